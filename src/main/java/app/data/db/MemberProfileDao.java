@@ -1,0 +1,58 @@
+package app.data.db;
+
+import android.os.CancellationSignal;
+
+import com.yuzi.bookkeeping.data.AppDatabase;
+
+import java.util.List;
+
+import tasks.IdListTransaction;
+import a3.d_2;
+import k2.p0_2;
+import t1.s_2;
+
+public final class MemberProfileDao {
+    public final AppDatabase __db;
+    public final ProfileInsertAdapter __insertAdapter;
+    public final ProfileStatement __preparedStmtOfUpdate;
+    public final ProfileStatement __preparedStmtOfDelete;
+    public final ProfileStatement __preparedStmtOfClear;
+    public final ProfileStatement __preparedStmtOfMarkDeleted;
+    public final ProfileStatement __preparedStmtOfUpdateDirty;
+
+    public MemberProfileDao(AppDatabase appDatabase) {
+        this.__db = appDatabase;
+        this.__insertAdapter = new ProfileInsertAdapter(appDatabase, 5);
+        this.__preparedStmtOfUpdate = new ProfileStatement(appDatabase, 8);
+        this.__preparedStmtOfDelete = new ProfileStatement(appDatabase, 9);
+        this.__preparedStmtOfClear = new ProfileStatement(appDatabase, 10);
+        this.__preparedStmtOfMarkDeleted = new ProfileStatement(appDatabase, 11);
+        this.__preparedStmtOfUpdateDirty = new ProfileStatement(appDatabase, 12);
+    }
+
+    public final Object getById(String str, d_2 continuation) {
+        // Matches on id alone, so a row with deleted set is still returned. Index 1 is the SQL's
+        // only ? placeholder.
+        s_2 query = s_2.b(1, "SELECT * FROM member_profile WHERE id = ? LIMIT 1");
+        query.c(1, str);
+        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, query, 4), continuation);
+    }
+
+    public final Object getSelf(d_2 continuation) {
+        // Unlike getById and getAll, this skips deleted rows. If several rows have is_self = 1,
+        // LIMIT 1 keeps just one.
+        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1"), 5), continuation);
+    }
+
+    public final Object deleteByIds(List list, d_2 continuation) {
+        // The whole id list goes into one IdListTransaction, run through p0_2.c rather than the
+        // p0_2.b used by the reads.
+        IdListTransaction transaction = new IdListTransaction(this, 8, list);
+        return p0_2.c(this.__db, transaction, continuation);
+    }
+
+    public final Object getAll(d_2 continuation) {
+        // Returns every row, including those with deleted set.
+        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile"), 2), continuation);
+    }
+}

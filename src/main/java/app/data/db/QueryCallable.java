@@ -1,0 +1,239 @@
+package app.data.db;
+
+import android.database.Cursor;
+
+import com.yuzi.bookkeeping.data.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import k2.C0_2;
+import k2.D0_2;
+
+/**
+ * Runs one query on holder's database and maps the cursor according to kind. Kinds 0 and 1 give a
+ * list of A11yEventEntity, and kinds 2 and 3 give an Integer from the first column. Kind 4 and
+ * every other value give a single entity or null.
+ */
+public final class QueryCallable implements Callable {
+    public final A11yEventDao holder;
+    public final t1.s_2 statement;
+    public final int kind;
+
+    /**
+     * statement belongs to this callable. When it is released depends on kind; see call and
+     * finalize.
+     */
+    public QueryCallable(A11yEventDao holder, t1.s_2 statement, int kind) {
+        this.holder = holder;
+        this.statement = statement;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0: {
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                try {
+                    // Column indices are looked up once by name, before any row is read.
+                    int columnIdIndex = C0_2.b(cursor, "id");
+                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
+                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
+                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
+                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
+                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
+                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
+                    int columnStatusIndex = C0_2.b(cursor, "status");
+                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    // The list is sized to the row count. No rows gives an empty list, never null.
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(columnIdIndex);
+                        String familyId = cursor.getString(columnFamilyIdIndex);
+                        String deviceId = cursor.getString(columnDeviceIdIndex);
+                        String rawText = cursor.getString(columnRawTextIndex);
+                        String sourcePkg = cursor.getString(columnSourcePkgIndex);
+                        String eventType = cursor.getString(columnEventTypeIndex);
+                        // Only the four parsed columns are nullable. They are boxed so that a SQL
+                        // NULL stays distinct from 0.
+                        Long parsedAmount = cursor.isNull(columnParsedAmountIndex) ? null : Long.valueOf(cursor.getLong(columnParsedAmountIndex));
+                        String parsedDirection = cursor.isNull(columnParsedDirectionIndex) ? null : cursor.getString(columnParsedDirectionIndex);
+                        String parsedMerchant = cursor.isNull(columnParsedMerchantIndex) ? null : cursor.getString(columnParsedMerchantIndex);
+                        Long parsedTime = cursor.isNull(columnParsedTimeIndex) ? null : Long.valueOf(cursor.getLong(columnParsedTimeIndex));
+                        String status = cursor.getString(columnStatusIndex);
+                        long createdAt = cursor.getLong(columnCreatedAtIndex);
+                        list.add(new A11yEventEntity(id, familyId, deviceId, rawText, sourcePkg, eventType, parsedAmount, parsedDirection, parsedMerchant, parsedTime, status, createdAt));
+                    }
+                    return list;
+                } finally {
+                    // The cursor is closed before statement.d(), and both run even when mapping
+                    // throws.
+                    cursor.close();
+                    statement.d();
+                }
+            }
+            case 1: {
+                // The statement is released in finalize, not here
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                try {
+                    int columnIdIndex = C0_2.b(cursor, "id");
+                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
+                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
+                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
+                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
+                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
+                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
+                    int columnStatusIndex = C0_2.b(cursor, "status");
+                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    ArrayList list = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String id = cursor.getString(columnIdIndex);
+                        String familyId = cursor.getString(columnFamilyIdIndex);
+                        String deviceId = cursor.getString(columnDeviceIdIndex);
+                        String rawText = cursor.getString(columnRawTextIndex);
+                        String sourcePkg = cursor.getString(columnSourcePkgIndex);
+                        String eventType = cursor.getString(columnEventTypeIndex);
+                        Long parsedAmount = cursor.isNull(columnParsedAmountIndex) ? null : Long.valueOf(cursor.getLong(columnParsedAmountIndex));
+                        String parsedDirection = cursor.isNull(columnParsedDirectionIndex) ? null : cursor.getString(columnParsedDirectionIndex);
+                        String parsedMerchant = cursor.isNull(columnParsedMerchantIndex) ? null : cursor.getString(columnParsedMerchantIndex);
+                        Long parsedTime = cursor.isNull(columnParsedTimeIndex) ? null : Long.valueOf(cursor.getLong(columnParsedTimeIndex));
+                        String status = cursor.getString(columnStatusIndex);
+                        long createdAt = cursor.getLong(columnCreatedAtIndex);
+                        list.add(new A11yEventEntity(id, familyId, deviceId, rawText, sourcePkg, eventType, parsedAmount, parsedDirection, parsedMerchant, parsedTime, status, createdAt));
+                    }
+                    return list;
+                } finally {
+                    // Only the cursor is closed. The same statement object stays with this
+                    // callable from one call to the next.
+                    cursor.close();
+                }
+            }
+            case 2: {
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                try {
+                    // No row yields 0, so an empty result and a zero in the first column look the
+                    // same to the caller.
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
+                } finally {
+                    cursor.close();
+                    statement.d();
+                }
+            }
+            // Same mapping and cleanup as kind 2.
+            case 3: {
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                try {
+                    return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
+                } finally {
+                    cursor.close();
+                    statement.d();
+                }
+            }
+            case 4: {
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                Object result = null;
+                try {
+                    int columnIdIndex = C0_2.b(cursor, "id");
+                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
+                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
+                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
+                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
+                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
+                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
+                    int columnStatusIndex = C0_2.b(cursor, "status");
+                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    // Only the first row is mapped. Further rows are ignored, and no row yields
+                    // null.
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(columnIdIndex);
+                        String familyId = cursor.getString(columnFamilyIdIndex);
+                        String deviceId = cursor.getString(columnDeviceIdIndex);
+                        String rawText = cursor.getString(columnRawTextIndex);
+                        String sourcePkg = cursor.getString(columnSourcePkgIndex);
+                        String eventType = cursor.getString(columnEventTypeIndex);
+                        Long parsedAmount = cursor.isNull(columnParsedAmountIndex) ? null : Long.valueOf(cursor.getLong(columnParsedAmountIndex));
+                        String parsedDirection = cursor.isNull(columnParsedDirectionIndex) ? null : cursor.getString(columnParsedDirectionIndex);
+                        String parsedMerchant = cursor.isNull(columnParsedMerchantIndex) ? null : cursor.getString(columnParsedMerchantIndex);
+                        Long parsedTime = cursor.isNull(columnParsedTimeIndex) ? null : Long.valueOf(cursor.getLong(columnParsedTimeIndex));
+                        String status = cursor.getString(columnStatusIndex);
+                        long createdAt = cursor.getLong(columnCreatedAtIndex);
+                        result = new A11yEventEntity(id, familyId, deviceId, rawText, sourcePkg, eventType, parsedAmount, parsedDirection, parsedMerchant, parsedTime, status, createdAt);
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    statement.d();
+                }
+            }
+            // Any kind outside 0 to 4 lands here and behaves exactly like kind 4.
+            default: {
+                AppDatabase database = (AppDatabase) holder.database;
+                t1.s_2 statement = this.statement;
+                Cursor cursor = D0_2.a(database, statement, false);
+                Object result = null;
+                try {
+                    int columnIdIndex = C0_2.b(cursor, "id");
+                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
+                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
+                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
+                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
+                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
+                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
+                    int columnStatusIndex = C0_2.b(cursor, "status");
+                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    if (cursor.moveToFirst()) {
+                        String id = cursor.getString(columnIdIndex);
+                        String familyId = cursor.getString(columnFamilyIdIndex);
+                        String deviceId = cursor.getString(columnDeviceIdIndex);
+                        String rawText = cursor.getString(columnRawTextIndex);
+                        String sourcePkg = cursor.getString(columnSourcePkgIndex);
+                        String eventType = cursor.getString(columnEventTypeIndex);
+                        Long parsedAmount = cursor.isNull(columnParsedAmountIndex) ? null : Long.valueOf(cursor.getLong(columnParsedAmountIndex));
+                        String parsedDirection = cursor.isNull(columnParsedDirectionIndex) ? null : cursor.getString(columnParsedDirectionIndex);
+                        String parsedMerchant = cursor.isNull(columnParsedMerchantIndex) ? null : cursor.getString(columnParsedMerchantIndex);
+                        Long parsedTime = cursor.isNull(columnParsedTimeIndex) ? null : Long.valueOf(cursor.getLong(columnParsedTimeIndex));
+                        String status = cursor.getString(columnStatusIndex);
+                        long createdAt = cursor.getLong(columnCreatedAtIndex);
+                        result = new A11yEventEntity(id, familyId, deviceId, rawText, sourcePkg, eventType, parsedAmount, parsedDirection, parsedMerchant, parsedTime, status, createdAt);
+                    }
+                    return result;
+                } finally {
+                    cursor.close();
+                    statement.d();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        if (kind == 1) {
+            statement.d();
+        } else {
+            super.finalize();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ledger.ui;
+
+public final class TripleLevelMapping implements s2.d_2 {
+
+    public static final TripleLevelMapping INSTANCE = new TripleLevelMapping();
+
+    static {
+        Class<FieldProperty> propertyType = FieldProperty.class;
+        Class<FieldProperty> propertyType2 = FieldProperty.class;
+        Class<FieldProperty> propertyType3 = FieldProperty.class;
+        Class<FieldProperty> propertyType4 = FieldProperty.class;
+        Class<FieldProperty> propertyType5 = FieldProperty.class;
+        // Six levels: FieldPropertyValue(1) innermost, then each o/c pair wraps it with 2 through
+        // 6 going outward, all on the FieldProperty type.
+        C.y_2.w(C.y_2.o(FieldProperty.class,
+                C.y_2.c(C.y_2.o(propertyType5,
+                C.y_2.c(C.y_2.o(propertyType4,
+                C.y_2.c(C.y_2.o(propertyType3, C.y_2.c(C.y_2.o(propertyType2, C.y_2.c(C.y_2.o(propertyType, new FieldPropertyValue(1)), 2)), 3)), 4)), 5)), 6)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        C.y_2.y(value);
+        s2.e_2 encoderContext = (s2.e_2) context;
+        throw null;
+    }
+}

@@ -1,0 +1,48 @@
+package app.overlay;
+
+/**
+ * Sheet action bound to one state: 0 confirm, 1 cancel, any other detail. The callback gets the
+ * state captured at construction, not the one current at tap time. The callback field itself is
+ * read at call time.
+ */
+public final class OverlayActionLambda implements j3.a_2 {
+    public final int classId;
+    public final OverlayView owner;
+    public final ConfirmState state;
+
+    public OverlayActionLambda(OverlayView owner, ConfirmState state, int classId) {
+        this.classId = classId;
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.classId) {
+            case 0: {
+                OverlayView view = this.owner;
+                k3.j_2.e(view, "this$0");
+                ConfirmState state = this.state;
+                k3.j_2.e(state, "$state");
+                view.onConfirm.invoke(state);
+                return V2.v_2.a;
+            }
+            case 1: {
+                OverlayView view = this.owner;
+                k3.j_2.e(view, "this$0");
+                ConfirmState state = this.state;
+                k3.j_2.e(state, "$state");
+                view.onCancel.invoke(state);
+                return V2.v_2.a;
+            }
+            default: {
+                OverlayView view = this.owner;
+                k3.j_2.e(view, "this$0");
+                ConfirmState state = this.state;
+                k3.j_2.e(state, "$state");
+                view.onDetail.invoke(state);
+                return V2.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.overlay;
+
+import app.ledger.ui.AuthScreens;
+import app.ledger.ui.ConfirmSheetUi;
+
+/**
+ * classId picks the target: 0 draws a sheet button, any other value an auth button. Both pass
+ * changedBits with its low bit set.
+ */
+public final class OverlayContentLambda implements j3.d_2 {
+    public final int classId;
+    public final String label;
+    public final boolean enabled;
+    public final W.o_2 modifier;
+    public final j3.a_2 onClick;
+    public final int changedBits;
+    public OverlayContentLambda(String label, boolean enabled, W.o_2 modifier, j3.a_2 onClick, int changedBits, int classId) {
+        this.classId = classId;
+        this.label = label;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedBits = changedBits;
+    }
+@Override
+    public final Object k(Object p1, Object p2) {
+      switch (this.classId) {
+        case 0: {
+K.q_2 ui = (K.q_2) p1;
+((Integer) p2).intValue();
+String label = this.label;
+k3.j_2.e(label, "$label");
+W.o_2 modifier = this.modifier;
+k3.j_2.e(modifier, "$modifier");
+j3.a_2 onClick = this.onClick;
+k3.j_2.e(onClick, "$onClick");
+ConfirmSheetUi.SheetButton(label, this.enabled, modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
+return V2.v_2.a;
+        }
+        default: {
+K.q_2 ui = (K.q_2) p1;
+((Integer) p2).intValue();
+String text = this.label;
+k3.j_2.e(text, "$text");
+j3.a_2 onClick = this.onClick;
+k3.j_2.e(onClick, "$onClick");
+// Unlike case 0, modifier is passed here without a check.
+AuthScreens.AuthButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
+return V2.v_2.a;
+        }
+      }
+    }
+}

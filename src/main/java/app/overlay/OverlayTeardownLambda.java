@@ -1,0 +1,50 @@
+package app.overlay;
+
+/**
+ * 0 tears the overlay down. Other values return the visible state, which is null after teardown.
+ */
+public final class OverlayTeardownLambda implements j3.a_2 {
+    public final int classId;
+    public final OverlayWindow owner;
+    public OverlayTeardownLambda(OverlayWindow owner, int classId) {
+        this.classId = classId;
+        this.owner = owner;
+    }
+@Override
+    public final Object c() {
+        switch (this.classId) {
+            case 0: {
+OverlayWindow service = this.owner;
+k3.j_2.e(service, "this$0");
+OverlayView view = service.overlayView;
+if (view != null) {
+    try {
+        // A view that is not attached throws here; the reference is cleared either way.
+        service.windowManager.removeView(view);
+    } catch (Exception e) {
+                        // not attached: nothing to undo
+    }
+}
+service.overlayView = null;
+OverlayLifecycleOwner lifecycleOwner = service.lifecycleOwner;
+if (lifecycleOwner != null) {
+    // Events go down in order, PAUSE then STOP then DESTROY, before viewModelStore.b() runs.
+    androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_PAUSE;
+    androidx.lifecycle.v_2 registry = lifecycleOwner.lifecycleRegistry;
+    registry.d(event);
+    registry.d(androidx.lifecycle.n_2.ON_STOP);
+    registry.d(androidx.lifecycle.n_2.ON_DESTROY);
+    lifecycleOwner.viewModelStore.b();
+}
+service.lifecycleOwner = null;
+service.visibleState.setValue(null);
+return V2.v_2.a;
+            }
+            default: {
+OverlayWindow service = this.owner;
+k3.j_2.e(service, "this$0");
+return (ConfirmState) service.visibleState.getValue();
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.overlay;
+
+/**
+ * Two hits are equal only when ruleId, categoryId and origin all match.
+ */
+public final class RuleHit {
+    public final String ruleId;
+    public final String categoryId;
+    public final String origin;
+
+    /**
+     * All three fields must be non-null. hashCode dereferences each one without a check, so a null
+     * would throw there.
+     */
+    public RuleHit(String ruleId, String categoryId, String origin) {
+        k3.j_2.e(ruleId, "ruleId");
+        k3.j_2.e(categoryId, "categoryId");
+        k3.j_2.e(origin, "origin");
+        this.ruleId = ruleId;
+        this.categoryId = categoryId;
+        this.origin = origin;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof RuleHit)) return false;
+        RuleHit other = (RuleHit) obj;
+        if (!k3.j_2.a((Object) this.ruleId, (Object) other.ruleId)) return false;
+        if (!k3.j_2.a((Object) this.categoryId, (Object) other.categoryId)) return false;
+        if (!k3.j_2.a((Object) this.origin, (Object) other.origin)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result;
+        result = this.ruleId.hashCode();
+        result = result * 31 + this.categoryId.hashCode();
+        return result * 31 + this.origin.hashCode();
+    }
+
+    public String toString() {
+        String string = this.ruleId;
+        String string2 = this.categoryId;
+        String string3 = this.origin;
+        return "RuleHit(ruleId=" + string + ", categoryId=" + string2 + ", origin=" + string3 + ")";
+    }
+}

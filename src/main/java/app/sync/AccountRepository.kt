@@ -1,0 +1,59 @@
+package app.sync
+
+import android.content.Context
+import app.ui.AccountPrefsReader
+import com.yuzi.bookkeeping.data.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+class AccountRepository(
+    context: Context,
+    val database: AppDatabase,
+    val sync: SyncRepository,
+) {
+    /**
+     * Using the application context keeps these prefs from holding on to an Activity.
+     */
+    internal val prefs = context.applicationContext.getSharedPreferences("yuzi_account", Context.MODE_PRIVATE)
+    val actionQueue = F0.o_2(AccountPrefsReader(this, 2), AccountPrefsReader(this, 3))
+    private val scope = CoroutineScope(u3.y_2.b() + u3.E_2.b)
+    internal val state = MutableStateFlow(AccountUiState(username = prefs.getString("username", null), userId = prefs.getString("user_id", null)))
+    val uiState: StateFlow<AccountUiState> = state.asStateFlow()
+
+    /** Links the local "me" member to the given account when it has none yet. */
+    internal suspend fun linkMemberToUser(userId: String?) {
+        val me = database.memberDao().getAll().firstOrNull { it.role == 1 }
+        if (me != null) {
+            val current = me.userId
+            // This only fills an empty userId with a non-null one. An existing link is never
+            // overwritten.
+            if (current != userId && current == null) {
+                database.memberDao().deleteByIds(
+                    listOf(me.copy(userId = userId, updatedAt = System.currentTimeMillis(), dirty = 1))
+                )
+            }
+        }
+    }
+
+    fun register(username: String, password: String, confirm: String?, isLogin: Boolean) {
+        // Taps are ignored while a request is still in flight.
+        if (state.value.busy) return
+        val name = username.trim()
+        val server = sync.prefs.getString("server_url", "") ?: ""
+        if (server.isBlank()) { showError("请先填写服务器地址"); return }
+        // The length is checked after trimming, so " a " counts as 1 character and is rejected.
+        if (name.length !in 2..32) { showError("用户名需 2–32 个字符"); return }
+        if (password.length < 6) { showError("密码至少 6 位"); return }
+        // A null confirm skips the match check, as on the login form.
+        if (confirm != null && password != confirm) { showError("两次输入的密码不一致"); return }
+        u3.y_2.p(scope, null, 0, AuthCoroutine(this, isLogin, name, password), 3)
+    }
+
+    fun showError(message: String) {
+        // Clearing busy lets the form be submitted again.
+        state.update { it.copy(busy = false, error = message) }
+    }
+}

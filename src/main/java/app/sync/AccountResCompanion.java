@@ -1,0 +1,17 @@
+package app.sync;
+
+import D3.KSerializer;
+
+public final class AccountResCompanion {
+    
+    public AccountResCompanion() {
+        super();
+    }
+    
+    /**
+     * Returns the shared singleton, never a new serializer per call.
+     */
+    public final KSerializer<AccountRes> serializer() {
+        return AccountResSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.sync;
+
+public final class AiClassifyItemCompanion {
+    /**
+     * Returns the single INSTANCE, whose static block builds the descriptor once.
+     */
+    public final D3.a_2 serializer() {
+        return AiClassifyItemSerializer.INSTANCE;
+    }
+}

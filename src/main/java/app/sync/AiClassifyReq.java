@@ -1,0 +1,54 @@
+package app.sync;
+
+import java.util.List;
+
+public final class AiClassifyReq {
+    public static final AiClassifyReqCompanion Companion = new AiClassifyReqCompanion();
+    /**
+     * Index 0 holds the categories serializer and index 1 the items serializer, matching the
+     * descriptor.
+     */
+    public static final D3.a_2[] serializers = {new H3.c_2(CategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
+    public final List categories;
+    public final List items;
+
+    /**
+     * Only categories goes through k3.j_2.e.
+     */
+    public AiClassifyReq(List categories, List items) {
+        k3.j_2.e(categories, "categories");
+        this.categories = categories;
+        this.items = items;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AiClassifyReq)) {
+            return false;
+        }
+        AiClassifyReq aiClassifyReq = (AiClassifyReq) other;
+        return k3.j_2.a(this.categories, aiClassifyReq.categories) && k3.j_2.a(this.items, aiClassifyReq.items);
+    }
+
+    public final int hashCode() {
+        return this.items.hashCode() + (this.categories.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return "AiClassifyReq(categories=" + this.categories + ", items=" + this.items + ")";
+    }
+
+    // Both elements (bits 0 and 1) are required.
+    public AiClassifyReq(int i, List categories, List items) {
+        // Example: i = 3 passes, while i = 1 or i = 2 goes to H3.N_2.e. If that call returns,
+        // throw null raises a NullPointerException.
+        if (3 != (i & 3)) {
+            H3.N_2.e(i, 3, AiClassifyReqSerializer.descriptor);
+            throw null;
+        }
+        this.categories = categories;
+        this.items = items;
+    }
+}

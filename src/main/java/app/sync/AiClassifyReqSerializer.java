@@ -1,0 +1,87 @@
+package app.sync;
+
+import java.util.List;
+
+/**
+ * Serializer for AiClassifyReq with two required elements: categories at 0 and items at 1.
+ */
+public final class AiClassifyReqSerializer implements H3.w_2 {
+    public static final AiClassifyReqSerializer INSTANCE;
+    public static final H3.P_2 descriptor;
+
+    static {
+        AiClassifyReqSerializer aiClassifyReqSerializer = new AiClassifyReqSerializer();
+        INSTANCE = aiClassifyReqSerializer;
+        H3.P_2 pluginGeneratedSerialDescriptor = new H3.P_2("com.yuzi.bookkeeping.sync.AiClassifyReq", aiClassifyReqSerializer, 2);
+        // Both are registered with false, which matches the mask 3 checked in the AiClassifyReq
+        // constructor.
+        pluginGeneratedSerialDescriptor.m("categories", false);
+        pluginGeneratedSerialDescriptor.m("items", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public D3.a_2[] b() {
+        D3.a_2[] serializers;
+        serializers = AiClassifyReq.serializers;
+        return new D3.a_2[]{serializers[0], serializers[1]};
+    }
+
+    @Override
+    public F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public void d(J3.s_2 encoder, Object value) {
+        D3.a_2[] serializers;
+        AiClassifyReq aiClassifyReq = (AiClassifyReq) value;
+        k3.j_2.e(encoder, "encoder");
+        k3.j_2.e(aiClassifyReq, "value");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        serializers = AiClassifyReq.serializers;
+        // Both elements are always written, with no w check, because decoding rejects input that
+        // lacks either one.
+        structureEncoder.q(pluginGeneratedSerialDescriptor, 0, serializers[0], aiClassifyReq.categories);
+        serializers = AiClassifyReq.serializers;
+        structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], aiClassifyReq.items);
+        structureEncoder.v(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public Object a(G3.b_2 decoder) {
+        D3.a_2[] serializers;
+        k3.j_2.e(decoder, "decoder");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        serializers = AiClassifyReq.serializers;
+        // Each bit of i marks an element that was present in the input.
+        int i = 0;
+        List categories = null;
+        List items = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                serializers = AiClassifyReq.serializers;
+                categories = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, serializers[0], categories);
+                i |= 1;
+            } else {
+                // Any index besides -1, 0 or 1 throws D3.d_2 with that index.
+                if (index != 1) {
+                    throw new D3.d_2(index);
+                }
+                serializers = AiClassifyReq.serializers;
+                items = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], items);
+                i |= 2;
+            }
+        }
+        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        // A missing element is rejected by the constructor, not here. For example, categories
+        // alone gives i = 1, and 1 & 3 is not 3.
+        return new AiClassifyReq(i, categories, items);
+    }
+}

@@ -1,0 +1,73 @@
+package app.sync;
+
+import java.util.List;
+
+/**
+ * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
+ */
+public final class AiClassifyResSerializer implements H3.w_2 {
+    public static final AiClassifyResSerializer instance = new AiClassifyResSerializer();
+    public static final H3.P_2 descriptor;
+
+    static {
+        H3.P_2 serialDescriptor = new H3.P_2("com.example.bookkeeping.sync.AiClassifyRes", instance, 1);
+        serialDescriptor.m("results", true);
+        descriptor = serialDescriptor;
+    }
+
+    @Override
+    public final D3.a_2[] b() {
+        return new D3.a_2[]{AiClassifyResponse.$childSerializers[0]};
+    }
+
+    @Override
+    public final Object a(G3.b_2 decoder) {
+        k3.j_2.e(decoder, "decoder");
+        H3.P_2 desc = descriptor;
+        G3.a_2 composite = decoder.c(desc);
+        D3.a_2[] childSerializers = AiClassifyResponse.$childSerializers;
+        boolean reading = true;
+        List list = null;
+        int seenMask = 0;
+        while (reading) {
+            // An index of -1 ends the loop, and any index other than 0 throws D3.d_2.
+            int index = composite.i(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    throw new D3.d_2(index);
+                }
+                // The previous list is passed back in, so a repeated "results" entry is decoded
+                // with the earlier value available.
+                list = (List) composite.x(desc, 0, childSerializers[0], list);
+                // Bit 0 marks that results was present, so the constructor can tell a missing
+                // field from one that was read.
+                seenMask = 1;
+            }
+        }
+        composite.u(desc);
+        return new AiClassifyResponse(seenMask, list);
+    }
+
+    @Override
+    public final F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(J3.s_2 encoder, Object obj) {
+        AiClassifyResponse aiClassifyResponse = (AiClassifyResponse) obj;
+        k3.j_2.e(encoder, "encoder");
+        k3.j_2.e(aiClassifyResponse, "value");
+        H3.P_2 desc = descriptor;
+        J3.s_2 composite = encoder.a(desc);
+        AiClassifyResCompanion aiClassifyResCompanion = AiClassifyResponse.Companion;
+        // Results are written unless they equal W2.u_2.i, or whenever composite.w allows writing
+        // default values.
+        if (composite.w(desc) || !k3.j_2.a(aiClassifyResponse.results, W2.u_2.i)) {
+            composite.q(desc, 0, AiClassifyResponse.$childSerializers[0], aiClassifyResponse.results);
+        }
+        composite.v(desc);
+    }
+}

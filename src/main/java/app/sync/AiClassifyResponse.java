@@ -1,0 +1,48 @@
+package app.sync;
+
+import java.util.List;
+
+/** Response of an AI classification; absent results decode as an empty list. */
+public final class AiClassifyResponse {
+    public static final AiClassifyResponseCompanion Companion = new AiClassifyResponseCompanion();
+
+    /**
+     * The single entry matches the results element at index 0.
+     */
+    public static final D3.a_2[] $childSerializers = {new H3.c_2(AiClassifyResultSerializer.INSTANCE)};
+
+    public final List results;
+
+    /**
+     * If bit 1 of seen0 is clear, results becomes the shared empty list, so this path never leaves
+     * it null.
+     */
+    public AiClassifyResponse(int seen0, List results) {
+        if ((seen0 & 1) == 0) {
+            this.results = W2.u_2.i;
+        } else {
+            this.results = results;
+        }
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof AiClassifyResponse) {
+            return k3.j_2.a(this.results, ((AiClassifyResponse) obj).results);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.results.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "AiClassifyRes(results=" + this.results + ')';
+    }
+}

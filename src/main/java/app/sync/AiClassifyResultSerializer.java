@@ -1,0 +1,72 @@
+package app.sync;
+
+/** Serializer for {@link AiClassifyResult}. */
+public final class AiClassifyResultSerializer implements H3.w_2 {
+
+    public static final AiClassifyResultSerializer INSTANCE = new AiClassifyResultSerializer();
+
+    public static final H3.P_2 descriptor = createPluginGeneratedSerialDescriptor();
+
+    private static H3.P_2 createPluginGeneratedSerialDescriptor() {
+        // The names fix indices 0 to 2, and only key is required.
+        H3.P_2 result = new H3.P_2("com.yuzi.bookkeeping.sync.AiClassifyResult", INSTANCE, 3);
+        result.m("key", false);
+        result.m("categoryId", true);
+        result.m("confidence", true);
+        return result;
+    }
+
+    @Override
+    public final D3.a_2[] b() {
+        return new D3.a_2[]{H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.q_2.a};
+    }
+
+    @Override
+    public final F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(J3.s_2 encoder, Object value) {
+        AiClassifyResult self = (AiClassifyResult) value;
+        H3.P_2 desc = descriptor;
+        J3.s_2 output = encoder.a(desc);
+        output.u(desc, 0, self.key);
+        // A null categoryId is skipped unless output.w(desc) returns true.
+        if (output.w(desc) || self.categoryId != null)
+            output.o(desc, 1, H3.a0_2.a, self.categoryId);
+        // Double.compare treats -0.0 and NaN as unequal to 0.0, so those are written. A plain 0.0
+        // is skipped and decodes back to 0.0.
+        if (output.w(desc) || Double.compare(self.confidence, 0.0) != 0) {
+            output.f(desc, 2);
+            output.e(self.confidence);
+        }
+        output.v(desc);
+    }
+
+    @Override
+    public final Object a(G3.b_2 decoder) {
+        H3.P_2 desc = descriptor;
+        G3.a_2 input = decoder.c(desc);
+        // Bit n is set once element n has been read.
+        int seen0 = 0;
+        String key = null;
+        String categoryId = null;
+        double confidence = 0.0;
+        boolean loop = true;
+        while (loop) {
+            int index = input.i(desc);
+            switch (index) {
+                case -1: loop = false; break;
+                case 0: key = input.n(desc, 0); seen0 |= 1; break;
+                case 1: categoryId = (String) input.l(desc, 1, H3.a0_2.a, categoryId); seen0 |= 2; break;
+                case 2: confidence = input.o(desc, 2); seen0 |= 4; break;
+                default: throw new D3.d_2(index);
+            }
+        }
+        input.u(desc);
+        // A missing categoryId or confidence stays null or 0.0 here, and the constructor applies
+        // the same defaults.
+        return new AiClassifyResult(seen0, key, categoryId, confidence);
+    }
+}

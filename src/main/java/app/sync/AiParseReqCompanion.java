@@ -1,0 +1,11 @@
+package app.sync;
+
+public final class AiParseReqCompanion {
+
+    /**
+     * Always returns the single shared serializer, never a new instance.
+     */
+    public final D3.a_2 serializer() {
+        return AiParseReqSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package app.sync;
+
+import java.util.List;
+
+/** Serializer for {@link AiParseReq}. */
+public final class AiParseReqSerializer implements H3.w_2 {
+
+    public static final AiParseReqSerializer INSTANCE = new AiParseReqSerializer();
+
+    public static final H3.P_2 descriptor = createPluginGeneratedSerialDescriptor();
+
+    private static H3.P_2 createPluginGeneratedSerialDescriptor() {
+        // The names fix indices 0 to 2, and all three elements are required.
+        H3.P_2 result = new H3.P_2("com.yuzi.bookkeeping.sync.AiParseReq", INSTANCE, 3);
+        result.m("categories", false);
+        result.m("text", false);
+        result.m("today", false);
+        return result;
+    }
+
+    @Override
+    public final D3.a_2[] b() {
+        // Reuses the list serializer from AiParseReq.$childSerializers, so encoding, decoding and
+        // b() share one instance.
+        return new D3.a_2[]{AiParseReq.$childSerializers[0], H3.a0_2.a, H3.a0_2.a};
+    }
+
+    @Override
+    public final F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public final void d(J3.s_2 encoder, Object value) {
+        AiParseReq self = (AiParseReq) value;
+        H3.P_2 desc = descriptor;
+        J3.s_2 output = encoder.a(desc);
+        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        // categories goes through the child serializer at index 0, while the two strings are
+        // written directly.
+        output.q(desc, 0, childSerializers[0], self.categories);
+        output.u(desc, 1, self.text);
+        output.u(desc, 2, self.today);
+        output.v(desc);
+    }
+
+    @Override
+    public final Object a(G3.b_2 decoder) {
+        H3.P_2 desc = descriptor;
+        G3.a_2 input = decoder.c(desc);
+        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        // Bit n is set once element n has been read.
+        int seen0 = 0;
+        List categories = null;
+        String text = null;
+        String today = null;
+        boolean loop = true;
+        while (loop) {
+            // Reading stops at -1, any other index outside 0 to 2 throws, and a repeated element
+            // overwrites the earlier one.
+            int index = input.i(desc);
+            switch (index) {
+                case -1: loop = false; break;
+                case 0: categories = (List) input.x(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
+                case 1: text = input.n(desc, 1); seen0 |= 2; break;
+                case 2: today = input.n(desc, 2); seen0 |= 4; break;
+                default: throw new D3.d_2(index);
+            }
+        }
+        input.u(desc);
+        return new AiParseReq(seen0, categories, text, today);
+    }
+}

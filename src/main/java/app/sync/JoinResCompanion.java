@@ -1,0 +1,17 @@
+package app.sync;
+
+import D3.KSerializer;
+
+public final class JoinResCompanion {
+    
+    public JoinResCompanion() {
+        super();
+    }
+    
+    /**
+     * Returns the shared singleton, never a new serializer per call.
+     */
+    public final KSerializer<JoinRes> serializer() {
+        return JoinResSerializer.INSTANCE;
+    }
+}

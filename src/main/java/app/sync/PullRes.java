@@ -1,0 +1,71 @@
+package app.sync;
+
+import java.util.List;
+
+public final class PullRes {
+    public static final PullResCompanion Companion = new PullResCompanion();
+    /**
+     * Indexed like the descriptor elements. Slots 0 and 4 stay null because PullResSerializer
+     * handles family and seq itself.
+     */
+    public static final D3.a_2[] serializers = {null, new H3.c_2(SyncMemberSerializer.INSTANCE), new H3.c_2(SyncLedgerSerializer.INSTANCE), new H3.c_2(SyncTxSerializer.INSTANCE), null};
+    public final SyncFamily family;
+    public final List ledger;
+    public final List members;
+    public final long seq;
+    public final List transactions;
+
+    // Each bit of i marks an element that was present in the input; absent ones take their defaults.
+    public PullRes(int i, SyncFamily syncFamily, List members, List ledger, List transactions, long seq) {
+        // Example: i = 10 (bits 2 and 8) keeps members and transactions, while family becomes
+        // null, ledger W2.u_2.i and seq 0.
+        if ((i & 1) == 0) {
+            this.family = null;
+        } else {
+            this.family = syncFamily;
+        }
+        W2.u_2 emptyList = W2.u_2.i;
+        if ((i & 2) == 0) {
+            this.members = emptyList;
+        } else {
+            this.members = members;
+        }
+        if ((i & 4) == 0) {
+            this.ledger = emptyList;
+        } else {
+            this.ledger = ledger;
+        }
+        if ((i & 8) == 0) {
+            this.transactions = emptyList;
+        } else {
+            this.transactions = transactions;
+        }
+        if ((i & 16) == 0) {
+            this.seq = 0L;
+        } else {
+            this.seq = seq;
+        }
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PullRes)) {
+            return false;
+        }
+        PullRes pullRes = (PullRes) other;
+        // equals and hashCode cover the same five fields, so a field added to one must go into the
+        // other.
+        return k3.j_2.a(this.family, pullRes.family) && k3.j_2.a(this.members, pullRes.members) && k3.j_2.a(this.ledger, pullRes.ledger) && k3.j_2.a(this.transactions, pullRes.transactions) && this.seq == pullRes.seq;
+    }
+
+    public final int hashCode() {
+        SyncFamily syncFamily = this.family;
+        return Long.hashCode(this.seq) + ((this.transactions.hashCode() + ((this.ledger.hashCode() + ((this.members.hashCode() + ((syncFamily == null ? 0 : syncFamily.hashCode()) * 31)) * 31)) * 31)) * 31);
+    }
+
+    public final String toString() {
+        return "PullRes(family=" + this.family + ", members=" + this.members + ", ledger=" + this.ledger + ", transactions=" + this.transactions + ", seq=" + this.seq + ")";
+    }
+}

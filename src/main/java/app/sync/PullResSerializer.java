@@ -1,0 +1,123 @@
+package app.sync;
+
+import java.util.List;
+
+/**
+ * Serializer for PullRes with five elements. Each element's index here, in b(), in d() and in a(),
+ * and its bit in the PullRes constructor must stay in step.
+ */
+public final class PullResSerializer implements H3.w_2 {
+    public static final PullResSerializer INSTANCE;
+    public static final H3.P_2 descriptor;
+
+    static {
+        PullResSerializer pullResSerializer = new PullResSerializer();
+        INSTANCE = pullResSerializer;
+        // The serial name is a fixed string and does not follow the Java package, so moving or
+        // renaming the class leaves it unchanged.
+        H3.P_2 pluginGeneratedSerialDescriptor = new H3.P_2("com.yuzi.bookkeeping.sync.PullRes", pullResSerializer, 5);
+        // Every element is registered with true, and PullRes checks no required bits, so input
+        // holding none of them still decodes.
+        pluginGeneratedSerialDescriptor.m("family", true);
+        pluginGeneratedSerialDescriptor.m("members", true);
+        pluginGeneratedSerialDescriptor.m("ledger", true);
+        pluginGeneratedSerialDescriptor.m("transactions", true);
+        pluginGeneratedSerialDescriptor.m("seq", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public D3.a_2[] b() {
+        D3.a_2[] serializers;
+        serializers = PullRes.serializers;
+        // Slots 0 and 4 of PullRes.serializers are null, so family and seq get their serializers
+        // here.
+        return new D3.a_2[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3], H3.H_2.a};
+    }
+
+    @Override
+    public F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public void d(J3.s_2 encoder, Object value) {
+        D3.a_2[] serializers;
+        PullRes pullRes = (PullRes) value;
+        k3.j_2.e(encoder, "encoder");
+        k3.j_2.e(pullRes, "value");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        PullResCompanion companion = PullRes.Companion;
+        // An element is left out only when w returns false and the value equals what the PullRes
+        // constructor gives an absent element (null, W2.u_2.i, 0). Its bit then stays clear on
+        // decoding and the same value comes back.
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || pullRes.family != null) {
+            structureEncoder.o(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, pullRes.family);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.members, W2.u_2.i)) {
+            serializers = PullRes.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], pullRes.members);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.ledger, W2.u_2.i)) {
+            serializers = PullRes.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 2, serializers[2], pullRes.ledger);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.transactions, W2.u_2.i)) {
+            serializers = PullRes.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 3, serializers[3], pullRes.transactions);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || pullRes.seq != 0L) {
+            structureEncoder.m(pluginGeneratedSerialDescriptor, 4, pullRes.seq);
+        }
+        structureEncoder.v(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public Object a(G3.b_2 decoder) {
+        D3.a_2[] serializers;
+        k3.j_2.e(decoder, "decoder");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        serializers = PullRes.serializers;
+        // Each bit of i marks an element that was present in the input.
+        int i = 0;
+        SyncFamily syncFamily = null;
+        long seq = 0;
+        List members = null;
+        List ledger = null;
+        List transactions = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                syncFamily = (SyncFamily) compositeDecoder.l(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, syncFamily);
+                i |= 1;
+            } else if (index == 1) {
+                serializers = PullRes.serializers;
+                members = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
+                i |= 2;
+            } else if (index == 2) {
+                serializers = PullRes.serializers;
+                ledger = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
+                i |= 4;
+            } else if (index == 3) {
+                serializers = PullRes.serializers;
+                transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
+                i |= 8;
+            } else {
+                // Any index other than -1 or 0 to 4 throws D3.d_2 with that index.
+                if (index != 4) {
+                    throw new D3.d_2(index);
+                }
+                seq = compositeDecoder.w(pluginGeneratedSerialDescriptor, 4);
+                i |= 16;
+            }
+        }
+        // Closes the structure opened with c above, before the object is built.
+        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        return new PullRes(i, syncFamily, members, ledger, transactions, seq);
+    }
+}

@@ -1,0 +1,123 @@
+package app.sync;
+
+import java.util.List;
+
+/**
+ * Serializer for PushResponse under the serial name PushRes. The descriptor carries that string,
+ * not the Java class name. Element indices here, in b(), d() and a() must agree.
+ */
+public final class PushResSerializer implements H3.w_2 {
+    public static final PushResSerializer INSTANCE;
+    public static final H3.P_2 descriptor;
+
+    static {
+        PushResSerializer pushResSerializer = new PushResSerializer();
+        INSTANCE = pushResSerializer;
+        H3.P_2 pluginGeneratedSerialDescriptor = new H3.P_2("com.yuzi.bookkeeping.sync.PushRes", pushResSerializer, 5);
+        // All five elements are registered with true, so none is required on decoding.
+        pluginGeneratedSerialDescriptor.m("family", true);
+        pluginGeneratedSerialDescriptor.m("members", true);
+        pluginGeneratedSerialDescriptor.m("ledger", true);
+        pluginGeneratedSerialDescriptor.m("transactions", true);
+        pluginGeneratedSerialDescriptor.m("seq", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public D3.a_2[] b() {
+        D3.a_2[] serializers;
+        serializers = PushResponse.serializers;
+        // Unlike in PullRes, family is a List and takes its serializer from slot 0 of
+        // PushResponse.serializers. Only seq gets H3.H_2.a directly.
+        return new D3.a_2[]{serializers[0], serializers[1], serializers[2], serializers[3], H3.H_2.a};
+    }
+
+    @Override
+    public F3.e_2 c() {
+        return descriptor;
+    }
+
+    @Override
+    public void d(J3.s_2 encoder, Object value) {
+        D3.a_2[] serializers;
+        PushResponse pushResponse = (PushResponse) value;
+        k3.j_2.e(encoder, "encoder");
+        k3.j_2.e(pushResponse, "value");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
+        PushResponseCompanion companion = PushResponse.Companion;
+        // family is compared with W2.u_2.i, like the other lists, not with null as in
+        // PullResSerializer.
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.family, W2.u_2.i)) {
+            serializers = PushResponse.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 0, serializers[0], pushResponse.family);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.members, W2.u_2.i)) {
+            serializers = PushResponse.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], pushResponse.members);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.ledger, W2.u_2.i)) {
+            serializers = PushResponse.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 2, serializers[2], pushResponse.ledger);
+        }
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.transactions, W2.u_2.i)) {
+            serializers = PushResponse.serializers;
+            structureEncoder.q(pluginGeneratedSerialDescriptor, 3, serializers[3], pushResponse.transactions);
+        }
+        // seq is left out when w returns false and it is 0.
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || pushResponse.seq != 0L) {
+            structureEncoder.m(pluginGeneratedSerialDescriptor, 4, pushResponse.seq);
+        }
+        structureEncoder.v(pluginGeneratedSerialDescriptor);
+    }
+
+    @Override
+    public Object a(G3.b_2 decoder) {
+        D3.a_2[] serializers;
+        k3.j_2.e(decoder, "decoder");
+        H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
+        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        serializers = PushResponse.serializers;
+        // Each bit of i marks an element that was present in the input.
+        int i = 0;
+        List family = null;
+        long seq = 0;
+        List members = null;
+        List ledger = null;
+        List transactions = null;
+        boolean decoding = true;
+        while (decoding) {
+            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            if (index == -1) {
+                decoding = false;
+            } else if (index == 0) {
+                serializers = PushResponse.serializers;
+                family = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, serializers[0], family);
+                i |= 1;
+            } else if (index == 1) {
+                serializers = PushResponse.serializers;
+                members = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
+                i |= 2;
+            } else if (index == 2) {
+                serializers = PushResponse.serializers;
+                ledger = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
+                i |= 4;
+            } else if (index == 3) {
+                serializers = PushResponse.serializers;
+                transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
+                i |= 8;
+            } else {
+                // Any index other than -1 or 0 to 4 throws D3.d_2 with that index.
+                if (index != 4) {
+                    throw new D3.d_2(index);
+                }
+                seq = compositeDecoder.w(pluginGeneratedSerialDescriptor, 4);
+                i |= 16;
+            }
+        }
+        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        // The presence bits go to the PushResponse constructor, which decides what the absent
+        // elements become.
+        return new PushResponse(i, family, members, ledger, transactions, seq);
+    }
+}

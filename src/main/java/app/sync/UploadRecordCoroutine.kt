@@ -1,0 +1,34 @@
+package app.sync
+
+import kotlinx.coroutines.flow.update
+
+class UploadRecordCoroutine(
+    private val manager: SyncRepository,
+    private val deviceId: String,
+    private val familyId: String?,
+    private val remark: String?,
+) {
+    suspend operator fun invoke() {
+        manager.syncState.update { it.copy(syncing = true, error = null) }
+        try {
+            // A blank or whitespace-only remark is sent as a null display name.
+            val result = manager.api.join(
+                JoinReq(
+                    deviceId = deviceId,
+                    inviteCode = familyId,
+                    displayName = remark?.trim()?.takeIf { it.isNotEmpty() },
+                    avatarColor = manager.avatarColor(remark),
+                )
+            ).getOrThrow()
+            // 本地档案若仍待同步，标记为已同步
+            familyId?.let { id -> manager.db.memberProfileDao().getById(id) }
+                ?.takeIf { it.needsSync != 0 }
+                ?.let { manager.db.memberProfileDao().deleteByIds(listOf(it.copy(needsSync = 0))) }
+            // The session is activated only after the join succeeded. Any thrown exception goes to
+            // setError instead.
+            manager.activateSession(result.token, result.memberId)
+        } catch (e: Exception) {
+            manager.setError(e)
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import app.data.db.A11yEventEntity;
+
+import app.ledger.ui.AccountLoginComposable;
+import app.ledger.ui.BillScreens;
+import app.ledger.ui.MainScreens;
+
+import app.sync.AccountUiState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable wrapper chosen by kind. Kind 0 is the app scaffold, kind 1 a bill item and kind 2
+ * account login. Fields are reused per kind: kind 1 keeps onOpenTx in onSelect, and kind 2 keeps
+ * serverUrl in callback and onServerUrl in onSelect.
+ */
+public final class ComposableWrapper implements j3.d_2 {
+    public final int kind;
+    public final Object target;
+    public final V2.c_2 onSelect;
+    public final Object callback;
+    public final V2.c_2 callbackSecond;
+    public final V2.c_2 callbackThird;
+    public final int flags;
+
+    /**
+     * Kind 2: onRegister goes in callbackSecond and onLogin in callbackThird.
+     */
+    public ComposableWrapper(AccountUiState account, String serverUrl, C.L0_2 onServerUrl, AccountActionHandler onRegister, A11yToggleReference onLogin, int flags) {
+        this.kind = 2;
+        this.target = account;
+        this.callback = serverUrl;
+        this.onSelect = onServerUrl;
+        this.callbackSecond = onRegister;
+        this.callbackThird = onLogin;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 0: onAdd goes in callback, and the voice start and stop actions go in callbackSecond
+     * and callbackThird.
+     */
+    public ComposableWrapper(HomeTab current, Function1 onSelect, j3.a_2 onAdd, VoiceRecordAction onVoiceStart, VoiceStopAction onVoiceEnd, int flags) {
+        this.kind = 0;
+        this.target = current;
+        this.onSelect = onSelect;
+        this.callback = onAdd;
+        this.callbackSecond = onVoiceStart;
+        this.callbackThird = onVoiceEnd;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 1: onCommit, onReject and onReplay go in callback, callbackSecond and callbackThird.
+     * onOpenTx goes in onSelect.
+     */
+    public ComposableWrapper(A11yEventEntity ev, j3.a_2 onCommit, j3.a_2 onReject, j3.a_2 onReplay, j3.a_2 onOpenTx, int flags) {
+        this.kind = 1;
+        this.target = ev;
+        this.callback = onCommit;
+        this.callbackSecond = onReject;
+        this.callbackThird = onReplay;
+        this.onSelect = onOpenTx;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object k(Object composerObject, Object changed) {
+        switch (this.kind) {
+            case 2: {
+                K.q_2 composer = (K.q_2) composerObject;
+                ((Integer) changed).intValue();
+                AccountUiState account = (AccountUiState) this.target;
+                k3.j_2.e(account, "$account");
+                String serverUrl = (String) this.callback;
+                k3.j_2.e(serverUrl, "$serverUrl");
+                Function1 onServerUrl = (Function1) this.onSelect;
+                k3.j_2.e(onServerUrl, "$onServerUrl");
+                Function3 onRegister = (Function3) this.callbackSecond;
+                k3.j_2.e(onRegister, "$onRegister");
+                j3.d_2 onLogin = (j3.d_2) this.callbackThird;
+                k3.j_2.e(onLogin, "$onLogin");
+                // Bit 0 is always set in the flags passed on, whatever the caller supplied.
+                AccountLoginComposable.AccountLogin(account, serverUrl, (C.L0_2) onServerUrl, (AccountActionHandler) onRegister, (A11yToggleReference) onLogin, composer, K.r_2.T(this.flags | 1));
+                return V2.v_2.a;
+            }
+            case 1: {
+                K.q_2 composer = (K.q_2) composerObject;
+                ((Integer) changed).intValue();
+                A11yEventEntity ev = (A11yEventEntity) this.target;
+                k3.j_2.e(ev, "$ev");
+                j3.a_2 onCommit = (j3.a_2) this.callback;
+                k3.j_2.e(onCommit, "$onCommit");
+                j3.a_2 onReject = (j3.a_2) this.callbackSecond;
+                k3.j_2.e(onReject, "$onReject");
+                j3.a_2 onReplay = (j3.a_2) this.callbackThird;
+                k3.j_2.e(onReplay, "$onReplay");
+                j3.a_2 onOpenTx = (j3.a_2) this.onSelect;
+                k3.j_2.e(onOpenTx, "$onOpenTx");
+                BillScreens.BillItem(ev, onCommit, onReject, onReplay, onOpenTx, composer, K.r_2.T(this.flags | 1));
+                return V2.v_2.a;
+            }
+            default: {
+                K.q_2 composer = (K.q_2) composerObject;
+                ((Integer) changed).intValue();
+                HomeTab current = (HomeTab) this.target;
+                k3.j_2.e(current, "$current");
+                Function1 onSelect = (Function1) this.onSelect;
+                k3.j_2.e(onSelect, "$onSelect");
+                j3.a_2 onAdd = (j3.a_2) this.callback;
+                k3.j_2.e(onAdd, "$onAdd");
+                j3.a_2 onVoiceStart = (j3.a_2) this.callbackSecond;
+                k3.j_2.e(onVoiceStart, "$onVoiceStart");
+                j3.a_2 onVoiceEnd = (j3.a_2) this.callbackThird;
+                k3.j_2.e(onVoiceEnd, "$onVoiceEnd");
+                // These casts hold only because the kind-0 constructor accepts just these two
+                // action types.
+                MainScreens.AppScaffold(current, onSelect, onAdd, (VoiceRecordAction) onVoiceStart, (VoiceStopAction) onVoiceEnd, composer, K.r_2.T(this.flags | 1));
+                return V2.v_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import app.data.db.TransactionEntity;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Confirms a draft transaction in the background. After that, DraftConsumedHandler updates the
+ * add, edit and a11y draft states and calls onDraftConsumed.
+ */
+public final class DraftConsumer implements Function1 {
+    public final LedgerViewModel viewModel;
+    public final j3.a_2 onDraftConsumed;
+    public final K.Z_2 addOpen;
+    public final K.Z_2 editing;
+    public final K.Z_2 a11yDraft;
+
+    public DraftConsumer(LedgerViewModel ledgerViewModel, j3.a_2 onDraftConsumed, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft) {
+        this.viewModel = ledgerViewModel;
+        this.onDraftConsumed = onDraftConsumed;
+        this.addOpen = addOpen;
+        this.editing = editing;
+        this.a11yDraft = a11yDraft;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TransactionEntity transactionEntity = (TransactionEntity) obj;
+        j3.a_2 onConsumed = this.onDraftConsumed;
+        // Each check throws on null, so every captured state and the transaction must be non-null.
+        k3.j_2.e(onConsumed, "$onDraftConsumed");
+        K.Z_2 addOpenState = this.addOpen;
+        k3.j_2.e(addOpenState, "$addOpen$delegate");
+        K.Z_2 editingState = this.editing;
+        k3.j_2.e(editingState, "$editing$delegate");
+        K.Z_2 a11yDraftState = this.a11yDraft;
+        k3.j_2.e(a11yDraftState, "$a11yDraft$delegate");
+        k3.j_2.e(transactionEntity, "tx");
+        DraftConsumedHandler draftConsumedHandler = new DraftConsumedHandler(onConsumed, addOpenState, editingState, a11yDraftState);
+        LedgerViewModel ledgerViewModel = this.viewModel;
+        ledgerViewModel.getClass();
+        // Runs as a coroutine on u3.E_2.b in a scope taken from the view model. invoke returns
+        // before confirmation finishes.
+        u3.y_2.p(androidx.lifecycle.L_2.h(ledgerViewModel), u3.E_2.b, 0, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null), 2);
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.List;
+
+import K.MutableState;
+
+import androidx.lifecycle.ViewModelKt;
+
+import k3.Intrinsics;
+
+import kotlin.jvm.functions.Function1;
+
+import u3.BuildersKt;
+import u3.Dispatchers;
+
+import V2.Unit;
+
+/**
+ * Callback with two behaviours chosen by kind. Kind 0 imports a parsed list of transactions. Any
+ * other kind loads one transaction by id. Both launch on the view model scope with Dispatchers.IO,
+ * so the work ends when the view model is cleared.
+ */
+public final class ItemSelectionHandler implements Function1 {
+    public final int kind;
+    public final LedgerViewModel $viewModel;
+    public final MutableState state;
+
+    public ItemSelectionHandler(LedgerViewModel ledgerViewModel, MutableState mutableState, int i) {
+        this.kind = i;
+        this.$viewModel = ledgerViewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                List list = (List) obj;
+                MutableState $quickOpen$delegate = this.state;
+                Intrinsics.checkNotNullParameter($quickOpen$delegate, "$quickOpen$delegate");
+                Intrinsics.checkNotNullParameter(list, "list");
+                // StateSetter kind 0 closes quick-open only when the completion value is true.
+                StateSetter onDone = new StateSetter($quickOpen$delegate, 0);
+                LedgerViewModel $viewModel = this.$viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel), Dispatchers.IO, 0, new ImportAiTransactions($viewModel, list, onDone, null), 2);
+                break;
+            }
+            default: {
+                String id = (String) obj;
+                MutableState editing$delegate = this.state;
+                Intrinsics.checkNotNullParameter(editing$delegate, "$editing$delegate");
+                Intrinsics.checkNotNullParameter(id, "id");
+                // StateSetter kind 4 clears the editing state only when the load callback receives
+                // true.
+                StateSetter onLoad = new StateSetter(editing$delegate, 4);
+                LedgerViewModel $viewModel2 = this.$viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel2), Dispatchers.IO, 0, new LoadTransactionById($viewModel2, id, onLoad, null), 2);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

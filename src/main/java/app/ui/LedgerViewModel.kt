@@ -1,0 +1,139 @@
+package app.ui
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.yuzi.bookkeeping.YuziApp
+import com.yuzi.bookkeeping.data.AppDatabase
+import app.classify.TransactionClassifier
+import app.data.db.AmountTotals
+import app.overlay.RuleRepository
+import app.sync.AccountRepository
+import app.sync.AiParsedItem
+import app.sync.SyncRepository
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import java.time.ZoneId
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LedgerViewModel(app: Application) : AndroidViewModel(app) {
+    private val database: AppDatabase = (app as YuziApp).database.value
+    private val transactionDao = database.transactionDao()
+    val repository: SyncRepository = (app as YuziApp).syncRepository
+    val settingsRepository: AccountRepository = (app as YuziApp).accountRepository.value
+    val aiRepository = (app as YuziApp).aiRepository()
+    private val ledgerRepository = RuleRepository(database.ruleDao(), database.categoryDao())
+    val memberProfileSource = settingsRepository.profile
+    val transactionsFlow = transactionDao.observeActive()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val categoriesFlow = database.categoryDao().observeAll()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val membersFlow = database.memberProfileDao().observeActive()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val familyFlow = database.familyDao().observeFamily()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val syncStatus = repository.status
+    val zoneId: ZoneId = ZoneId.systemDefault()
+    /**
+     * Starts on the family scope.
+     */
+    private val selectedFamilyState: MutableStateFlow<LedgerScope> = MutableStateFlow(LedgerScope.FAMILY)
+    val selectedFamilyFlow: StateFlow<LedgerScope> = selectedFamilyState.asStateFlow()
+    /**
+     * Re-filters whenever transactions, the selected scope or the members change. All three start
+     * with initial values, so this emits at once.
+     */
+    private val combinedState = combine(transactionsFlow, selectedFamilyState, membersFlow) { transactions, selected, members ->
+        filterByScope(transactions, selected, members)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    /**
+     * Totals start at zero until the first filtered list arrives. They are summed from the
+     * scope-filtered list, not from all transactions.
+     */
+    val uiState: StateFlow<AmountTotals> = combinedState
+        .map { transactions -> sumAmounts(transactions, zoneId) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, AmountTotals(0L, 0L))
+    init {
+        viewModelScope.launch { repository.sync() }
+        // The model download runs alongside the initial sync. Its success or failure is shown as a
+        // toast, not through this view model.
+        viewModelScope.launch(Dispatchers.IO) { modelDownloadTask(app as YuziApp, app) }
+    }
+    /**
+     * Counts every active transaction and ignores the selected scope.
+     */
+    val monthlySummary = transactionsFlow.map { transactions -> transactions.size }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+    val accessibilityEvents = database.a11yEventDao().observeRecent(200)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val aiStatus = aiRepository.status
+    val aiReply = aiRepository.reply
+
+    val aiError = aiRepository.error
+    private val draftState = MutableStateFlow<List<AiParsedItem>>(emptyList())
+    val draft: MutableStateFlow<List<AiParsedItem>> = draftState
+    private val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
+    private val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
+    val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+
+    val voiceSettings: TransactionClassifier = (app as YuziApp).transactionClassifier.value
+
+    /**
+     * Items that already carry a category are kept as they are. Others are matched against rules
+     * by remark, or by merchant when remark is null. A miss leaves the category null.
+     */
+    suspend fun parseEntries(text: String): Result<List<AiParsedItem>> = try {
+        val entries = withContext(Dispatchers.IO) { voiceSettings.parse(text) }.map { item ->
+            if (item.category != null) return@map item
+            val remark = item.remark ?: item.merchant
+            // Each rule lookup runs on IO, one item after another.
+            val hit = withContext(Dispatchers.IO) { ledgerRepository.resolveRule(remark, item.direction) }
+            item.copy(category = hit?.category)
+        }
+        Result.success(entries)
+    } catch (error: Throwable) {
+        // SocketTimeoutException must be checked before IOException, which it extends. Otherwise
+        // timeouts would read as network loss.
+        Result.failure(Exception(
+            when (error) {
+                is SocketTimeoutException -> "AI 响应超时，稍后再试"
+                is IOException -> "网络不可用"
+                else -> error.message ?: "AI 暂时不可用"
+            },
+        ))
+    }
+
+    companion object {
+        /** 保存失败时给用户看的提示文案 */
+        fun saveErrorMessage(ledger: LedgerViewModel, error: Exception): String = when (error) {
+            is UnknownHostException, is ConnectException, is SocketTimeoutException, is IOException -> "网络不可用，本次未保存"
+            else -> error.message ?: "保存失败"
+        }
+    }
+
+    /** 语音识别：成功时返回识别出的文字 */
+    suspend fun recognizeSpeech(audio: I3.w_2): Result<String> = try {
+        // Failures are mapped to the same messages as in parseEntries.
+        Result.success(withContext(Dispatchers.IO) { voiceSettings.recognize(audio) })
+    } catch (error: Throwable) {
+        Result.failure(Exception(
+            when (error) {
+                is SocketTimeoutException -> "AI 响应超时，稍后再试"
+                is IOException -> "网络不可用"
+                else -> error.message ?: "AI 暂时不可用"
+            },
+        ))
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.Context
+import app.ledger.ui.MainScreens
+import com.yuzi.bookkeeping.YuziApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * 在后台下载语音模型，并用 toast 告知结果。
+ */
+internal suspend fun modelDownloadTask(app: YuziApp, context: Context) {
+    // Any failure is caught and shown as a toast. A null message falls back to a generic text.
+    runCatching { withContext(Dispatchers.IO) { app.modelDownloader.value.downloadModels() } }
+        .onSuccess {
+            MainScreens.showToast(context, "语音模型已就绪，按住「记一笔」就能说话")
+        }
+        .onFailure { error ->
+            MainScreens.showToast(context, error.message ?: "下载失败")
+        }
+}

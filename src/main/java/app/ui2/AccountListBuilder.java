@@ -1,0 +1,99 @@
+package app.ui2;
+
+import app.common.Callback;
+import app.data.db.LedgerSummary;
+import app.sync.AccountUiState;
+import app.ui.AccountActionHandler;
+import app.ui.ActionReference;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Builds the account screen list. Items are added in a fixed order: header, summary, account,
+ * nickname, password, then the three action buttons. The screen order follows call order.
+ */
+public final class AccountListBuilder implements Function1 {
+    public final long timestamp;
+    public final LedgerSummary summary;
+    public final AccountUiState account;
+    public final K.Z_2 nickExpanded;
+    public final K.Z_2 nickField;
+    public final Function1 onChangeNickname;
+    public final K.Z_2 pwExpanded;
+    public final Function3 onChangePassword;
+    public final K.Z_2 oldPw;
+    public final K.Z_2 newPw;
+    public final K.Z_2 confirmPw;
+    public final j3.a_2 onPrimaryAction;
+    public final j3.a_2 onSecondaryAction;
+    public final j3.a_2 onLogout;
+
+    public AccountListBuilder(long timestamp, LedgerSummary summary, AccountUiState account, K.Z_2 nickExpanded, K.Z_2 nickField,
+            Callback onChangeNickname, K.Z_2 pwExpanded, AccountActionHandler onChangePassword, K.Z_2 oldPw, K.Z_2 newPw,
+            K.Z_2 confirmPw, j3.a_2 onPrimaryAction, j3.a_2 onSecondaryAction, ActionReference onLogout) {
+        this.timestamp = timestamp;
+        this.summary = summary;
+        this.account = account;
+        this.nickExpanded = nickExpanded;
+        this.nickField = nickField;
+        this.onChangeNickname = onChangeNickname;
+        this.pwExpanded = pwExpanded;
+        this.onChangePassword = onChangePassword;
+        this.oldPw = oldPw;
+        this.newPw = newPw;
+        this.confirmPw = confirmPw;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onLogout = onLogout;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        w.g_2 lazyListScope = (w.g_2) obj;
+        AccountUiState account = this.account;
+        k3.j_2.e(account, "$account");
+        K.Z_2 nickExpanded = this.nickExpanded;
+        k3.j_2.e(nickExpanded, "$nickExpanded$delegate");
+        K.Z_2 nickField = this.nickField;
+        k3.j_2.e(nickField, "$nickField$delegate");
+        Function1 onChangeNickname = this.onChangeNickname;
+        k3.j_2.e(onChangeNickname, "$onChangeNickname");
+        K.Z_2 pwExpanded = this.pwExpanded;
+        k3.j_2.e(pwExpanded, "$pwExpanded$delegate");
+        Function3 onChangePassword = this.onChangePassword;
+        k3.j_2.e(onChangePassword, "$onChangePassword");
+        K.Z_2 oldPw = this.oldPw;
+        k3.j_2.e(oldPw, "$oldPw$delegate");
+        K.Z_2 newPw = this.newPw;
+        k3.j_2.e(newPw, "$newPw$delegate");
+        K.Z_2 confirmPw = this.confirmPw;
+        k3.j_2.e(confirmPw, "$confirmPw$delegate");
+        j3.a_2 onLogout = this.onLogout;
+        k3.j_2.e(onLogout, "$onLogout");
+        k3.j_2.e(lazyListScope, "$this$LazyColumn");
+        w.g_2.d(lazyListScope, null, AccountHeaderItem.INSTANCE, 3);
+        // timestamp and summary are used only by the summary item.
+        AccountSummaryItem summaryItem = new AccountSummaryItem(this.timestamp, this.summary, account);
+        w.g_2.d(lazyListScope, null, new S.a_2(269829297, true, summaryItem), 3);
+        SimpleSectionItem accountItem = new SimpleSectionItem(2, account);
+        w.g_2.d(lazyListScope, null, new S.a_2(135246608, true, accountItem), 3);
+        // The constructor accepts only a Callback for onChangeNickname, and an
+        // AccountActionHandler for onChangePassword, so these casts hold.
+        NicknameSectionItem nicknameItem = new NicknameSectionItem(nickExpanded, nickField, account, (Callback) onChangeNickname);
+        w.g_2.d(lazyListScope, null, new S.a_2(663919, true, nicknameItem), 3);
+        PasswordSectionItem passwordItem = new PasswordSectionItem(pwExpanded, oldPw, newPw, confirmPw, (AccountActionHandler) onChangePassword, account);
+        w.g_2.d(lazyListScope, null, new S.a_2(-133918770, true, passwordItem), 3);
+        // The int given to ActionButtonItem (0, 1, 2) tells the three buttons apart. Primary,
+        // secondary and logout must keep these values.
+        ActionButtonItem primaryItem = new ActionButtonItem(this.onPrimaryAction, 0);
+        w.g_2.d(lazyListScope, null, new S.a_2(-268501459, true, primaryItem), 3);
+        ActionButtonItem secondaryItem = new ActionButtonItem(this.onSecondaryAction, 1);
+        w.g_2.d(lazyListScope, null, new S.a_2(-403084148, true, secondaryItem), 3);
+        // onLogout can only arrive as an ActionReference through the constructor, so this cast
+        // holds.
+        ActionButtonItem logoutItem = new ActionButtonItem((ActionReference) onLogout, 2);
+        w.g_2.d(lazyListScope, null, new S.a_2(-537666837, true, logoutItem), 3);
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import app.ledger.ui.LedgerScreensKt;
+
+/**
+ * Restart body for uncategorizedBanner. It calls it again with the captured count and click
+ * action; the incoming flags argument is unused.
+ */
+public final class ButtonContent implements j3.d_2 {
+    public final int count;
+    public final j3.a_2 onClick;
+    public final int changed;
+
+    public ButtonContent(int i, j3.a_2 function0, int i2) {
+        this.count = i;
+        this.onClick = function0;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        K.q_2 composer = (K.q_2) obj;
+        ((Integer) obj2).intValue();
+        j3.a_2 function0 = this.onClick;
+        k3.j_2.e(function0, "$onClick");
+        int updateChangedFlags = K.r_2.T(this.changed | 1);
+        LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, updateChangedFlags);
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui2;
+
+public final class ClearFocusAction implements j3.a_2 {
+    public final int $r8$classId;
+    public final a0.d_2 focusManager;
+
+    public ClearFocusAction(a0.d_2 focusManager, int classId) {
+        this.$r8$classId = classId;
+        this.focusManager = focusManager;
+    }
+
+    @Override
+    public final Object c() {
+        // Both branches do the same work, so every classId clears focus through a0.d_2.a.
+        switch (this.$r8$classId) {
+            case 0: {
+                a0.d_2 manager = this.focusManager;
+                k3.j_2.e(manager, "$focusManager");
+                a0.d_2.a(manager);
+                return V2.v_2.a;
+            }
+            default: {
+                a0.d_2 manager = this.focusManager;
+                k3.j_2.e(manager, "$focusManager");
+                a0.d_2.a(manager);
+                return V2.v_2.a;
+            }
+        }
+    }
+}

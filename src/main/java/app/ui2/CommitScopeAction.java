@@ -1,0 +1,37 @@
+package app.ui2;
+
+import app.ui.ActionReference;
+
+/**
+ * Coroutine body that runs the captured action once when started. Nothing in it suspends.
+ */
+public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
+    public final j3.a_2 action;
+
+    public CommitScopeAction(ActionReference actionReference, a3.d_2 continuation) {
+        super(2, continuation);
+        this.action = actionReference;
+    }
+
+    @Override
+    public final a3.d_2 b(a3.d_2 continuation, Object value) {
+        // The cast holds because the constructor only accepts an ActionReference.
+        return new CommitScopeAction((ActionReference) this.action, continuation);
+    }
+
+    @Override
+    public final Object k(Object scopeArg, Object continuationArg) {
+        u3.x_2 coroutineScope = (u3.x_2) scopeArg;
+        CommitScopeAction lambda = (CommitScopeAction) b((a3.d_2) continuationArg, coroutineScope);
+        V2.v_2 unit = V2.v_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object n(Object result) {
+        V2.a_2.e(result);
+        this.action.c();
+        return V2.v_2.a;
+    }
+}

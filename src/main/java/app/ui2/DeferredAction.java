@@ -1,0 +1,93 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Click action shared by several screens. mode decides how stateDelegate is read and what value
+ * reaches callback.
+ */
+public final class DeferredAction implements j3.a_2 {
+    public final int mode;
+    public final Function1 callback;
+    public final K.Z_2 stateDelegate;
+
+    public DeferredAction(int mode, K.Z_2 stateDelegate, Function1 callback) {
+        this.mode = mode;
+        this.callback = callback;
+        this.stateDelegate = stateDelegate;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.mode) {
+            // Modes 0–2 differ only in the constant: 30000, 60000 or 120000. It is written to the
+            // state first, so the state already holds it when the callback runs.
+            case 0: {
+                Function1 onTimeout = this.callback;
+                k3.j_2.e(onTimeout, "$onTimeout");
+                K.Z_2 timeoutState = this.stateDelegate;
+                k3.j_2.e(timeoutState, "$timeout$delegate");
+                timeoutState.setValue(30000L);
+                onTimeout.invoke(30000L);
+                return V2.v_2.a;
+            }
+            case 1: {
+                Function1 onTimeout = this.callback;
+                k3.j_2.e(onTimeout, "$onTimeout");
+                K.Z_2 timeoutState = this.stateDelegate;
+                k3.j_2.e(timeoutState, "$timeout$delegate");
+                timeoutState.setValue(60000L);
+                onTimeout.invoke(60000L);
+                return V2.v_2.a;
+            }
+            case 2: {
+                Function1 onTimeout = this.callback;
+                k3.j_2.e(onTimeout, "$onTimeout");
+                K.Z_2 timeoutState = this.stateDelegate;
+                k3.j_2.e(timeoutState, "$timeout$delegate");
+                timeoutState.setValue(120000L);
+                onTimeout.invoke(120000L);
+                return V2.v_2.a;
+            }
+            case 3: {
+                Function1 onInject = this.callback;
+                k3.j_2.e(onInject, "$onInject");
+                K.W0 injectText = this.stateDelegate;
+                k3.j_2.e(injectText, "$injectText$delegate");
+                // The callback runs only when s3.k_2.s returns false for the text. It receives the
+                // result of s3.k_2.A, not the raw field.
+                if (!s3.k_2.s((String) injectText.getValue())) {
+                    onInject.invoke(s3.k_2.A((String) injectText.getValue()).toString());
+                }
+                return V2.v_2.a;
+            }
+            case 4: {
+                Function1 onQueryBrief = this.callback;
+                k3.j_2.e(onQueryBrief, "$onQueryBrief");
+                K.W0 codeField = this.stateDelegate;
+                k3.j_2.e(codeField, "$codeField$delegate");
+                // Unlike modes 3, 5 and the default, the code field is passed unchanged.
+                onQueryBrief.invoke((String) codeField.getValue());
+                return V2.v_2.a;
+            }
+            case 5: {
+                Function1 onCreate = this.callback;
+                k3.j_2.e(onCreate, "$onCreate");
+                K.W0 createName = this.stateDelegate;
+                k3.j_2.e(createName, "$createName$delegate");
+                // Unlike mode 3, no check runs before the callback here.
+                onCreate.invoke(s3.k_2.A((String) createName.getValue()).toString());
+                return V2.v_2.a;
+            }
+            // Any mode outside 0–5 lands here.
+            default: {
+                Function1 onChangeNickname = this.callback;
+                k3.j_2.e(onChangeNickname, "$onChangeNickname");
+                K.W0 nickField = this.stateDelegate;
+                k3.j_2.e(nickField, "$nickField$delegate");
+                onChangeNickname.invoke(s3.k_2.A((String) nickField.getValue()).toString());
+                return V2.v_2.a;
+            }
+        }
+    }
+}

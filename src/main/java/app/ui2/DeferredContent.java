@@ -1,0 +1,86 @@
+package app.ui2;
+
+import app.ledger.ui.AppToggleUi;
+import app.ledger.ui.SettingsUi;
+import app.ledger.ui.StatsUiKt;
+
+import app.ui.InstalledApp;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * value and content change type with variant. For 0 they are an InstalledApp and a
+ * SliceClickAdapter. For 1 they are a String label and a Lambda0. For 2 they are a Lambda0 and a
+ * ComposableBlock.
+ */
+public final class DeferredContent implements functions.Lambda2 {
+    public final int variant;
+    public final int changedFlags;
+    public final base.FunctionMarker content;
+    public final boolean enabled;
+    public final Object value;
+
+    public DeferredContent(Object value, boolean enabled, base.FunctionMarker content, int changedFlags, int variant) {
+        this.variant = variant;
+        this.value = value;
+        this.enabled = enabled;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Always builds variant 2: onClick goes into value and the block into content.
+     */
+    public DeferredContent(boolean enabled, functions.Lambda0 onClick, lambda.ComposableBlock block, int changedFlags) {
+        this.variant = 2;
+        this.enabled = enabled;
+        this.value = onClick;
+        this.content = block;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        runtime.CompositionBuilder composer;
+        Object invalid;
+        String str = "$content";
+        String str2 = "$onClick";
+        String str3 = "$app";
+        switch (this.variant) {
+        case 0:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            InstalledApp app = (InstalledApp) this.value;
+            checks.Checks.checkNotNull(app, str3);
+            // onToggle is declared as Function1 but must actually be a SliceClickAdapter, or the
+            // cast two lines down fails.
+            Function1 onToggle = (Function1) this.content;
+            checks.Checks.checkNotNull(onToggle, "$onToggle");
+            AppToggleUi.appRow(app, this.enabled, (SliceClickAdapter) onToggle, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        case 1:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            String label = (String) this.value;
+            checks.Checks.checkNotNull(label, "$label");
+            functions.Lambda0 onClick = (functions.Lambda0) this.content;
+            checks.Checks.checkNotNull(onClick, str2);
+            SettingsUi.actionRow(label, this.enabled, onClick, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        default:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            functions.Lambda0 onClick2 = (functions.Lambda0) this.value;
+            checks.Checks.checkNotNull(onClick2, str2);
+            functions.Lambda2 content = (functions.Lambda2) this.content;
+            checks.Checks.checkNotNull(content, str);
+            // content is checked as a Lambda2 but must also be a ComposableBlock for this call.
+            StatsUiKt.ClickableBox(this.enabled, onClick2, (lambda.ComposableBlock) content, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        }
+        return invalid;
+    }
+}

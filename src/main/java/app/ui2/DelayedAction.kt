@@ -1,0 +1,18 @@
+package app.ui2
+
+import app.sync.AccountUiState
+import kotlinx.coroutines.delay
+
+// If the holder has a notice, runs callback after 3 seconds.
+class DelayedAction(
+    private val holder: AccountUiState,
+    private val callback: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        // If cancelled during the delay, the callback never runs.
+        if (holder.notice != null) {
+            delay(3000)
+            callback()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ItemSetterFunction implements Function1 {
+    public final int $index;
+    public final U.s_2 $list;
+
+    public ItemSetterFunction(U.s_2 list, int index) {
+        this.$list = list;
+        this.$index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        QuickDraft quickDraft = (QuickDraft) obj;
+        k3.j_2.e(quickDraft, "it");
+        // The index is fixed when the object is built and must still be in range when invoke runs.
+        this.$list.set(this.$index, quickDraft);
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import app.ledger.ui.RecordComposablesKt;
+
+/**
+ * Recomposes ToggleChip from the captured arguments. The second argument is ignored, and the
+ * changed flags are rebuilt from arg$tested with bit 1 set.
+ */
+public final class LabeledToggleContent implements j3.d_2 {
+    public final String $label;
+    public final j3.a_2 $onClick;
+    public final boolean arg$selected;
+    public final int arg$tested;
+    public final boolean enabled;
+
+    public LabeledToggleContent(String label, boolean enabled, boolean selected, j3.a_2 onClick, int changed) {
+        this.$label = label;
+        this.enabled = enabled;
+        this.arg$selected = selected;
+        this.$onClick = onClick;
+        this.arg$tested = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        K.q_2 composer = (K.q_2) obj;
+        ((Integer) obj2).intValue();
+        String label = this.$label;
+        k3.j_2.e(label, "$label");
+        j3.a_2 onClick = this.$onClick;
+        k3.j_2.e(onClick, "$onClick");
+        // Bit 1 is added before K.r_2.T to produce the flags for this call.
+        int changed = K.r_2.T(this.arg$tested | 1);
+        RecordComposablesKt.ToggleChip(label, this.enabled, this.arg$selected, onClick, composer, changed);
+        return V2.v_2.a;
+    }
+}

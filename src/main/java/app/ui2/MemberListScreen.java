@@ -1,0 +1,77 @@
+package app.ui2;
+
+import app.data.db.LedgerInfo;
+import app.ledger.ui.FamilyScreens;
+import app.sync.SyncUiState;
+import app.ui.AccountActionHandler;
+import app.ui.ActionReference;
+import callbacks.CallbackLambda;
+import core.Unit;
+import functions.Function0;
+import functions.Function2;
+import intrinsics.Checks;
+import runtime.Composer;
+import runtime.ComposerUtils;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Calls renderExpenseSummary again with the captured arguments. flags is the change mask captured
+ * with them.
+ */
+public final class MemberListScreen implements Function2 {
+    public final LedgerInfo state;
+    public final List members;
+    public final List transactions;
+    public final SyncUiState sync;
+    public final Function1 onCreate;
+    public final Function3 onJoin;
+    public final Function1 onQueryBrief;
+    public final Function0 onClearBrief;
+    public final Function0 onSyncNow;
+    public final Function0 onClearBinding;
+    public final int flags;
+
+    public MemberListScreen(LedgerInfo state, List members, List transactions, SyncUiState sync, CallbackLambda onCreate,
+                            AccountActionHandler onJoin, CallbackLambda onQueryBrief,
+                            ActionReference onClearBrief, ActionReference onSyncNow, ActionReference onClearBinding,
+                            int flags) {
+        this.state = state;
+        this.members = members;
+        this.transactions = transactions;
+        this.sync = sync;
+        this.onCreate = onCreate;
+        this.onJoin = onJoin;
+        this.onQueryBrief = onQueryBrief;
+        this.onClearBrief = onClearBrief;
+        this.onSyncNow = onSyncNow;
+        this.onClearBinding = onClearBinding;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        Composer composer = (Composer) obj;
+        // Every captured reference except state is null-checked, so state may reach the renderer
+        // as null.
+        Checks.checkParameter(this.members, "$members");
+        Checks.checkParameter(this.transactions, "$transactions");
+        Checks.checkParameter(this.sync, "$sync");
+        Checks.checkParameter(this.onCreate, "$onCreate");
+        Checks.checkParameter(this.onJoin, "$onJoin");
+        Checks.checkParameter(this.onQueryBrief, "$onQueryBrief");
+        Checks.checkParameter(this.onClearBrief, "$onClearBrief");
+        Checks.checkParameter(this.onSyncNow, "$onSyncNow");
+        Checks.checkParameter(this.onClearBinding, "$onClearBinding");
+        FamilyScreens.renderExpenseSummary(this.state, this.members, this.transactions, this.sync,
+                (CallbackLambda) this.onCreate, (AccountActionHandler) this.onJoin,
+                (CallbackLambda) this.onQueryBrief, (ActionReference) this.onClearBrief,
+                (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding, composer,
+                ComposerUtils.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

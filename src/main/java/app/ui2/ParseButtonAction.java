@@ -1,0 +1,50 @@
+package app.ui2;
+
+public final class ParseButtonAction implements j3.a_2 {
+    public final a0.d_2 $focusManager;
+    public final K.Z_2 $parseError$delegate;
+    public final K.Z_2 $parsing$delegate;
+    public final j3.d_2 $onParse;
+    public final u3.x_2 $scope;
+    public final U.s_2 $drafts;
+    public final K.Z_2 $text$delegate;
+
+    public ParseButtonAction(a0.d_2 focusManager, u3.x_2 scope, K.Z_2 parsingState, K.Z_2 parseErrorState,
+            J3.j_2 onParse, K.Z_2 textState, U.s_2 drafts) {
+        this.$focusManager = focusManager;
+        this.$scope = scope;
+        this.$parsing$delegate = parsingState;
+        this.$parseError$delegate = parseErrorState;
+        this.$onParse = onParse;
+        this.$text$delegate = textState;
+        this.$drafts = drafts;
+    }
+
+    @Override
+    public final Object c() {
+        a0.d_2 focusManager = this.$focusManager;
+        k3.j_2.e(focusManager, "$focusManager");
+        u3.x_2 scope = this.$scope;
+        k3.j_2.e(scope, "$scope");
+        K.Z_2 parsingState = this.$parsing$delegate;
+        k3.j_2.e(parsingState, "$parsing$delegate");
+        K.Z_2 parseErrorState = this.$parseError$delegate;
+        k3.j_2.e(parseErrorState, "$parseError$delegate");
+        j3.d_2 onParse = this.$onParse;
+        k3.j_2.e(onParse, "$onParse");
+        K.Z_2 textState = this.$text$delegate;
+        k3.j_2.e(textState, "$text$delegate");
+        U.s_2 drafts = this.$drafts;
+        k3.j_2.e(drafts, "$drafts");
+        // Focus is cleared and the error is reset before parsing starts. The parsing flag is set
+        // before the job is launched, so it is already true while the job runs.
+        a0.d_2.a(focusManager);
+        parsingState.setValue(Boolean.TRUE);
+        parseErrorState.setValue(null);
+        // The job receives both state holders so that it can set the error and reset the parsing
+        // flag itself.
+        u3.y_2.p(scope, null, 0,
+                new ParseTextJob((J3.j_2) onParse, textState, drafts, parseErrorState, parsingState, null), 3);
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.ledger.ui.VoiceInputComposables;
+
+public final class PhaseContent implements functions.Lambda2 {
+    public final int variant;
+    public final RecordingState phase;
+    public final int changedFlags;
+
+    public PhaseContent(RecordingState recordingState, int changedFlags, int variant) {
+        this.variant = variant;
+        this.phase = recordingState;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Both variants do the same thing. OR-ing 1 into changedFlags before updateChangedFlags lets
+     * phaseView recompose with the caller's original flags.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        runtime.CompositionBuilder composer;
+        Object invalid;
+        String str = "$phase";
+        switch (this.variant) {
+        case 0:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            RecordingState phase = this.phase;
+            checks.Checks.checkNotNull(phase, "$phase");
+            VoiceInputComposables.phaseView(phase, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        default:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            RecordingState phase2 = this.phase;
+            checks.Checks.checkNotNull(phase2, str);
+            VoiceInputComposables.phaseView(phase2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        }
+        return invalid;
+    }
+}

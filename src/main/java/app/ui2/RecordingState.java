@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * Declaration order sets ordinal(): Idle 0, Recording 1, Transcribing 2.
+ */
+public enum RecordingState {
+    Idle,
+    Recording,
+    Transcribing
+}

@@ -1,0 +1,135 @@
+package app.ui2;
+
+import app.data.db.Summary;
+
+import app.ledger.ui.LedgerScreens;
+
+import app.ledger.ui.StatsUiKt;
+
+import app.ledger.ui.TransactionEditor;
+
+import app.ledger.ui.VoiceInputComposables;
+
+import app.ui.AccountScope;
+
+import app.ui.DialogActionLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import java.util.List;
+
+/**
+ * Dispatches on $r8$classId, where 0 to 6 pick specific composables and every other value draws
+ * VoiceInputPanel. Each case casts $tmp0 and $tmp1 to its own types, so the constructor arguments
+ * must match the chosen classId or a ClassCastException follows.
+ */
+public final class ScreenActionContent implements j3.d_2 {
+    public final int $r8$classId;
+    public final Object $tmp0;
+    public final Object $tmp1;
+    public final int tested;
+
+    /**
+     * Stores obj in $tmp1 and obj2 in $tmp0, the reverse of the other constructor.
+     */
+    public ScreenActionContent(Object obj, Object obj2, int changed, int classId, boolean z) {
+        this.$r8$classId = classId;
+        this.$tmp1 = obj;
+        this.$tmp0 = obj2;
+        this.tested = changed;
+    }
+
+    public ScreenActionContent(int changed, int classId, Object obj, Object obj2) {
+        this.$r8$classId = classId;
+        this.$tmp0 = obj;
+        this.$tmp1 = obj2;
+        this.tested = changed;
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        int classId = this.$r8$classId;
+        K.q_2 composer = (K.q_2) obj;
+        Integer changed = (Integer) obj2;
+        switch (classId) {
+            case 0: {
+                changed.intValue();
+                Function1 onDigit = (Function1) this.$tmp0;
+                k3.j_2.e(onDigit, "$onDigit");
+                j3.a_2 onBackspace = (j3.a_2) this.$tmp1;
+                k3.j_2.e(onBackspace, "$onBackspace");
+                // The changed flags are rebuilt from the stored value with bit 1 set, and the
+                // incoming Integer is not used.
+                TransactionEditor.NumberPad(onDigit, onBackspace, composer, K.r_2.T(this.tested | 1));
+                break;
+            }
+            case 1: {
+                changed.intValue();
+                String day = (String) this.$tmp0;
+                k3.j_2.e(day, "$day");
+                List list = (List) this.$tmp1;
+                k3.j_2.e(list, "$list");
+                LedgerScreens.DayRecords(day, list, composer, K.r_2.T(this.tested | 1));
+                break;
+            }
+            case 2: {
+                changed.intValue();
+                Summary summary = (Summary) this.$tmp0;
+                k3.j_2.e(summary, "$summary");
+                AccountScope accountScope = (AccountScope) this.$tmp1;
+                k3.j_2.e(accountScope, "$scope");
+                LedgerScreens.SummaryCard(summary, accountScope, composer, K.r_2.T(this.tested | 1));
+                break;
+            }
+            case 3: {
+                changed.getClass();
+                Function1 onGenerate = (Function1) this.$tmp0;
+                k3.j_2.e(onGenerate, "$onGenerate");
+                int updatedChanged = K.r_2.T(this.tested | 1);
+                // $tmp1 is passed through without a null check, unlike the other arguments.
+                StatsUiKt.ReportPanel((String) this.$tmp1, (GenerateHandler) onGenerate, composer, updatedChanged);
+                break;
+            }
+            case 4: {
+                changed.intValue();
+                PeriodType selected = (PeriodType) this.$tmp1;
+                k3.j_2.e(selected, "$selected");
+                Function1 onSelect = (Function1) this.$tmp0;
+                k3.j_2.e(onSelect, "$onSelect");
+                StatsUiKt.PeriodSelector(selected, onSelect, composer, K.r_2.T(this.tested | 1));
+                break;
+            }
+            case 5: {
+                changed.intValue();
+                String text = (String) this.$tmp0;
+                k3.j_2.e(text, "$text");
+                j3.a_2 onClick = (j3.a_2) this.$tmp1;
+                k3.j_2.e(onClick, "$onClick");
+                StatsUiKt.TextChip(text, onClick, composer, K.r_2.T(this.tested | 1));
+                break;
+            }
+            case 6: {
+                changed.getClass();
+                j3.a_2 onDownload = (j3.a_2) this.$tmp1;
+                k3.j_2.e(onDownload, "$onDownload");
+                j3.a_2 onDismiss = (j3.a_2) this.$tmp0;
+                k3.j_2.e(onDismiss, "$onDismiss");
+                int updatedChanged = K.r_2.T(this.tested | 1);
+                VoiceInputComposables.ModelDownloadDialog((DialogActionLambda) onDownload, onDismiss, composer,
+                        updatedChanged);
+                break;
+            }
+            default: {
+                changed.getClass();
+                j3.a_2 onDismiss = (j3.a_2) this.$tmp1;
+                k3.j_2.e(onDismiss, "$onDismiss");
+                int updatedChanged = K.r_2.T(this.tested | 1);
+                // The modifier held in $tmp0 is not null-checked.
+                W.o_2 modifier = (W.o_2) this.$tmp0;
+                VoiceInputComposables.VoiceInputPanel((H3.L_2) onDismiss, modifier, composer, updatedChanged);
+                break;
+            }
+        }
+        return V2.v_2.a;
+    }
+}

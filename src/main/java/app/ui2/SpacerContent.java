@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.ledger.ui.VoiceInputComposables;
+
+public final class SpacerContent implements functions.Lambda2 {
+    public final int changedFlags;
+    public final float height;
+
+    public SpacerContent(int changedFlags, float height) {
+        this.height = height;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Re-invokes levelBar with the stored height. OR-ing 1 into changedFlags keeps the caller's
+     * flags across recomposition.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        runtime.CompositionBuilder composer;
+        int changed;
+        composer = (runtime.CompositionBuilder) composerArg;
+        ((Integer) flagsArg).intValue();
+        changed = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
+        VoiceInputComposables.levelBar(this.height, composer, changed);
+        return base.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui2;
+
+import app.ledger.ui.AppToggleUi;
+import app.ledger.ui.SettingsUi;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Variant 0 needs onChange to actually be a SliceClickAdapter, because toggleSwitch takes that
+ * type. Variant 1 accepts any Function1.
+ */
+public final class SwitchContent implements functions.Lambda2 {
+    public final int variant;
+    public final int changedFlags;
+    public final boolean enabled;
+    public final Function1 onChange;
+
+    public SwitchContent(boolean enabled, Function1 onChange, int changedFlags, int variant) {
+        this.variant = variant;
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        runtime.CompositionBuilder composer;
+        Object invalid;
+        String str = "$onChange";
+        switch (this.variant) {
+        case 0:
+            // flagsArg must be an Integer; its value is not used.
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            Function1 onChange = this.onChange;
+            checks.Checks.checkNotNull(onChange, str);
+            AppToggleUi.toggleSwitch(this.enabled, (SliceClickAdapter) onChange, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        default:
+            composer = (runtime.CompositionBuilder) composerArg;
+            ((Integer) flagsArg).intValue();
+            Function1 onChange2 = this.onChange;
+            checks.Checks.checkNotNull(onChange2, str);
+            SettingsUi.switchRow(this.enabled, onChange2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            invalid = base.UnitValue.INSTANCE;
+            break;
+        }
+        return invalid;
+    }
+}

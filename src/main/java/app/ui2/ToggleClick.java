@@ -1,0 +1,46 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ToggleClick implements functions.Lambda0 {
+    public final int variant;
+    public final boolean checked;
+    public final Function1 onChange;
+
+    public ToggleClick(Function1 onChange, boolean checked, int variant) {
+        this.variant = variant;
+        this.onChange = onChange;
+        this.checked = checked;
+    }
+
+    /**
+     * Every variant passes the inverse of checked, so a click requests the opposite state. The
+     * variant changes only the name given to checkNotNull.
+     */
+    @Override
+    public final Object invoke() {
+        Object everyBadge;
+        String str = "$onChange";
+        switch (this.variant) {
+        case 0:
+            Function1 onToggle = this.onChange;
+            checks.Checks.checkNotNull(onToggle, "$onToggle");
+            onToggle.invoke(!this.checked);
+            everyBadge = base.UnitValue.INSTANCE;
+            break;
+        case 1:
+            Function1 onChange = this.onChange;
+            checks.Checks.checkNotNull(onChange, str);
+            onChange.invoke(!this.checked);
+            everyBadge = base.UnitValue.INSTANCE;
+            break;
+        default:
+            Function1 onChange2 = this.onChange;
+            checks.Checks.checkNotNull(onChange2, "$onChange");
+            onChange2.invoke(!this.checked);
+            everyBadge = base.UnitValue.INSTANCE;
+            break;
+        }
+        return everyBadge;
+    }
+}
