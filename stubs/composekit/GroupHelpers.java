@@ -1,0 +1,19 @@
+package composekit;
+
+/** R8-outlined compose layout sequences under an invented name (see k2.E0_2). */
+public final class GroupHelpers {
+    private GroupHelpers() {
+    }
+
+    public static void endGroups(androidx.compose.runtime.Composer composer, boolean a, boolean b, boolean c, boolean d) {
+        k2.E0_2.k(composer, a, b, c, d);
+    }
+
+    public static void startContent(int changed, Object materializer, Object updater, androidx.compose.runtime.Composer composer, int key) {
+        k2.E0_2.h(changed, materializer, updater, composer, key);
+    }
+
+    public static void updateKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash, Object setter) {
+        k2.E0_2.g(remembered, composer, hash, setter);
+    }
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** androidx.compose.ui.layout.MeasurePolicy under an invented name; policies reach the project as p0.F. */
+public interface MeasurePolicy {
+}

@@ -1,0 +1,9 @@
+package modifier;
+
+/** Modifier.Companion under an invented name (see W.l_2). */
+public final class ModifierCompanion extends W.l_2 {
+    public static final ModifierCompanion instance = new ModifierCompanion();
+
+    private ModifierCompanion() {
+    }
+}

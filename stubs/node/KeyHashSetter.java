@@ -1,0 +1,10 @@
+package node;
+
+import kotlin.jvm.functions.Function2;
+
+/** A ComposeUiNode.Companion setter under an invented name (see r0.h). */
+public class KeyHashSetter extends NodeUpdate {
+    public KeyHashSetter(Function2 real) {
+        super(real);
+    }
+}

@@ -1,0 +1,10 @@
+package node;
+
+import kotlin.jvm.functions.Function0;
+
+/** ComposeUiNode.Constructor under an invented name (see r0.n_2). */
+public class NodeConstructor extends NodeFactory {
+    public NodeConstructor(Function0<?> real) {
+        super(real);
+    }
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** SnapshotStateKt.structuralEqualityPolicy under an invented name. */
+public final class StatePolicies {
+    public static final ComposerSentinel DEFAULT = ComposerSentinel.structuralPolicy;
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** androidx.compose.runtime.MutableState under an invented name; states reach the project as K.MutableState. */
+public interface ValueState extends androidx.compose.runtime.MutableState {
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** androidx.compose.ui.Alignment under an invented name; the constants are W.g_2. */
+public interface BoxAlignment extends androidx.compose.ui.Alignment {
+}

@@ -1,0 +1,6 @@
+package ui;
+
+/** androidx.compose.ui.Modifier under an invented name; modifiers reach the project as W.o_2. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+    Modifier companion = W.l_2.b;
+}

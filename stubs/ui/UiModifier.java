@@ -1,0 +1,5 @@
+package ui;
+
+/** androidx.compose.ui.Modifier under an invented name; modifiers reach the project as W.o_2. */
+public interface UiModifier extends androidx.compose.ui.Modifier {
+}
