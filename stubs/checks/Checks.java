@@ -1,0 +1,19 @@
+package checks;
+
+/** kotlin.jvm.internal.Intrinsics under the code's name; hands on to k3.j_2. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return k3.j_2.a(first, second);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
+    public static void checkParam(Object value, String name) {
+        k3.j_2.e(value, name);
+    }
+}
