@@ -17,7 +17,7 @@ import u3.BuildersKt;
 
 import V2.Unit;
 
-import x3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Zero-argument callable reference whose action is picked by kind. Kinds 0 to 6 cast the stored

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableWrapper implements j3.d_2 {
     public final int kind;
     public final Object target;
-    public final V2.c_2 onSelect;
+    public final kotlin.Function onSelect;
     public final Object callback;
     public final V2.c_2 callbackSecond;
     public final V2.c_2 callbackThird;

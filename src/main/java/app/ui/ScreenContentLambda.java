@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
-    public final Function callback;
+    public final kotlin.Function callback;
     public final int changed;
 
     /**

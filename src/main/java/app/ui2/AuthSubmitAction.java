@@ -51,7 +51,7 @@ public final class AuthSubmitAction implements j3.a_2 {
         if (ordinal == 0) {
             function2.k(s3.k_2.A((String) username.getValue()).toString(), (String) password.getValue());
         } else if (ordinal == 1) {
-            function3.j(s3.k_2.A((String) username.getValue()).toString(), (String) password.getValue(), (String) confirm.getValue());
+            function3.invoke(s3.k_2.A((String) username.getValue()).toString(), (String) password.getValue(), (String) confirm.getValue());
         } else {
             throw new A1.c_2();
         }
