@@ -53,7 +53,7 @@ public final class ScreenContent implements Function3 {
     public final Object label;
     public final Object holder;
     public final Object extra;
-    public final Function0 action;
+    public final j3.a_2 action;
 
     public ScreenContent(MutableState source, MutableState primary, MutableState secondary, MutableState toggle, MutableState label, MutableState holder, MutableState extra, LedgerViewModel ledgerViewModel, Function0 action) {
         this.kind = 1;
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
                 ActionCallbacks actionCallbacks = (TransactionEntity) editingState.getValue() == null && (TransactionEntity) secondaryState.getValue() == null
                         ? new ActionCallbacks(viewModel, (MutableState) this.holder, (MutableState) this.extra, 1) : null;
                 LedgerViewModel viewModel2;
-                Function0 onAction;
+                j3.a_2 onAction;
                 MutableState primaryState;
                 MutableState holderState;
                 MutableState editing;
