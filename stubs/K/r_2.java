@@ -3,11 +3,14 @@ package K;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SlotTableKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -48,9 +51,14 @@ public final class r_2 {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
-    /** DisposableEffect(key, effect). */
+    /** DisposableEffect(key, effect); the effect gets its scope as a K.H_2. */
     public static void c(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, composer, 0);
+        EffectsKt.DisposableEffect(key, (Function1<DisposableEffectScope, DisposableEffectResult>) scope -> (DisposableEffectResult) effect.invoke(new H_2(scope)), composer, 0);
+    }
+
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer)'s context. */
+    public static z3.e_2 y(Composer composer) {
+        return new z3.e_2(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer).getCoroutineContext());
     }
 
     /** SideEffect(effect). */

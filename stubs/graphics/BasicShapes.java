@@ -1,0 +1,9 @@
+package graphics;
+
+/** RectangleShapeKt.RectangleShape under an invented name (see c0.D_2). */
+public final class BasicShapes {
+    public static final geometry.OutlineShape RECTANGLE = c0.D_2.a;
+
+    private BasicShapes() {
+    }
+}
