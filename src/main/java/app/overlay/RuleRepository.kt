@@ -3,8 +3,9 @@ package app.overlay
 import java.util.UUID
 import java.util.regex.Pattern
 import app.data.db.CategoryRuleDao
-import app.data.CategoryDao
+import app.data.db.CategoryDao
 import app.data.db.CategoryRuleEntity
+import app.data.db.copy
 
 /**
  * 规则库召回与命中回流.
@@ -56,9 +57,9 @@ class RuleRepository(
         // Every successful recall counts as a hit, whether or not the caller uses it.
         ruleDao.recordHit(winner.id)
         return RuleHit(
-            ruleId = winner.id,
-            categoryId = winner.categoryId,
-            origin = winner.origin,
+            winner.id,
+            winner.categoryId,
+            winner.origin,
         )
     }
 

@@ -4,12 +4,16 @@ import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
+import java.util.List;
+
+import k2.p0_2;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import query.RoomSqlQuery;
 import support.CoroutineRoom;
 
 public final class CategoryDao {
-  public final Object loadCategories(Continuation sp) {
+  public final Object loadCategories(Continuation<? super List<CategoryEntity>> sp) {
     RoomSqlQuery statement = RoomSqlQuery.acquire(0,
       "SELECT * FROM category");
     CancellationSignal cancellationSignal = new CancellationSignal();
@@ -17,6 +21,20 @@ public final class CategoryDao {
     // acquires a new one.
     return CoroutineRoom.execute(database, cancellationSignal,
       new CategoryListQuery(this, statement, 2), sp);
+  }
+
+  public final Object getAllForBackup(Continuation<? super List<CategoryEntity>> sp) {
+    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT * FROM category ORDER BY sort_order");
+    return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryListQuery(this, statement, 2), sp);
+  }
+
+  public final Object countAll(Continuation<? super Integer> sp) {
+    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT COUNT(*) FROM category");
+    return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryListQuery(this, statement, 1), sp);
+  }
+
+  public final Object insertAll(List<CategoryEntity> categories, Continuation<? super Unit> sp) {
+    return p0_2.c(database, insertAdapter.insertTask(categories), sp);
   }
 
   public final AppDatabase database;

@@ -87,6 +87,10 @@ object CategorySeeder {
         ruleDao.insertAll(rulesToInsert)
     }
 
+    /** LedgerViewModel.seedDefaults' form: the family and rule DAOs come from the same database. */
+    suspend fun seed(ledgerDao: LedgerDao, memberDao: MemberProfileDao, categoryDao: CategoryDao, subCategoryDao: Any?, projectDao: Any?) =
+        seedDefaults(categoryDao.database.familyDao(), memberDao, ledgerDao, categoryDao, categoryDao.database.ruleDao())
+
     suspend fun seedDefaults(familyDao: FamilyDao, memberDao: MemberProfileDao, ledgerDao: LedgerDao, categoryDao: CategoryDao, ruleDao: RuleDao) {
         // On a fresh install all defaults go in here, so the later seedCategories call finds
         // nothing missing and returns early.

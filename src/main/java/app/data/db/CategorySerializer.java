@@ -73,8 +73,8 @@ public final class CategorySerializer implements Callable {
             }
             case 2: {
                 MemberProfileDao memberProfileDao = (MemberProfileDao) this.target;
-                B2.f statementPool = memberProfileDao.updateStatement;
-                AppDatabase appDatabase = memberProfileDao.database;
+                B2.f statementPool = memberProfileDao.__preparedStmtOfUpdate;
+                AppDatabase appDatabase = memberProfileDao.__db;
                 y1.i_2 statement = statementPool.a();
                 statement.c(1, this.stringArg);
                 statement.s(this.longArg, 2);

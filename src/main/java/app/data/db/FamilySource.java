@@ -4,7 +4,11 @@ import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
+import java.util.List;
+
 import k2.p0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class FamilySource {
     public final AppDatabase database;
@@ -23,8 +27,34 @@ public final class FamilySource {
      * The SQL has no WHERE, so rows with deleted set are returned too. AccountState mode 3 yields
      * a list, which is empty when the table is.
      */
-    public final Object getAll(a3.d_2 continuation) {
+    public final Object getAll(Continuation<? super List<LedgerInfo>> continuation) {
         final t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family");
         return p0_2.b(this.database, new CancellationSignal(), new AccountState(this, query, 3), continuation);
+    }
+
+    public final Object countActive(Continuation<? super Integer> continuation) {
+        t1.s_2 query = t1.s_2.b(0, "SELECT COUNT(*) FROM family WHERE deleted = 0");
+        return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 1), continuation);
+    }
+
+    public final Object getDirty(Continuation<? super List<LedgerInfo>> continuation) {
+        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family WHERE dirty = 1");
+        return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 0), continuation);
+    }
+
+    public final Object insert(LedgerInfo family, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, insertAdapter.insertTask(List.of(family)), continuation);
+    }
+
+    public final Object upsert(LedgerInfo family, Continuation<? super Unit> continuation) {
+        return insert(family, continuation);
+    }
+
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return p0_2.c(database, deleteStatement.task(), continuation);
+    }
+
+    public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 0), continuation);
     }
 }

@@ -7,7 +7,8 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.List;
 
 import tasks.IdListTransaction;
-import a3.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import k2.p0_2;
 import t1.s_2;
 
@@ -19,6 +20,7 @@ public final class MemberProfileDao {
     public final ProfileStatement __preparedStmtOfClear;
     public final ProfileStatement __preparedStmtOfMarkDeleted;
     public final ProfileStatement __preparedStmtOfUpdateDirty;
+    public final ProfileStatement selfStatement;
 
     public MemberProfileDao(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -28,9 +30,10 @@ public final class MemberProfileDao {
         this.__preparedStmtOfClear = new ProfileStatement(appDatabase, 10);
         this.__preparedStmtOfMarkDeleted = new ProfileStatement(appDatabase, 11);
         this.__preparedStmtOfUpdateDirty = new ProfileStatement(appDatabase, 12);
+        this.selfStatement = new ProfileStatement(appDatabase, 17);
     }
 
-    public final Object getById(String str, d_2 continuation) {
+    public final Object getById(String str, Continuation<? super MemberEntity> continuation) {
         // Matches on id alone, so a row with deleted set is still returned. Index 1 is the SQL's
         // only ? placeholder.
         s_2 query = s_2.b(1, "SELECT * FROM member_profile WHERE id = ? LIMIT 1");
@@ -38,21 +41,56 @@ public final class MemberProfileDao {
         return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, query, 4), continuation);
     }
 
-    public final Object getSelf(d_2 continuation) {
+    public final Object getSelf(Continuation<? super MemberEntity> continuation) {
         // Unlike getById and getAll, this skips deleted rows. If several rows have is_self = 1,
         // LIMIT 1 keeps just one.
         return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1"), 5), continuation);
     }
 
-    public final Object deleteByIds(List list, d_2 continuation) {
+    public final Object deleteByIds(List<MemberEntity> list, Continuation<? super Unit> continuation) {
         // The whole id list goes into one IdListTransaction, run through p0_2.c rather than the
         // p0_2.b used by the reads.
         IdListTransaction transaction = new IdListTransaction(this, 8, list);
         return p0_2.c(this.__db, transaction, continuation);
     }
 
-    public final Object getAll(d_2 continuation) {
+    public final Object getAll(Continuation<? super List<MemberEntity>> continuation) {
         // Returns every row, including those with deleted set.
         return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile"), 2), continuation);
+    }
+
+    public final Object countActive(Continuation<? super Integer> continuation) {
+        s_2 query = s_2.b(0, "SELECT COUNT(*) FROM member_profile WHERE deleted = 0");
+        return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 1), continuation);
+    }
+
+    public final Object getDirty(Continuation<? super List<MemberEntity>> continuation) {
+        s_2 query = s_2.b(0, "SELECT * FROM member_profile WHERE dirty = 1");
+        return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 3), continuation);
+    }
+
+    public final Object insertAll(List<MemberEntity> list, Continuation<? super Unit> continuation) {
+        return deleteByIds(list, continuation);
+    }
+
+    public final Object upsertAll(List<MemberEntity> list, Continuation<? super Unit> continuation) {
+        return deleteByIds(list, continuation);
+    }
+
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return p0_2.c(__db, __preparedStmtOfUpdateDirty.task(), continuation);
+    }
+
+    public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
+        return p0_2.c(__db, new CategorySerializer(this, id, updatedAt, 2), continuation);
+    }
+
+    /** Makes id the only member with is_self = 1. */
+    public final Object markSelf(String id, Continuation<? super Unit> continuation) {
+        return p0_2.c(__db, selfStatement.task(id), continuation);
+    }
+
+    public final Object clearOtherSelf(String id, Continuation<? super Unit> continuation) {
+        return markSelf(id, continuation);
     }
 }

@@ -4,7 +4,11 @@ import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
+import java.util.List;
+
 import k2.p0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class MemberSource {
     public final AppDatabase database;
@@ -23,8 +27,40 @@ public final class MemberSource {
      * The SQL has no WHERE, so deleted ledgers are included. LedgerCountCall mode 2 returns a
      * list, which is empty for an empty table.
      */
-    public final Object getAll(a3.d_2 continuation) {
+    public final Object getAll(Continuation<? super List<Household>> continuation) {
         final t1.s_2 query = t1.s_2.b(0, "SELECT * FROM ledger");
         return p0_2.b(this.database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
+    }
+
+    public final Object countActive(Continuation<? super Integer> continuation) {
+        t1.s_2 query = t1.s_2.b(0, "SELECT COUNT(*) FROM ledger WHERE deleted = 0");
+        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 1), continuation);
+    }
+
+    public final Object getById(String id, Continuation<? super Household> continuation) {
+        t1.s_2 query = t1.s_2.b(1, "SELECT * FROM ledger WHERE id = ? LIMIT 1");
+        query.c(1, id);
+        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 0), continuation);
+    }
+
+    public final Object getDirty(Continuation<? super List<Household>> continuation) {
+        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM ledger WHERE dirty = 1");
+        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
+    }
+
+    public final Object insert(Household ledger, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, insertAdapter.insertTask(List.of(ledger)), continuation);
+    }
+
+    public final Object upsert(Household ledger, Continuation<? super Unit> continuation) {
+        return insert(ledger, continuation);
+    }
+
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return p0_2.c(database, deleteStatement.task(), continuation);
+    }
+
+    public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 1), continuation);
     }
 }

@@ -24,8 +24,8 @@ public final class ProfileWriteTask implements Callable {
     @Override
     public final Object call() {
         MemberProfileDao memberProfileDao = this.dao;
-        B2.f statementPool = memberProfileDao.clearStatement;
-        AppDatabase appDatabase = memberProfileDao.database;
+        B2.f statementPool = memberProfileDao.__preparedStmtOfClear;
+        AppDatabase appDatabase = memberProfileDao.__db;
         y1.i_2 statement = statementPool.a();
         // The int is bound first and the string last, the reverse of CategorySerializer, where the
         // string comes first.

@@ -1,16 +1,22 @@
 package app.data.db;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.RoomSQLiteQuery;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.Iterator;
+import java.util.List;
 
 import k2.C0_2;
 import k2.D0_2;
 import k2.E4;
 import k2.F4;
 import k2.p0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import tasks.DaoTask;
 
 /**
@@ -20,13 +26,14 @@ import tasks.DaoTask;
 public final class TransactionDao {
     public final AppDatabase database;
     public final InsertAdapter insertAdapter;
+    public final SharedStatement insertStatement;
     public final SharedStatement updateStatement;
     public final SharedStatement deleteStatement;
 
     public TransactionDao(AppDatabase database) {
         this.database = database;
         insertAdapter = new InsertAdapter(database, 6);
-        new SharedStatement(database, 13);
+        insertStatement = new SharedStatement(database, 13);
         new SharedStatement(database, 14);
         updateStatement = new SharedStatement(database, 15);
         deleteStatement = new SharedStatement(database, 16);
@@ -163,8 +170,43 @@ public final class TransactionDao {
      * Wraps tx in a DaoTask bound to this DAO. The result is whatever p0_2.c returns for that
      * task.
      */
-    public final Object insertTransaction(TransactionEntity tx, a3.d_2 continuation) {
+    public final Object insertTransaction(TransactionEntity tx, Continuation<? super Unit> continuation) {
         DaoTask task = new DaoTask(this, 9, tx);
         return p0_2.c(database, task, continuation);
+    }
+
+    public final Object upsert(TransactionEntity tx, Continuation<? super Unit> continuation) {
+        return insertTransaction(tx, continuation);
+    }
+
+    public final Object upsertAll(List<TransactionEntity> list, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, insertAdapter.insertTask(list), continuation);
+    }
+
+    public final Object getById(String id, Continuation<? super TransactionEntity> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, id);
+        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 4), continuation);
+    }
+
+    public final Object getDirty(Continuation<? super List<TransactionEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE dirty = 1", 0);
+        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 2), continuation);
+    }
+
+    /** The newest active rows still waiting for a category. */
+    public final Object unclassifiedTransactions(int limit, Continuation<? super List<TransactionEntity>> continuation) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM transactions WHERE deleted = 0 AND pending_category = 1 ORDER BY occurred_at DESC LIMIT ?", 1);
+        query.bindLong(1, limit);
+        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 2), continuation);
+    }
+
+    public final Object deleteAll(Continuation<? super Unit> continuation) {
+        return p0_2.c(database, deleteStatement.task(), continuation);
+    }
+
+    public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
+        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 3), continuation);
     }
 }

@@ -2,7 +2,6 @@ package app.data.db;
 
 import android.database.Cursor;
 
-import androidx.collection.ArrayMap;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -157,8 +156,8 @@ public final class TransactionQueryTask implements Callable {
                         // Duplicate ids collapse into one key. For example, five rows that share
                         // two member ids give two member keys, so each related row is looked up
                         // once.
-                        ArrayMap<String, CategoryEntity> categories = new ArrayMap<>(0);
-                        ArrayMap<String, MemberEntity> members = new ArrayMap<>(0);
+                        n.e_2<String, CategoryEntity> categories = new n.e_2<>(0);
+                        n.e_2<String, MemberEntity> members = new n.e_2<>(0);
                         // First pass collects the keys of the related rows.
                         while (cursor.moveToNext()) {
                             String categoryKey = cursor.isNull(categoryIdColumn) ? null
@@ -265,8 +264,8 @@ public final class TransactionQueryTask implements Callable {
                     int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
                     int deletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
                     int dirtyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
-                    ArrayMap<String, CategoryEntity> categories = new ArrayMap<>(0);
-                    ArrayMap<String, MemberEntity> members = new ArrayMap<>(0);
+                    n.e_2<String, CategoryEntity> categories = new n.e_2<>(0);
+                    n.e_2<String, MemberEntity> members = new n.e_2<>(0);
                     // First pass collects the keys of the related rows.
                     while (cursor.moveToNext()) {
                         String categoryKey = cursor.isNull(categoryIdColumn) ? null

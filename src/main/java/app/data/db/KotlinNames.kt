@@ -1,0 +1,34 @@
+package app.data.db
+
+// The names the Kotlin callers (CategorySeeder, RuleRepository) give the DAOs and rows of this package.
+
+typealias RuleDao = CategoryRuleDao
+typealias FamilyDao = FamilySource
+typealias LedgerDao = MemberSource
+typealias RuleEntity = CategoryRuleEntity
+
+/** A preset rule: contains-match, no family, the default priority (mask 0x22 of the defaults constructor). */
+fun RuleEntity(clientId: String, keywords: String, categoryId: String, source: String, createdAt: Long, updatedAt: Long) =
+    CategoryRuleEntity(0, 0x22, createdAt, updatedAt, clientId, null, keywords, categoryId, source)
+
+fun CategoryRuleEntity(
+    id: String, familyId: String?, pattern: String, categoryId: String, priority: Int, origin: String, createdAt: Long, updatedAt: Long,
+) = CategoryRuleEntity(priority, 0, createdAt, updatedAt, id, familyId, pattern, categoryId, origin)
+
+fun CategoryRuleEntity.copy(
+    categoryId: String = this.categoryId, origin: String = this.origin, hitCount: Int = this.hitCount,
+    updatedAt: Long = this.updatedAt, priority: Int = this.priority, deleted: Int = this.deleted,
+) = CategoryRuleEntity(id, familyId, pattern, matchType, categoryId, priority, origin, hitCount, createdAt, updatedAt, deleted)
+
+fun CategoryEntity.copy(sortOrder: Int = this.sortOrder) =
+    CategoryEntity(id, familyId, parentId, name, direction, colorToken, iconKey, sortOrder)
+
+/** A new local family row (a family table row is a LedgerInfo), dirty until pushed. */
+fun FamilyEntity(
+    clientId: String, name: String, inviteCode: String, defaultCurrency: String, createdByLocal: String?, createdAt: Long, updatedAt: Long,
+) = LedgerInfo(0, 1, createdAt, updatedAt, clientId, name, inviteCode, defaultCurrency, createdByLocal)
+
+/** A new local ledger row (a ledger table row is a Household), dirty until pushed. */
+fun LedgerEntity(
+    clientId: String, orgClientId: String, name: String, coverThemeKey: String, createdByMember: String?, createdAt: Long, updatedAt: Long,
+) = Household(0, 0, 0, 1, createdAt, updatedAt, clientId, orgClientId, name, coverThemeKey, createdByMember)

@@ -1,0 +1,5 @@
+package T1;
+
+/** The plain object AppDatabase.lock synchronizes on. */
+public final class g_2 {
+}
