@@ -10,7 +10,7 @@ class YuziApp : Application() {
     val database: Lazy<AppDatabase> = lazy {
         AppDatabase.instance ?: synchronized(AppDatabase.lock) {
             AppDatabase.instance ?: t1.p_2(applicationContext)
-                .apply { a(AppDatabase.firstMigration, AppDatabase.secondMigration) }.b().also { AppDatabase.instance = it }
+                .apply { a(AppDatabase.firstMigration, AppDatabase.secondMigration) }.b<AppDatabase>().also { AppDatabase.instance = it }
         }
     }
 }
