@@ -8,7 +8,7 @@ public final class AiClassifyReq {
      * Index 0 holds the categories serializer and index 1 the items serializer, matching the
      * descriptor.
      */
-    public static final D3.a_2[] serializers = {new H3.c_2(CategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
+    public static final D3.a_2[] serializers = {new H3.c_2(AiCategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
     public final List categories;
     public final List items;
 

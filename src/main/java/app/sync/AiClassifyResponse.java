@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Response of an AI classification; absent results decode as an empty list. */
 public final class AiClassifyResponse {
-    public static final AiClassifyResponseCompanion Companion = new AiClassifyResponseCompanion();
+    public static final AiClassifyResCompanion Companion = new AiClassifyResCompanion();
 
     /**
      * The single entry matches the results element at index 0.

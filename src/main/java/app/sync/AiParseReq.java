@@ -16,7 +16,7 @@ public final class AiParseReq {
      * One entry per element, in order; text and today are written directly as strings, hence null.
      */
     public static final D3.a_2[] $childSerializers = {
-            new H3.c_2(CategorySerializer.INSTANCE),
+            new H3.c_2(AiCategorySerializer.INSTANCE),
             null,
             null
     };

@@ -73,7 +73,7 @@ public final class AiParseResSerializer implements GeneratedSerializer {
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
         AiParseResCompanion aiParseResCompanion = AiParseRes.Companion;
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         List list = aiParseRes.items;
         // Any empty list equals EmptyList, so an empty items list is left out unless the encoder
         // asks for defaults. For example, {"items":[]} is written as {}.

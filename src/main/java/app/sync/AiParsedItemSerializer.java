@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.StringSerializer;
+import H3.StringSerializer;
 
 /**
  * Serializer for AiParsedItem. amountCents and direction are required, and the four string fields
@@ -117,24 +117,24 @@ public final class AiParsedItemSerializer implements GeneratedSerializer {
         // Required fields are always written.
         compositeEncoderBeginStructure.encodeLongElement(pluginGeneratedSerialDescriptor, 0, aiParsedItem.amountCents);
         compositeEncoderBeginStructure.encodeStringElement(pluginGeneratedSerialDescriptor, 1, aiParsedItem.direction);
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2);
         String str = aiParsedItem.categoryId;
         // A null optional field is skipped unless the encoder asks for defaults, so absent and
         // null read back the same.
         if (zShouldEncodeElementDefault || str != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str);
         }
-        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault2 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3);
         String str2 = aiParsedItem.merchant;
         if (zShouldEncodeElementDefault2 || str2 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 3, StringSerializer.INSTANCE, str2);
         }
-        boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault3 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4);
         String str3 = aiParsedItem.note;
         if (zShouldEncodeElementDefault3 || str3 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 4, StringSerializer.INSTANCE, str3);
         }
-        boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault4 = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5);
         String str4 = aiParsedItem.date;
         if (zShouldEncodeElementDefault4 || str4 != null) {
             compositeEncoderBeginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str4);

@@ -65,7 +65,7 @@ public final class AiReviewResSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(aiReviewRes, "value");
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor);
+        boolean zShouldEncodeElementDefault = compositeEncoderBeginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0);
         String str = aiReviewRes.text;
         // An empty text is omitted unless the encoder asks for defaults; it reads back as ""
         // either way.

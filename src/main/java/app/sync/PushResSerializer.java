@@ -45,7 +45,7 @@ public final class PushResSerializer implements H3.w_2 {
         k3.j_2.e(pushResponse, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
-        PushResponseCompanion companion = PushResponse.Companion;
+        OtherResCompanion companion = PushResponse.Companion;
         // family is compared with W2.u_2.i, like the other lists, not with null as in
         // PullResSerializer.
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.family, W2.u_2.i)) {

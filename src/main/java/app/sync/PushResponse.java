@@ -4,12 +4,12 @@ import java.util.List;
 
 /** Response of a sync push; absent lists decode as empty and an absent seq as 0. */
 public final class PushResponse {
-    public static final PushResponseCompanion Companion = new PushResponseCompanion();
+    public static final OtherResCompanion Companion = new OtherResCompanion();
 
     /**
      * One entry per element, in field order; seq has null because it is a primitive long.
      */
-    public static final D3.a_2[] $childSerializers;
+    public static final D3.a_2[] serializers;
 
     public final List family;
 
@@ -24,7 +24,7 @@ public final class PushResponse {
     static {
         AcceptedRowSerializer rowSerializer;
         // The same row serializer instance backs all four list elements.
-        $childSerializers = new D3.a_2[]{new H3.c_2(rowSerializer = AcceptedRowSerializer.INSTANCE),
+        serializers = new D3.a_2[]{new H3.c_2(rowSerializer = AcceptedRowSerializer.INSTANCE),
                 new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), null};
     }
 

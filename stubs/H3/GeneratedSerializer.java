@@ -1,0 +1,34 @@
+package H3;
+
+/** kotlinx.serialization.internal.GeneratedSerializer under a second name, with the real member names. */
+public interface GeneratedSerializer<T> extends w_2<T>, D3.KSerializer<T> {
+    @Override
+    F3.SerialDescriptor getDescriptor();
+
+    @Override
+    D3.KSerializer<?>[] childSerializers();
+
+    T deserialize(G3.Decoder decoder);
+
+    void serialize(J3.s_2 encoder, T value);
+
+    @Override
+    default T a(G3.b_2 decoder) {
+        return deserialize((G3.Decoder) decoder);
+    }
+
+    @Override
+    default D3.a_2<?>[] b() {
+        return childSerializers();
+    }
+
+    @Override
+    default F3.e_2 c() {
+        return getDescriptor();
+    }
+
+    @Override
+    default void d(J3.s_2 encoder, T value) {
+        serialize(encoder, value);
+    }
+}
