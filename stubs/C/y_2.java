@@ -52,6 +52,10 @@ public final class y_2 {
         return prefix + value + suffix;
     }
 
+    public static String i(StringBuilder builder, int value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
     public static String k(StringBuilder builder, String value, char suffix) {
         return builder.append(value).append(suffix).toString();
     }

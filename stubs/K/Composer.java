@@ -1,6 +1,5 @@
 package K;
 
-/** androidx.compose.runtime.Composer under a readable name; implemented by K.q_2. */
-public interface Composer extends androidx.compose.runtime.Composer {
-    void end(boolean node);
+/** androidx.compose.runtime.Composer under a readable name (see runtime.UiComposer); K.q_2 extends it. */
+public abstract class Composer extends runtime.Composer {
 }

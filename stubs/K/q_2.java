@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
  * Composer call on to it unchanged, and refreshes O (inserting), P (compoundKeyHash) and the invented-name fields
  * after each call; a is an applier adapter (K.d_2). The minified members map to the real calls.
  */
-public final class q_2 extends runtime.Composer implements Composer {
+public final class q_2 extends Composer {
     private static final Map<androidx.compose.runtime.Composer, WeakReference<q_2>> WRAPPERS = new WeakHashMap<>();
 
     public final androidx.compose.runtime.Composer real;

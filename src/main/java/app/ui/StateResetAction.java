@@ -1,6 +1,6 @@
 package app.ui;
 
-import K.MutableState;
+import androidx.compose.runtime.MutableState;
 import V2.Unit;
 import j3.Function0;
 import k3.Intrinsics;
