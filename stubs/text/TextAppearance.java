@@ -6,7 +6,7 @@ public class TextAppearance extends z0.C_2 {
         super(real);
     }
 
-    public static TextStyleSpec copy(z0.C_2 style, long color, long fontSize, E0.k_2 fontWeight, Object a5, Object a6, long a7, long a8, Object a9, Object a10, int mask) {
-        return a(style, color, fontSize, fontWeight, a5, a6, a7, a8, a9, a10, mask);
+    public static TextStyleSpec copy(z0.C_2 style, long color, long fontSize, E0.k_2 fontWeight, Object a5, long a6, long a7, Object a8, Object a9, int mask) {
+        return a(style, color, fontSize, fontWeight, a5, a6, a7, a8, a9, mask);
     }
 }

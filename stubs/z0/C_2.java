@@ -21,7 +21,7 @@ public class C_2 {
     }
 
     /** TextStyle.copy$default(color, fontSize, fontWeight, ...); only those three are given at the call sites. */
-    public static text.TextStyleSpec a(C_2 style, long color, long fontSize, E0.k_2 fontWeight, Object a5, Object a6, long a7, long a8, Object a9, Object a10, int mask) {
+    public static text.TextStyleSpec a(C_2 style, long color, long fontSize, E0.k_2 fontWeight, Object a5, long a6, long a7, Object a8, Object a9, int mask) {
         return of(x_2.copy(style.real, color, fontSize, fontWeight == null ? null : fontWeight.real, mask));
     }
 }
