@@ -1,0 +1,11 @@
+package arrange;
+
+/** RowKt.rowMeasurePolicy under an invented name (see v.O_2). */
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static p0.F rowPolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.runtime.Composer composer) {
+        return v.O_2.a(arrangement, alignment, composer);
+    }
+}

@@ -1,0 +1,11 @@
+package compose;
+
+/** Spacer(modifier) under an invented name (see k2.y0_2). */
+public final class Spacer {
+    private Spacer() {
+    }
+
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        k2.y0_2.a(composer, modifier);
+    }
+}
