@@ -65,7 +65,7 @@ class OverlayWindow(private val context: Context) {
         val lifecycle = OverlayLifecycleOwner()
         // performRestore is called while the lifecycle is still INITIALIZED, which the saved-state
         // registry requires.
-        lifecycle.savedStateRegistryController.performRestore(null)
+        lifecycle.savedStateController.performRestore(null)
         val registry = lifecycle.lifecycleRegistry
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_START)

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.material3.DatePickerKt;
+import material.DatePickerKt;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.Composer;
 

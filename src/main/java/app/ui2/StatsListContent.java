@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import lazylist.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;

@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
 import align.TextAlignment;
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 
 import app.data.db.A11yEventEntity;
 import app.icon.AppIcon;

@@ -1,6 +1,6 @@
 package app.ledger.ui;
 
-import androidx.compose.foundation.layout.FillElement;
+import modifier.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package app.ledger.ui;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import modifier.BorderModifierNodeElement;
+import modifier.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.text.SimpleDateFormat;
@@ -37,7 +37,6 @@ import app.ui2.PressGestureHandler;
 import app.ui2.QuickDraft;
 import app.ui2.RecordEditorRestart;
 import app.ui2.RecordingState;
-import app.voice.VoiceInput;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
 import app.ledger.ui.Q2_2;
@@ -404,7 +403,7 @@ public abstract class RecordComposablesKt {
      * enabled states.
      */
     public static final void RecordEditor(List categories, boolean isSaving, String saveError, DraftParser parser,
-            ScreenContentLambda2 onSave, BoundAction onClose, VoiceInput permissionLauncher,
+            ScreenContentLambda2 onSave, BoundAction onClose, V2.g_2 permissionLauncher,
             RecordingState recordingState, j3.a_2 onPressStart, j3.a_2 onPressEnd, K.q_2 composer, int changed) {
         composer.a0(1650496884);
         composer.Z(-1850434039);
