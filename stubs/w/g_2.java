@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * LazyListScope under a minified name (and lazylist.ListScope, lazylist.LazyListScope): wraps the scope LazyColumn hands to its content.
- * Item content added through it gets its LazyItemScope as an androidx.compose.foundation.lazy.a_2 and the composer
- * as a K.q_2. d is item$default (mask bit 0 drops the key), e items(count, key, contentType, itemContent).
+ * LazyListScope under a minified name (and lazylist.ListScope, lazylist.LazyListScope): wraps the scope LazyColumn
+ * hands to its content. Item content added through it gets its LazyItemScope as an androidx.compose.foundation.lazy.a_2
+ * and the composer as a K.q_2. d is item$default (mask bit 0 drops the key), e items(count, key, contentType, itemContent).
  */
 public class g_2 implements lazylist.LazyListScope {
     public final LazyListScope real;
