@@ -227,8 +227,11 @@ class SyncServer private constructor(private val http: HttpServer) {
             if (family.row.updatedAt > f.updatedAt) null
             else stamp(f, f.id, f.updatedAt).also { family.row = it }.let { AcceptedRow(3, it.seq, f.id) }
         }
-        val members = (req.members as List<SyncMember>).filter { it.familyId == session.familyId }
-            .mapNotNull { accept(family.members, it, it.id, it.updatedAt) }
+        // A pushed member belongs to the session's family; its account binding stays the server's (create, join, unbind).
+        val members = (req.members as List<SyncMember>).map { m ->
+            val userId = (family.members[m.id]?.row as SyncMember?)?.userId
+            SyncMember(m.id, session.familyId, userId, m.nickname, m.avatarColor, m.avatarSeed, m.role, m.createdAt, m.updatedAt, m.deleted)
+        }.mapNotNull { accept(family.members, it, it.id, it.updatedAt) }
         val ledgers = (req.ledger as List<SyncLedger>).filter { it.familyId == session.familyId }
             .mapNotNull { accept(family.ledgers, it, it.id, it.updatedAt) }
         val txs = (req.transactions as List<SyncTx>).filter { it.familyId == session.familyId }

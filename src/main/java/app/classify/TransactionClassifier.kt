@@ -7,6 +7,8 @@ import app.sync.AiClassifyItem
 import app.sync.AiClassifyReq
 import app.sync.SyncRepository
 import app.sync.SyncJob
+import app.data.db.copy
+import mapping.toRemote
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +64,7 @@ class TransactionClassifier(
             SyncJob(
                 type = 7,
                 books = null,
-                txs = ops.map { it.encodeJson() },
+                txs = ops.map { it.toRemote() },
             ),
         ) {
             database.transactionDao().upsertAll(ops)

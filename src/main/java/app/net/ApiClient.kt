@@ -1,6 +1,7 @@
 package app.net
 
 import app.sync.ApiError
+import app.sync.ChangePasswordReq
 import app.sync.CreateFamilyReq
 import app.sync.JoinReq
 import app.sync.JoinRes
@@ -20,6 +21,9 @@ open class ApiClient(
     private val backupUrl: () -> String?,
     @JvmField val tokenProvider: () -> String?,
 ) {
+    /** A client of the server_url alone, sending the given token (AccountRepository's). */
+    constructor(serverUrl: () -> Any?, token: () -> Any?) : this({ serverUrl() as String? }, { null }, { token() as String? })
+
     @JvmField
     val json: Json = Json
 
@@ -72,6 +76,9 @@ open class ApiClient(
     fun join(req: JoinReq): Result<JoinRes> =
         request(20_000, "POST", JOIN, json.encodeToString(JoinReq.Companion.serializer(), req), tokenProvider())
             .map { json.decodeFromString(JoinRes.Companion.serializer(), it) as JoinRes }
+
+    fun changePassword(req: ChangePasswordReq): Result<String> =
+        request(20_000, "POST", CHANGE_PASSWORD, json.encodeToString(ChangePasswordReq.Companion.serializer(), req), tokenProvider())
 
     /** The paths the callers don't show, chosen here once; the stand-in server follows them. */
     companion object {

@@ -64,4 +64,10 @@ public final class AccountReq {
     public java.lang.String toString() {
         return "AccountReq(username=" + username + ", password=" + password + ")";
     }
+
+    /** The serializer as Kotlin callers name it (AccountReq.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AccountReq> serializer() {
+        return (kotlinx.serialization.KSerializer<AccountReq>) (Object) Companion.serializer();
+    }
 }

@@ -70,4 +70,10 @@ public final class AccountRes {
         return HashCombiner.finishString(new StringBuilder("AccountRes(userToken=").append(userToken).append(", userId=").append(userId)
                 .append(", username="), username, ")");
     }
+
+    /** The serializer as Kotlin callers name it (AccountRes.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AccountRes> serializer() {
+        return (kotlinx.serialization.KSerializer<AccountRes>) (Object) Companion.serializer();
+    }
 }

@@ -51,4 +51,10 @@ public final class AiClassifyReq {
         this.categories = categories;
         this.items = items;
     }
+
+    /** The serializer as Kotlin callers name it (AiClassifyReq.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiClassifyReq> serializer() {
+        return (kotlinx.serialization.KSerializer<AiClassifyReq>) (Object) Companion.serializer();
+    }
 }

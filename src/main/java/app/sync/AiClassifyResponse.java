@@ -11,7 +11,7 @@ public final class AiClassifyResponse {
      */
     public static final D3.a_2[] $childSerializers = {new H3.c_2(AiClassifyResultSerializer.INSTANCE)};
 
-    public final List results;
+    public final List<AiClassifyResult> results;
 
     /**
      * If bit 1 of seen0 is clear, results becomes the shared empty list, so this path never leaves
@@ -19,7 +19,7 @@ public final class AiClassifyResponse {
      */
     public AiClassifyResponse(int seen0, List results) {
         if ((seen0 & 1) == 0) {
-            this.results = W2.u_2.i;
+            this.results = (List) W2.u_2.i;
         } else {
             this.results = results;
         }
@@ -44,5 +44,11 @@ public final class AiClassifyResponse {
     @Override
     public final String toString() {
         return "AiClassifyRes(results=" + this.results + ')';
+    }
+
+    /** The serializer as Kotlin callers name it (AiClassifyResponse.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiClassifyResponse> serializer() {
+        return (kotlinx.serialization.KSerializer<AiClassifyResponse>) (Object) Companion.serializer();
     }
 }

@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.flow.update
+import mapping.AccountUiState
 
 class AuthCoroutine(
     private val manager: AccountRepository,
@@ -9,7 +10,7 @@ class AuthCoroutine(
     private val password: String,
 ) {
     suspend operator fun invoke() {
-        manager.state.update { it.copy(busy = true, error = null, message = null) }
+        manager.state.update { it.copy(busy = true, error = null, notice = null) }
         val api = manager.api
         // Both branches send the same body and parse AccountResp. Only the path differs.
         val response = if (isLogin) {
@@ -25,7 +26,7 @@ class AuthCoroutine(
         }
         // On failure nothing is stored in prefs and sync is not started.
         val result = response.getOrElse { e ->
-            manager.state.update { it.copy(error = e.message ?: "操作失败", message = null) }
+            manager.state.update { it.copy(busy = false, error = e.message ?: "操作失败", notice = null) }
             return
         }
         manager.prefs.edit()

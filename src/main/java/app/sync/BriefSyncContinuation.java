@@ -41,6 +41,6 @@ public final class BriefSyncContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so syncWithServer continues from these fields rather
         // than starting fresh.
         this.flags |= Integer.MIN_VALUE;
-        return this.this$0.syncWithServer(null, this);
+        return this.this$0.syncWithToken(null, this);
     }
 }

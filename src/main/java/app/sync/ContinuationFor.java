@@ -23,6 +23,6 @@ public final class ContinuationFor extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so ensureLocalMember continues from the saved state.
         this.flags |= Integer.MIN_VALUE;
-        return SyncRepository.ensureLocalMember(this.this$0, this);
+        return this.this$0.ensureLocalMember(this);
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.serialization.json.Json;
  * Looks up a family brief by code and writes the outcome into syncState: the brief on success, the
  * error message on failure.
  */
-public final class FetchFamilyBriefAction extends SuspendLambda implements Function2 {
+public final class FetchFamilyBriefAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SyncRepository this$0;
     public final String val$code;
 
@@ -50,7 +50,7 @@ public final class FetchFamilyBriefAction extends SuspendLambda implements Funct
             // concurrent changes to other fields are kept.
             Object value;
             // mark the brief lookup as in progress
-            while (!syncState.compareAndSet(value = syncState.getValue(), SettingsState.copy$default((SettingsState) value, null, false, false, 0L, null, null, null, true, 111))) {
+            while (!syncState.compareAndSet(value = syncState.getValue(), SyncUiState.copy$default((SyncUiState) value, null, false, false, 0L, null, null, null, true, 111))) {
             }
             ApiClient api = syncRepository.api;
             String code = this.val$code;
@@ -72,13 +72,13 @@ public final class FetchFamilyBriefAction extends SuspendLambda implements Funct
                 FamilyBrief brief = (FamilyBrief) response;
                 Object value1;
                 while (!syncState2.compareAndSet(value1 = syncState2.getValue(),
-                        SettingsState.copy$default((SettingsState) value1, null, false, false, 0L, null, null, brief, false, 63))) {
+                        SyncUiState.copy$default((SyncUiState) value1, null, false, false, 0L, null, null, brief, false, 63))) {
                 }
             } else {
                 // On failure the error message is stored; getMessage() may be null.
                 Object value1;
                 while (!syncState2.compareAndSet(value1 = syncState2.getValue(),
-                        SettingsState.copy$default((SettingsState) value1, null, false, false, 0L, error.getMessage(), null, null, false, 47))) {
+                        SyncUiState.copy$default((SyncUiState) value1, null, false, false, 0L, error.getMessage(), null, null, false, 47))) {
                 }
             }
             return Unit.INSTANCE;

@@ -26,6 +26,6 @@ public final class LoginContinuation extends ContinuationImpl {
         // Setting the sign bit tells activateSession this is a resumption, so it continues from
         // the saved fields.
         this.state |= Integer.MIN_VALUE;
-        return SyncRepository.activateSession(this.this$0, null, null, this);
+        return this.this$0.activateSession(null, null, this);
     }
 }

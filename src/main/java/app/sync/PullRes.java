@@ -10,10 +10,10 @@ public final class PullRes {
      */
     public static final D3.a_2[] serializers = {null, new H3.c_2(SyncMemberSerializer.INSTANCE), new H3.c_2(SyncLedgerSerializer.INSTANCE), new H3.c_2(SyncTxSerializer.INSTANCE), null};
     public final SyncFamily family;
-    public final List ledger;
-    public final List members;
+    public final List<SyncLedger> ledger;
+    public final List<SyncMember> members;
     public final long seq;
-    public final List transactions;
+    public final List<SyncTx> transactions;
 
     // Each bit of i marks an element that was present in the input; absent ones take their defaults.
     public PullRes(int i, SyncFamily syncFamily, List members, List ledger, List transactions, long seq) {
@@ -24,7 +24,7 @@ public final class PullRes {
         } else {
             this.family = syncFamily;
         }
-        W2.u_2 emptyList = W2.u_2.i;
+        List emptyList = W2.u_2.i;
         if ((i & 2) == 0) {
             this.members = emptyList;
         } else {
@@ -67,5 +67,11 @@ public final class PullRes {
 
     public final String toString() {
         return "PullRes(family=" + this.family + ", members=" + this.members + ", ledger=" + this.ledger + ", transactions=" + this.transactions + ", seq=" + this.seq + ")";
+    }
+
+    /** The serializer as Kotlin callers name it (PullRes.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<PullRes> serializer() {
+        return (kotlinx.serialization.KSerializer<PullRes>) (Object) Companion.serializer();
     }
 }

@@ -11,13 +11,13 @@ public final class PushResponse {
      */
     public static final D3.a_2[] serializers;
 
-    public final List family;
+    public final List<AcceptedRow> family;
 
-    public final List members;
+    public final List<AcceptedRow> members;
 
-    public final List ledger;
+    public final List<AcceptedRow> ledger;
 
-    public final List transactions;
+    public final List<AcceptedRow> transactions;
 
     public final long seq;
 
@@ -33,7 +33,7 @@ public final class PushResponse {
      * Any element that is missing gets the shared empty list, or 0 for seq.
      */
     public PushResponse(int seen0, List family, List members, List ledger, List transactions, long seq) {
-        W2.u_2 empty = W2.u_2.i;
+        List empty = W2.u_2.i;
         if ((seen0 & 1) == 0) {
             this.family = empty;
         } else {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Moves every reference from the local id "mem_me" to val$newId in member_profile, transactions,
  * ledger and family.
  */
-public final class ReassignMemberAction extends SuspendLambda implements Function1 {
+public final class ReassignMemberAction extends SuspendLambda implements Function1<Object, Object> {
     public final SyncRepository this$0;
     public final String val$newId;
     public final long val$newUpdatedAt;

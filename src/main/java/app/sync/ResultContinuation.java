@@ -25,6 +25,6 @@ public final class ResultContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption, so runSync continues from the saved state.
         this.flags |= Integer.MIN_VALUE;
-        return SyncRepository.runSync(this.this$0, this);
+        return this.this$0.runSync(this);
     }
 }

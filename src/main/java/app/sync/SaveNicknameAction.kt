@@ -9,7 +9,7 @@ internal class SaveNicknameAction(private val repository: AccountRepository, pri
     suspend operator fun invoke() {
         // The local "me" member is the first one with role 1. Without one there is nothing to
         // rename, so an error is shown instead.
-        val me = repository.database.memberDao().getAll().firstOrNull { it.role == 1 }
+        val me = repository.database.memberDao().getAll().firstOrNull { it.isSelf == 1 }
         if (me == null) {
             repository.state.update {
                 it.copy(error = "本机还没有成员数据")
@@ -17,7 +17,7 @@ internal class SaveNicknameAction(private val repository: AccountRepository, pri
         } else {
             val now = System.currentTimeMillis()
             // The cast throws if the sync state is not a SettingsState.
-            val bound = (repository.sync.syncStateFlow.state.value as SettingsState).bound
+            val bound = repository.sync.state.value.bound
             var failed = false
             if (!bound) {
                 if (repository.sync.isBoundToOtherAccount()) {
@@ -42,14 +42,14 @@ internal class SaveNicknameAction(private val repository: AccountRepository, pri
                     val updated = me.copy(nickname = nickname, updatedAt = now, dirty = 0)
                     val r = repository.sync
                     r.withFamilyLock(
-                        prepare = SyncJob(
-                            writeOps = listOf(
+                        req = SyncJob(
+                            books = listOf(
                                 AccountMapper.toWriteOp(
                                     updated
                                 )
-                            ), dedupScope = 13
+                            ), type = 13
                         ),
-                        sync = OverlayJob(repository, updated),
+                        onPushed = OverlayJob(repository, updated),
                     )
                     failed = false
                 } catch (e: Exception) {

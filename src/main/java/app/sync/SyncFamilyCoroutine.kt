@@ -1,6 +1,8 @@
 package app.sync
 
 import kotlinx.coroutines.flow.update
+import mapping.SyncFamily
+import mapping.toRemote
 
 class SyncFamilyCoroutine(
     private val manager: SyncRepository,
@@ -16,12 +18,11 @@ class SyncFamilyCoroutine(
             val profiles = manager.db.memberProfileDao().getAll()
             // Prefers the member with role 1, else the first profile. An empty list throws and
             // reaches setError.
-            val me = profiles.firstOrNull { it.role == 1 } ?: profiles.firstOrNull()
+            val me = profiles.firstOrNull { it.isSelf == 1 } ?: profiles.firstOrNull()
                 ?: throw IllegalStateException("本机还没有成员")
 
             // 本地家庭改挂到当前账号与选中的成员名下
             val family = localFamily.copy(
-                ownerUserId = userId,
                 ownerMemberId = me.id,
                 updatedAt = now,
             )
@@ -31,7 +32,7 @@ class SyncFamilyCoroutine(
 
             // 第一条账本记录的 owner 同样改为该成员
             manager.db.memberSource().getAll().firstOrNull()?.let { rec ->
-                manager.db.memberSource().upsert(rec.copy(ownerMemberId = me.id, updatedAt = now))
+                manager.db.memberSource().upsert(rec.copy(createdBy = me.id, updatedAt = now))
             }
 
             val body = CreateFamilyReq(
@@ -40,13 +41,13 @@ class SyncFamilyCoroutine(
                     currency = family.currency, ownerMemberId = family.ownerMemberId,
                     createdAt = family.createdAt, updatedAt = family.updatedAt, deleted = family.deleted,
                 ),
-                member = me.toSync(),
+                member = me.toRemote(),
             )
             // getOrThrow turns a failed request into an exception, and setError reports it below.
             val result = manager.api.createFamily(body).getOrThrow()
             manager.activateSession(result.token, result.memberId)
         } catch (e: Exception) {
-            manager.setError(e)
+            manager.markFailed(e)
         }
     }
 }

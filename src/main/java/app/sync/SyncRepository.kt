@@ -33,24 +33,28 @@ import kotlin.math.abs
  */
 class SyncRepository(
     context: Context,
+    @JvmField
     @PublishedApi internal val db: AppDatabase,
 ) {
 
-    private val prefs = context.applicationContext.getSharedPreferences("yuzi_sync", Context.MODE_PRIVATE)
-    private val api = SyncApi(
+    @JvmField val prefs = context.applicationContext.getSharedPreferences("yuzi_sync", Context.MODE_PRIVATE)
+    @JvmField val api = SyncApi(
         primaryUrl = { prefs.getString("server_url", "").orEmpty().ifBlank { null } },
         backupUrl = { prefs.getString("backup_server_url", "").orEmpty() },
+        tokenProvider = { familyFlow() as String? },
     )
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope for later syncs.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val mutex = Mutex()
     private var syncJob: Job? = null
 
+    @JvmField
     var familyFlow: () -> Any? = { null }
 
     // 当前登录账号的 userId，未登录为 null
+    @JvmField
     var userIdFlow: () -> String? = { null }
 
     init {
@@ -65,11 +69,12 @@ class SyncRepository(
      */
     private val _state = MutableStateFlow(loadState())
     val state: StateFlow<SettingsState> = _state.asStateFlow()
+    @JvmField val syncState = _state
 
     /**
      * 绑定/加入家庭成功后：记录 token、owner 与本机成员 id，重置拉取序号并立即同步一次。
      */
-    private suspend fun completeBind(token: String, memberId: String) {
+    suspend fun activateSession(token: String, memberId: String) {
         // Throws before any prefs or member changes if no account is logged in.
         val userId = userIdFlow() ?: error("请先登录账号后再操作")
         db.memberProfileDao().markSelf(memberId)
@@ -79,19 +84,19 @@ class SyncRepository(
             .putString("my_member_id", memberId)
             .putLong("last_seq", 0L)
             .apply()
-        _state.update { it.copy(bound = true, myMemberId = memberId, omniNeedsRebind = null) }
+        _state.update { it.copy(bound = true, myMemberId = memberId, foundFamily = null) }
         // Calls syncWithToken directly, skipping runSync's owner check since owner_user_id was
         // just written. A failure propagates to the caller, and markSynced is not reached.
         syncWithToken(token)
         val self = db.memberProfileDao().getSelf()
-        if (self != null && self.linked != 1) {
+        if (self != null && self.a11yEnabled != 1) {
             db.memberProfileDao().markLinked(System.currentTimeMillis(), self.id)
         }
         markSynced()
     }
 
     // 按名称哈希从固定色板中取颜色
-    private fun colorFor(seed: String?): String {
+    fun avatarColor(seed: String?): String {
         val palette = listOf("#4A7BB5", "#F2789F", "#2E7D6A", "#E8927C", "#8B7BB8", "#D4A054")
         val hash = (seed ?: "").hashCode()
         // abs(Int.MIN_VALUE) stays negative, so that hash maps to index 0. Otherwise a hash of 13
@@ -102,16 +107,16 @@ class SyncRepository(
     /**
      * 未绑定家庭且本机成员仍使用占位 id mem_me 时，换成随机 id。
      */
-    private suspend fun ensureLocalMember() {
+    suspend fun ensureLocalMember() {
         val tk = prefs.getString("token", null)
         // Only an unbound device renames its member. Once a token exists, the id is kept.
         if (!tk.isNullOrBlank()) return
         val mine = db.memberProfileDao().getById("mem_me")
-        if (mine == null || mine.kind != 1) return
+        if (mine == null || mine.isSelf != 1) return
         val created = "mem_${UUID.randomUUID()}"
         val now = System.currentTimeMillis()
         db.withTransaction {
-            db.memberProfileDao().insertAdapter(created, now)
+            ReassignMemberAction(this@SyncRepository, created, now, null).invoke(null)
         }
         // Rewrites the pref only while it still names the placeholder, leaving any other stored id
         // alone.
@@ -121,7 +126,7 @@ class SyncRepository(
     }
 
     // 仅 owner 可同步；已在同步中则跳过
-    private suspend fun runSync() {
+    suspend fun runSync() {
         val token = prefs.getString("token", null)
         // A token alone is not enough; the logged-in account must be the one that bound.
         if (token == null || !isOwner()) return
@@ -188,9 +193,9 @@ class SyncRepository(
                     FamilyEntity(
                         id = family.id,
                         name = family.name,
-                        ownerId = family.ownerId,
+                        ownerMemberId = family.ownerMemberId,
                         inviteCode = family.inviteCode,
-                        currentLedgerId = family.currentLedgerId,
+                        currency = family.currency,
                         createdAt = family.createdAt,
                         updatedAt = family.updatedAt,
                         deleted = family.deleted,
@@ -205,21 +210,21 @@ class SyncRepository(
             val local = memberDao.getById(remote.id)
             if (local == null || local.dirty == 0 || remote.updatedAt > local.updatedAt) {
                 // 本机成员始终标为 kind=1，其余沿用本地值
-                val kind = if (remote.id == myMemberId) 1 else local?.kind ?: 0
+                val kind = if (remote.id == myMemberId) 1 else local?.isSelf ?: 0
                 // linked is never taken from the remote and keeps its local value.
-                val linked = local?.linked ?: 0
+                val linked = local?.a11yEnabled ?: 0
                 memberDao.upsertAll(
                     listOf(
                         MemberProfileEntity(
                             id = remote.id,
-                            name = remote.name,
-                            color = remote.color ?: "",
-                            avatar = remote.avatar,
-                            userId = remote.userId,
+                            nickname = remote.nickname,
+                            avatarColor = remote.avatarColor,
+                            avatarSeed = remote.avatarSeed,
+                            userId = remote.userId.orEmpty(),
                             role = remote.role,
-                            remark = remote.remark,
-                            linked = linked,
-                            kind = kind,
+                            familyId = remote.familyId,
+                            a11yEnabled = linked,
+                            isSelf = kind,
                             createdAt = remote.createdAt,
                             updatedAt = remote.updatedAt,
                             deleted = remote.deleted,
@@ -238,10 +243,10 @@ class SyncRepository(
                         id = remote.id,
                         name = remote.name,
                         familyId = remote.familyId,
-                        memberId = remote.memberId,
-                        type = remote.type,
+                        createdBy = remote.createdBy,
+                        isDefault = remote.isDefault,
                         sortOrder = remote.sortOrder,
-                        currency = remote.currency,
+                        coverStyle = remote.coverStyle,
                         createdAt = remote.createdAt,
                         updatedAt = remote.updatedAt,
                         deleted = remote.deleted,
@@ -262,16 +267,16 @@ class SyncRepository(
                         memberId = remote.memberId,
                         categoryId = remote.categoryId,
                         note = remote.note,
-                        amountMinor = remote.amountMinor,
-                        currency = remote.currency,
-                        type = remote.type,
-                        account = remote.account,
+                        amount = remote.amount,
+                        recordedById = remote.recordedById,
+                        direction = remote.direction,
+                        accountId = remote.accountId,
                         merchant = remote.merchant,
-                        tags = remote.tags,
+                        pendingCategory = remote.pendingCategory,
                         occurredAt = remote.occurredAt,
                         source = remote.source,
-                        imageUrl = remote.imageUrl,
-                        confidence = remote.confidence,
+                        a11yEventId = remote.accessibilityEventId,
+                        aiConfidence = remote.aiConfidence,
                         createdAt = remote.createdAt,
                         updatedAt = remote.updatedAt,
                         deleted = remote.deleted,
@@ -316,9 +321,9 @@ class SyncRepository(
                 RemoteFamily(
                     id = first.id,
                     name = first.name,
-                    ownerId = first.ownerId,
+                    ownerMemberId = first.ownerMemberId,
                     inviteCode = first.inviteCode,
-                    currentLedgerId = first.currentLedgerId,
+                    currency = first.currency,
                     createdAt = first.createdAt,
                     updatedAt = first.updatedAt,
                     deleted = first.deleted,
@@ -332,10 +337,10 @@ class SyncRepository(
                     id = it.id,
                     name = it.name,
                     familyId = it.familyId,
-                    memberId = it.memberId,
-                    type = it.type,
+                    createdBy = it.createdBy,
+                    isDefault = it.isDefault,
                     sortOrder = it.sortOrder,
-                    currency = it.currency,
+                    coverStyle = it.coverStyle,
                     createdAt = it.createdAt,
                     updatedAt = it.updatedAt,
                     deleted = it.deleted,
@@ -372,7 +377,7 @@ class SyncRepository(
         applyRemoteChanges(pull, familyDao, memberDao, ledgerDao, txDao)
         // last_seq advances only after the merge has succeeded. If the pull or the merge throws,
         // the next sync asks again from the same since.
-        prefs.edit().putLong("last_seq", pull.serverSeq).apply()
+        prefs.edit().putLong("last_seq", pull.seq).apply()
     }
 
     fun markFailed(e: Exception) {
@@ -406,8 +411,8 @@ class SyncRepository(
             lastSyncAt = prefs.getLong("last_sync_at", 0L),
             error = null,
             myMemberId = prefs.getString("my_member_id", null),
-            omniNeedsRebind = null,
-            autoSyncEnabled = false,
+            foundFamily = null,
+            querying = false,
         )
     }
 
@@ -419,13 +424,13 @@ class SyncRepository(
             loadState().copy(
                 syncing = old.syncing,
                 error = old.error,
-                omniNeedsRebind = old.omniNeedsRebind,
-                autoSyncEnabled = old.autoSyncEnabled,
+                foundFamily = old.foundFamily,
+                querying = old.querying,
             )
         }
     }
 
-    fun syncNow() {
+    fun startSync() {
         if (prefs.getString("token", null) != null && isOwner()) {
             // Any earlier sync job is cancelled before a new one is launched.
             syncJob?.cancel()
@@ -439,7 +444,7 @@ class SyncRepository(
         _state.update { it.copy(syncing = false, lastSyncAt = now, error = null) }
     }
 
-    suspend fun pushNow(req: PushReq, onPushed: suspend () -> Unit) {
+    suspend fun withFamilyLock(req: PushReq, onPushed: suspend () -> Unit) {
         check(!isBoundToOtherAccount()) { "本机家庭由其他账号绑定，请退出后用原账号登录，或解除绑定再重新加入" }
         val tk = prefs.getString("token", null) ?: error("请先创建或加入家庭，账目保存在云端家庭账本")
         // Shares the sync mutex, so a manual push never interleaves with a running sync. onPushed

@@ -11,7 +11,7 @@ import kotlinx.coroutines.sync.Mutex;
  */
 public final class SyncStepContinuation extends ContinuationImpl {
     public SyncRepository outer;
-    public SyncJob step;
+    public PushReq step;
     public Function1 second;
     public String name;
     public Mutex outerMutex;

@@ -1,8 +1,15 @@
 package app.sync
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.Continuation
 
-class UnbindCoroutine(private val manager: SyncRepository) {
+class UnbindCoroutine(private val manager: SyncRepository) : suspend (CoroutineScope) -> Unit {
+    /** The form ActionReference launches. */
+    constructor(manager: SyncRepository, completion: Continuation<*>?) : this(manager)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // With no local family there is nothing to release, so it returns without any request or
         // error.

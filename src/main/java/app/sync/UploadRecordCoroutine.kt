@@ -1,6 +1,7 @@
 package app.sync
 
 import kotlinx.coroutines.flow.update
+import mapping.JoinReq
 
 class UploadRecordCoroutine(
     private val manager: SyncRepository,
@@ -22,13 +23,13 @@ class UploadRecordCoroutine(
             ).getOrThrow()
             // 本地档案若仍待同步，标记为已同步
             familyId?.let { id -> manager.db.memberProfileDao().getById(id) }
-                ?.takeIf { it.needsSync != 0 }
-                ?.let { manager.db.memberProfileDao().deleteByIds(listOf(it.copy(needsSync = 0))) }
+                ?.takeIf { it.dirty != 0 }
+                ?.let { manager.db.memberProfileDao().deleteByIds(listOf(it.copy(dirty = 0))) }
             // The session is activated only after the join succeeded. Any thrown exception goes to
             // setError instead.
             manager.activateSession(result.token, result.memberId)
         } catch (e: Exception) {
-            manager.setError(e)
+            manager.markFailed(e)
         }
     }
 }

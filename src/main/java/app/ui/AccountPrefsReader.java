@@ -32,7 +32,7 @@ public final class AccountPrefsReader implements Function0 {
             case 2:
                 Intrinsics.checkNotNullParameter(accountRepository, "this$0");
                 // A missing or null server_url becomes "", so this never returns null.
-                String string = accountRepository.sync.sharedPreferences.getString("server_url", "");
+                String string = accountRepository.sync.prefs.getString("server_url", "");
                 return string == null ? "" : string;
             // Variant 3 and any higher variant return the token, as variant 0 does.
             default:

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sync.AccountRepository;
 import app.sync.AccountUiState;
-import app.sync.FamilySyncManager;
+import app.sync.SyncRepository;
 import app.sync.ResyncCoroutine;
 import app.sync.SyncUiState;
 import app.sync.UnbindCoroutine;
@@ -49,12 +49,12 @@ public final class ActionReference extends k3.h implements Function0 {
                 break;
             }
             case 2: {
-                FamilySyncManager manager = ((LedgerViewModel) this.j).repository;
-                BuildersKt.launch(manager.scope, null, 0, new ResyncCoroutine(manager, null), 3);
+                SyncRepository manager = ((LedgerViewModel) this.j).repository;
+                manager.startSync();
                 break;
             }
             case 3: {
-                FamilySyncManager manager = ((LedgerViewModel) this.j).repository;
+                SyncRepository manager = ((LedgerViewModel) this.j).repository;
                 // Clears the stored sync credentials and cursor before resetting the state.
                 // apply() writes asynchronously.
                 manager.prefs.edit().remove("token").remove("owner_user_id").remove("my_member_id").remove("last_seq")
@@ -67,7 +67,7 @@ public final class ActionReference extends k3.h implements Function0 {
                         SyncUiState.copy$default((SyncUiState) value, null, false, false, 0L, null, null, null, false, 133)));
                 // Unbind is launched only when the id provider returns a non-blank id. It runs
                 // after the local keys are already removed.
-                String id = (String) manager.idProvider.invoke();
+                String id = (String) manager.userIdFlow.invoke();
                 if (id != null && !StringsKt.isBlank(id)) {
                     UnbindCoroutine unbind = new UnbindCoroutine(manager, null);
                     BuildersKt.launch(manager.scope, null, 0, unbind, 3);
@@ -83,15 +83,15 @@ public final class ActionReference extends k3.h implements Function0 {
                 do {
                     state = accountRepository.state;
                 } while (!state.compareAndSet(value = state.getValue(),
-                        AccountUiState.copy$default((AccountUiState) value, false, null, "\u5df2\u9000\u51fa\u767b\u5f55", 4)));
+                        AccountUiState.copy((AccountUiState) value, false, null, "\u5df2\u9000\u51fa\u767b\u5f55", 4)));
                 // The session is cleared last, after the state already reflects the logout.
-                accountRepository.session.clear();
+                accountRepository.sync.refreshState();
                 break;
             }
             case 5: {
                 MutableStateFlow state = ((LedgerViewModel) this.j).accountRepository.state;
                 Object value;
-                while (!state.compareAndSet(value = state.getValue(), AccountUiState.copy$default((AccountUiState) value, false, null, null, 15))) {
+                while (!state.compareAndSet(value = state.getValue(), AccountUiState.copy((AccountUiState) value, false, null, null, 15))) {
                 }
                 break;
             }

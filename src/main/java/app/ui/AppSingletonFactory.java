@@ -3,7 +3,7 @@ package app.ui;
 import app.classify.TransactionClassifier;
 import app.overlay.CaptureCore;
 import app.sync.AccountRepository;
-import app.sync.FamilySyncManager;
+import app.sync.SyncRepository;
 
 import android.content.Context;
 
@@ -63,7 +63,7 @@ public final class AppSingletonFactory implements Function0 {
             case 1: {
                 YuziApp app = this.app;
                 Intrinsics.checkNotNullParameter(app, "this$0");
-                return new FamilySyncManager(app, (AppDatabase) app.database.getValue());
+                return new SyncRepository(app, (AppDatabase) app.database.getValue());
             }
             case 2: {
                 YuziApp app = this.app;
@@ -88,7 +88,7 @@ public final class AppSingletonFactory implements Function0 {
                 AccountRepository accountRepository = new AccountRepository(app, (AppDatabase) app.database.getValue(), app.getSyncManager());
                 // Both suppliers are installed before refreshState. The refresh then reads the
                 // token and user id through this repository's preferences.
-                app.getSyncManager().tokenFlow = new AccountPrefsReader(accountRepository, 0);
+                app.getSyncManager().familyFlow = new AccountPrefsReader(accountRepository, 0);
                 app.getSyncManager().userIdFlow = new AccountPrefsReader(accountRepository, 1);
                 app.getSyncManager().refreshState();
                 return accountRepository;
@@ -98,7 +98,7 @@ public final class AppSingletonFactory implements Function0 {
                 Intrinsics.checkNotNullParameter(app, "this$0");
                 // A missing key gives "", and a null result is also mapped to "", so this branch
                 // never returns null.
-                String string = app.getSyncManager().sharedPreferences.getString("server_url", "");
+                String string = app.getSyncManager().prefs.getString("server_url", "");
                 return string == null ? "" : string;
             }
         }

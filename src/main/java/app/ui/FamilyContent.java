@@ -245,7 +245,7 @@ public final class FamilyContent implements Function3 {
                     new ViewModelAction(0, vm, LedgerViewModel.class, "syncNow", "syncNow()V", 0, 2),
                     new ViewModelAction(0, vm, LedgerViewModel.class, "clearBinding", "clearBinding()V", 0, 3),
                     composer,
-                    SyncUiState.STABILITY << 9 | 576
+                    SyncUiState.$stable << 9 | 576
                 );
                 composer.t(false);
             } else if (ordinal == 3) {

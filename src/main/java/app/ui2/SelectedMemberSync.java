@@ -39,7 +39,7 @@ public final class SelectedMemberSync extends c3.j_2 implements j3.d_2 {
     @Override
     public final Object n(Object result) {
         V2.a_2.e(result);
-        FamilyBrief familyBrief = this.syncState.brief;
+        FamilyBrief familyBrief = this.syncState.foundFamily;
         // Stays null when there is no brief, no member list, or no member flagged `mine`.
         String str = null;
         if (familyBrief != null) {

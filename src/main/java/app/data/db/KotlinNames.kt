@@ -20,6 +20,12 @@ fun CategoryRuleEntity.copy(
     updatedAt: Long = this.updatedAt, priority: Int = this.priority, deleted: Int = this.deleted,
 ) = CategoryRuleEntity(id, familyId, pattern, matchType, categoryId, priority, origin, hitCount, createdAt, updatedAt, deleted)
 
+/** A transaction row with the given changes, clean (the copy is written after its push); pendingCategory can only be cleared. */
+fun TransactionEntity.copy(
+    categoryId: String? = this.categoryId, aiConfidence: Float? = this.aiConfidence, updatedAt: Long = this.updatedAt,
+    deleted: Int = this.deleted, pendingCategory: Boolean = this.pendingCategory != 0,
+) = TransactionEntity.copy(this, categoryId, aiConfidence, updatedAt, deleted, if (pendingCategory) 0x100 else 0)
+
 fun CategoryEntity.copy(sortOrder: Int = this.sortOrder) =
     CategoryEntity(id, familyId, parentId, name, direction, colorToken, iconKey, sortOrder)
 

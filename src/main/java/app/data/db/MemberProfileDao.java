@@ -90,6 +90,11 @@ public final class MemberProfileDao {
         return p0_2.c(__db, selfStatement.task(id), continuation);
     }
 
+    /** Marks the member as the one this device listens for (a11y_enabled), as binding does. */
+    public final Object markLinked(long updatedAt, String id, Continuation<? super Unit> continuation) {
+        return p0_2.c(__db, __preparedStmtOfClear.task(1, updatedAt, id), continuation);
+    }
+
     public final Object clearOtherSelf(String id, Continuation<? super Unit> continuation) {
         return markSelf(id, continuation);
     }

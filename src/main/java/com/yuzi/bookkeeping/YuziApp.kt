@@ -1,16 +1,38 @@
 package com.yuzi.bookkeeping
 
 import android.app.Application
+import app.classify.TransactionClassifier
+import app.overlay.CaptureCore
+import app.sync.AccountRepository
+import app.sync.SyncRepository
+import app.ui.AppSingletonFactory
+import asr.SpeechModelManager
 import com.yuzi.bookkeeping.data.AppDatabase
 
-/** The Application: holds the app-wide objects, each built on first use. */
+/** The Application: holds the app-wide objects, each built on first use by AppSingletonFactory. */
 class YuziApp : Application() {
-    // Built as AppSingletonFactory variant 0 does; variant 0 takes over once AppSingletonFactory compiles.
     @JvmField
-    val database: Lazy<AppDatabase> = lazy {
-        AppDatabase.instance ?: synchronized(AppDatabase.lock) {
-            AppDatabase.instance ?: t1.p_2(applicationContext)
-                .apply { a(AppDatabase.firstMigration, AppDatabase.secondMigration) }.b<AppDatabase>().also { AppDatabase.instance = it }
-        }
-    }
+    val database: Lazy<AppDatabase> = lazy { AppSingletonFactory(this, 0)() as AppDatabase }
+
+    private val sync = lazy { AppSingletonFactory(this, 1)() as SyncRepository }
+
+    @JvmField
+    val speechModel: Lazy<SpeechModelManager> = lazy { AppSingletonFactory(this, 2)() as SpeechModelManager }
+
+    @JvmField
+    val classifier: Lazy<TransactionClassifier> = lazy { AppSingletonFactory(this, 3)() as TransactionClassifier }
+
+    private val captureCore = lazy { AppSingletonFactory(this, 4)() as CaptureCore }
+
+    /** Built with the sync manager's account suppliers, which it installs. */
+    @JvmField
+    val accountRepository: Lazy<AccountRepository> = lazy { AppSingletonFactory(this, 5)() as AccountRepository }
+
+    val syncManager: SyncRepository get() = sync.value
+
+    val syncRepository: SyncRepository get() = sync.value
+
+    val transactionClassifier: Lazy<TransactionClassifier> get() = classifier
+
+    fun aiRepository() = captureCore.value
 }
