@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.db.CategorySeeder
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import mapping.toRemote
 import org.junit.After
@@ -154,10 +155,11 @@ class SyncJobsTest {
     fun unbindReleasesThisDevicesIdentity() {
         app.ready().signIn("ann", "secret1")
         app.createFamily()
-        runBlocking { UnbindCoroutine(app.syncManager)() }
+        val sync = app.syncManager
+        runBlocking { sync.scope.launch(block = UnbindCoroutine(sync, null)).join() } // as ActionReference launches it
         assertFalse(app.brief().foundFamily!!.members.single { it.nickname == "我" }.hasAccount)
-        runBlocking { app.syncManager.runSync() }
-        assertEquals("请先创建或加入家庭", app.syncManager.state.value.error)
+        runBlocking { sync.runSync() }
+        assertEquals("请先创建或加入家庭", sync.state.value.error)
     }
 
     @Test
