@@ -1,0 +1,5 @@
+package app.ledger.ui;
+
+/** The Protobuf field-tag annotation under a minified name (see FieldProperty). */
+public interface e_2 extends FieldProperty {
+}
