@@ -32,7 +32,7 @@ fi
 # 0. the sources that come into the build (done every time: the list only shrinks)
 APP_SRC=$OUT/app-src
 rm -rf "$APP_SRC"; mkdir -p "$APP_SRC"; cp -r "$BASE/src/main/java/." "$APP_SRC/"
-grep -v '^#' "$BASE/left-out.txt" | awk 'NF{print $1}' | while read -r f; do
+{ grep -v '^#' "$BASE/left-out.txt" || true; } | awk 'NF{print $1}' | while read -r f; do
   [ -f "$APP_SRC/$f" ] || { echo "android-prepare: left-out.txt names $f, which src/main/java lacks" >&2; exit 1; }
   rm -f "$APP_SRC/$f"
 done
