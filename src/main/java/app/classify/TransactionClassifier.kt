@@ -2,6 +2,7 @@ package app.classify
 
 import android.util.Log
 import app.overlay.RuleRepository
+import app.sync.AiParsedItem
 import app.sync.AiCategory
 import app.sync.AiClassifyItem
 import app.sync.AiClassifyReq
@@ -19,6 +20,8 @@ class TransactionClassifier(
     val database: AppDatabase,
     val sync: SyncRepository,
 ) {
+    val db: AppDatabase get() = database
+
     private val ruleStore = RuleRepository(
         database.categoryRuleDao(),
         database.categoryDao(),
@@ -73,6 +76,10 @@ class TransactionClassifier(
         ops.forEach { learnRule(it.merchant, it.categoryId!!) }
         Log.d("LedgerAi", "backfill classified ${ops.size}/${batch.size}")
     }
+
+    /** One sentence to parsed entries, by the AI parse endpoint. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun parse(text: String) = ParseRequest(this, text).run() as List<AiParsedItem>
 
     suspend fun loadRules(): List<AiCategory> {
         val cats = database.categoryDao().loadCategories()

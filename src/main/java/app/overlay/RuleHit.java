@@ -46,4 +46,9 @@ public final class RuleHit {
         String string3 = this.origin;
         return "RuleHit(ruleId=" + string + ", categoryId=" + string2 + ", origin=" + string3 + ")";
     }
+
+    /** The category as Kotlin callers name it (hit.category). */
+    public final String getCategory() {
+        return categoryId;
+    }
 }

@@ -48,4 +48,10 @@ public final class AiParseRes {
         }
         return Intrinsics.areEqual(this.items, ((AiParseRes) other).items);
     }
+
+    /** The serializer as Kotlin callers name it (AiParseRes.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiParseRes> serializer() {
+        return (kotlinx.serialization.KSerializer<AiParseRes>) (Object) Companion.serializer();
+    }
 }

@@ -57,3 +57,8 @@ fun LedgerInfo.copy(name: String = this.name, ownerMemberId: String? = this.owne
 
 /** The ledger given another creator; dirty until pushed. */
 fun Household.copy(createdBy: String? = this.createdBy, updatedAt: Long = this.updatedAt) = Household.edited(this, createdBy, updatedAt)
+
+/** LedgerViewModel's names for a parsed item's category and note, and its copy with a category filled in. */
+val AiParsedItem.category get() = categoryId
+val AiParsedItem.remark get() = note
+fun AiParsedItem.copy(category: String?) = AiParsedItem(amountCents, direction, category, merchant, note, date)

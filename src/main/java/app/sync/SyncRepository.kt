@@ -154,6 +154,8 @@ class SyncRepository(
             .getOrThrow()
     }
 
+    fun authToken() = getToken()
+
     fun getToken(): String {
         // Checked before the token read, so another account's token is never sent.
         check(!isBoundToOtherAccount()) { "本机家庭由其他账号绑定，暂不能用 AI" }

@@ -6,6 +6,9 @@ import androidx.room.RoomSQLiteQuery
 import app.data.db.AiEventStatusTask
 import app.data.db.TransactionEntity
 import app.data.db.TransactionQueryTask
+import app.data.db.aiEventId
+import app.data.db.copy
+import app.data.db.db
 import app.sync.PushReq
 import app.util.toSyncTransaction
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +32,7 @@ internal suspend fun LedgerViewModel.confirmTransaction(transaction: Transaction
         ) as TransactionEntity?
         val previousCategoryId = previous?.categoryId
         val updated = transaction.copy(updatedAt = System.currentTimeMillis())
-        syncManager.push(PushReq(7, null, listOf(toSyncTransaction(updated))), upsertAfterPush(updated))
+        syncManager.withFamilyLock(PushReq(7, null, listOf(toSyncTransaction(updated))), upsertAfterPush(updated))
         val aiEventId = updated.aiEventId
         // Only transactions created from an AI event mark that event confirmed.
         if (aiEventId != null) {
@@ -42,7 +45,7 @@ internal suspend fun LedgerViewModel.confirmTransaction(transaction: Transaction
         // With no stored row, previousCategoryId is null, so any category on a new transaction is
         // learned.
         if (counterparty.isNotEmpty() && categoryId != null && categoryId != previousCategoryId) {
-            categoryRules.learn(counterparty, categoryId, "user", updated.ledgerId)
+            categoryRules.upsertRule(counterparty, categoryId, "user", updated.ledgerId)
         }
         saving.value = false
         withContext(Dispatchers.Main) { onDone(true) }

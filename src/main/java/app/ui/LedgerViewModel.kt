@@ -7,9 +7,14 @@ import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import app.classify.TransactionClassifier
 import app.data.db.AmountTotals
+import app.data.db.TransactionEntity
+import app.overlay.CaptureCore
 import app.overlay.RuleRepository
 import app.sync.AccountRepository
 import app.sync.AiParsedItem
+import app.sync.category
+import app.sync.copy
+import app.sync.remark
 import app.sync.SyncRepository
 import java.io.IOException
 import java.net.ConnectException
@@ -24,17 +29,18 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LedgerViewModel(app: Application) : AndroidViewModel(app) {
-    private val database: AppDatabase = (app as YuziApp).database.value
-    private val transactionDao = database.transactionDao()
-    val repository: SyncRepository = (app as YuziApp).syncRepository
+    val database: AppDatabase = (app as YuziApp).database.value
+    val transactionDao = database.transactionDao()
+    @JvmField val repository: SyncRepository = (app as YuziApp).syncRepository
     val settingsRepository: AccountRepository = (app as YuziApp).accountRepository.value
-    val aiRepository = (app as YuziApp).aiRepository()
+    @JvmField val aiRepository = (app as YuziApp).aiRepository()
     private val ledgerRepository = RuleRepository(database.ruleDao(), database.categoryDao())
-    val memberProfileSource = settingsRepository.profile
+    val memberProfileSource = settingsRepository.uiState
     val transactionsFlow = transactionDao.observeActive()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val categoriesFlow = database.categoryDao().observeAll()
@@ -43,12 +49,12 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val familyFlow = database.familyDao().observeFamily()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-    val syncStatus = repository.status
+    val syncStatus = repository.state
     val zoneId: ZoneId = ZoneId.systemDefault()
     /**
      * Starts on the family scope.
      */
-    private val selectedFamilyState: MutableStateFlow<LedgerScope> = MutableStateFlow(LedgerScope.FAMILY)
+    @JvmField val selectedFamilyState: MutableStateFlow<LedgerScope> = MutableStateFlow(LedgerScope.FAMILY)
     val selectedFamilyFlow: StateFlow<LedgerScope> = selectedFamilyState.asStateFlow()
     /**
      * Re-filters whenever transactions, the selected scope or the members change. All three start
@@ -65,7 +71,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .map { transactions -> sumAmounts(transactions, zoneId) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AmountTotals(0L, 0L))
     init {
-        viewModelScope.launch { repository.sync() }
+        viewModelScope.launch { repository.startSync() }
         // The model download runs alongside the initial sync. Its success or failure is shown as a
         // toast, not through this view model.
         viewModelScope.launch(Dispatchers.IO) { modelDownloadTask(app as YuziApp, app) }
@@ -83,10 +89,32 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val aiError = aiRepository.error
     private val draftState = MutableStateFlow<List<AiParsedItem>>(emptyList())
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
-    private val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
-    private val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
+
+    // The names the J screens and the app/ui extension files use for the members above.
+    val db: AppDatabase get() = database
+    @JvmField val accountRepository: AccountRepository = settingsRepository
+    @JvmField val aiPocRepo: CaptureCore = aiRepository
+    val syncManager: SyncRepository get() = repository
+    val familySync: SyncRepository get() = repository
+    val categoryRules: RuleRepository get() = ledgerRepository
+    val saving: MutableStateFlow<Boolean> get() = savingState
+    val errorMessage: MutableStateFlow<String?> get() = errorState
+
+    fun describeError(error: Exception): String = saveErrorMessage(this, error)
+
+    suspend fun findTransaction(id: String): TransactionEntity? = transactionDao.getById(id)
+
+    fun clearError() {
+        errorState.value = null
+    }
+
+    fun toggleHomeScope() {
+        selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
+    }
 
     val voiceSettings: TransactionClassifier = (app as YuziApp).transactionClassifier.value
 

@@ -4,6 +4,9 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.data.db.TransactionQueryTask
+import app.data.db.copy
+import app.data.db.db
+import app.data.db.transaction
 import app.data.db.TransactionWithRefs
 import app.sync.PushReq
 import app.util.toSyncTransaction
@@ -34,7 +37,7 @@ internal suspend fun LedgerViewModel.deleteTransaction(id: String, onDone: (Bool
     try {
         // Soft delete: the row is kept and marked as deleted
         val deleted = transaction.copy(updatedAt = System.currentTimeMillis(), deleted = 1)
-        syncManager.push(PushReq(7, null, listOf(toSyncTransaction(deleted))), upsertAfterPush(deleted))
+        syncManager.withFamilyLock(PushReq(7, null, listOf(toSyncTransaction(deleted))), upsertAfterPush(deleted))
         saving.value = false
         // Callbacks are delivered on the main thread.
         withContext(Dispatchers.Main) { onDone(true) }

@@ -1,5 +1,7 @@
 package app.data.db;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
@@ -44,5 +46,11 @@ public final class CategoryDao {
   public CategoryDao(AppDatabase database) {
     this.database = database;
     this.insertAdapter = new ProfileInsertAdapter(database, 1);
+  }
+
+  public final Flow<List<CategoryEntity>> observeAll() {
+    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT * FROM category ORDER BY sort_order");
+    Flow flow = CoroutinesRoom.createFlow(database, false, new String[]{"category"}, new CategoryListQuery(this, statement, 0));
+    return flow;
   }
 }

@@ -1,5 +1,7 @@
 package app.data.db;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
@@ -56,5 +58,12 @@ public final class FamilySource {
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
         return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 0), continuation);
+    }
+
+    /** The first active family, or null. */
+    public final Flow<LedgerInfo> observeFamily() {
+        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family WHERE deleted = 0 LIMIT 1");
+        Flow flow = CoroutinesRoom.createFlow(database, false, new String[]{"family"}, new AccountState(this, query, 2));
+        return flow;
     }
 }

@@ -1,5 +1,7 @@
 package app.data.db;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
@@ -97,5 +99,11 @@ public final class MemberProfileDao {
 
     public final Object clearOtherSelf(String id, Continuation<? super Unit> continuation) {
         return markSelf(id, continuation);
+    }
+
+    public final Flow<List<MemberEntity>> observeActive() {
+        s_2 query = s_2.b(0, "SELECT * FROM member_profile WHERE deleted = 0");
+        Flow flow = CoroutinesRoom.createFlow(__db, false, new String[]{"member_profile"}, new MemberProfileQuery(this, query, 0));
+        return flow;
     }
 }

@@ -1,5 +1,7 @@
 package app.data.db;
 
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.CoroutinesRoom;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -208,5 +210,12 @@ public final class TransactionDao {
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
         return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 3), continuation);
+    }
+
+    /** The active rows, newest first, with their category and member; emits again on every change. */
+    public final Flow<List<TransactionWithRefs>> observeActive() {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE deleted = 0 ORDER BY occurred_at DESC", 0);
+        Flow flow = CoroutinesRoom.createFlow(database, true, new String[]{"category", "member_profile", "transactions"}, new TransactionQueryTask(this, query, 0));
+        return flow;
     }
 }

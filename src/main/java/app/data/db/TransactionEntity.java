@@ -281,4 +281,9 @@ public final class TransactionEntity {
         this.deleted = deleted;
         this.dirty = dirty;
     }
+
+    /** The merchant as ConfirmTransactionTask names it (the counterparty a rule is learned for). */
+    public final String getCounterparty() {
+        return merchant;
+    }
 }
