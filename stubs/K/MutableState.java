@@ -4,45 +4,50 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** A real State/MutableState under the project's state names: wraps it (of) and hands every call on. */
-public final class MutableState implements androidx.compose.runtime.MutableState, Z_2, W0, K.State, runtime.MutableState, runtime.ValueState, runtime.StateDelegate, runtime.ObservedValue {
-    public final State real;
-
-    private MutableState(State real) {
-        this.real = real;
+/**
+ * A real State/MutableState under the project's state names: of() wraps it in a Box, which hands every call on.
+ * Z_2 extends this interface and Box implements Z_2, so one state passes under every name.
+ */
+public interface MutableState extends androidx.compose.runtime.MutableState, W0, K.State, runtime.MutableState, runtime.ValueState, runtime.StateDelegate, runtime.ObservedValue {
+    static MutableState of(State state) {
+        return state == null || state instanceof Z_2 ? (Z_2) state : new Box(state);
     }
 
-    public static MutableState of(State state) {
-        return state == null || state instanceof MutableState ? (MutableState) state : new MutableState(state);
-    }
+    final class Box implements Z_2 {
+        public final State real;
 
-    @Override
-    public Object getValue() {
-        return real.getValue();
-    }
+        Box(State real) {
+            this.real = real;
+        }
 
-    @Override
-    public void setValue(Object value) {
-        ((androidx.compose.runtime.MutableState) real).setValue(value);
-    }
+        @Override
+        public Object getValue() {
+            return real.getValue();
+        }
 
-    @Override
-    public Object component1() {
-        return ((androidx.compose.runtime.MutableState) real).component1();
-    }
+        @Override
+        public void setValue(Object value) {
+            ((androidx.compose.runtime.MutableState) real).setValue(value);
+        }
 
-    @Override
-    public Function1<Object, Unit> component2() {
-        return ((androidx.compose.runtime.MutableState) real).component2();
-    }
+        @Override
+        public Object component1() {
+            return ((androidx.compose.runtime.MutableState) real).component1();
+        }
 
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MutableState && ((MutableState) other).real == real;
-    }
+        @Override
+        public Function1<Object, Unit> component2() {
+            return ((androidx.compose.runtime.MutableState) real).component2();
+        }
 
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(real);
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Box && ((Box) other).real == real;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(real);
+        }
     }
 }

@@ -1,5 +1,5 @@
 package K;
 
-/** androidx.compose.runtime.MutableState under a minified name; states reach the project as K.MutableState. */
-public interface Z_2 extends androidx.compose.runtime.MutableState {
+/** androidx.compose.runtime.MutableState under a minified name; the states of K.MutableState.of are Z_2s, so they pass under every state name. */
+public interface Z_2 extends MutableState {
 }

@@ -1,0 +1,8 @@
+package material;
+
+/** The app's theme object under another name (see design.AppThemeColors). */
+public class AppThemeColors extends design.AppThemeColors {
+    public AppThemeColors(androidx.compose.material3.Typography type) {
+        super(type);
+    }
+}

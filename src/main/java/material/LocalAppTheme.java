@@ -1,0 +1,6 @@
+package material;
+
+/** The app theme's CompositionLocal under another name (see app.ui.LocalAppTheme). */
+public final class LocalAppTheme {
+    public static final runtime.CompositionLocal CURRENT = app.ui.LocalAppTheme.local;
+}
