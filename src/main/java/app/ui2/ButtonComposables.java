@@ -11,11 +11,11 @@ public abstract class ButtonComposables {
     public static final lambda.ComposableBlock rowComposable;
 
     static {
-        ContentLambdas confirmTextButtonSecond = ContentLambdas.confirmTextButtonSecond;
+        PaymentPageContent confirmTextButtonSecond = PaymentPageContent.confirmTextButtonSecond;
         headerComposable = new lambda.ComposableBlock(1899880755, false, confirmTextButtonSecond);
-        ContentLambdas cancelTextButtonSecond = ContentLambdas.cancelTextButtonSecond;
+        PaymentPageContent cancelTextButtonSecond = PaymentPageContent.cancelTextButtonSecond;
         rowComposable = new lambda.ComposableBlock(-1789311759, false, cancelTextButtonSecond);
-        ContentLambdas statisticsTabItem = ContentLambdas.statisticsTabItem;
+        PaymentPageContent statisticsTabItem = PaymentPageContent.statisticsTabItem;
         footerComposable = new lambda.ComposableBlock(-1915122200, false, statisticsTabItem);
         IconComposable chevronIcon = IconComposable.chevronIcon;
         iconComposable = new lambda.ComposableBlock(1562457039, false, chevronIcon);

@@ -7,7 +7,7 @@ public abstract class ComposableHolder {
     public static final lambda.ComposableBlock composable;
 
     static {
-        ContentLambdas memberListItem = ContentLambdas.memberListItem;
+        PaymentPageContent memberListItem = PaymentPageContent.memberListItem;
         composable = new lambda.ComposableBlock(1835241502, false, memberListItem);
     }
 }

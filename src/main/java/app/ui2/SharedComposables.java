@@ -8,9 +8,9 @@ public abstract class SharedComposables {
     public static final lambda.ComposableBlock secondaryComposable;
 
     static {
-        ContentLambdas confirmTextButton = ContentLambdas.confirmTextButton;
+        PaymentPageContent confirmTextButton = PaymentPageContent.confirmTextButton;
         primaryComposable = new lambda.ComposableBlock(-1234370176, false, confirmTextButton);
-        ContentLambdas cancelTextButton = ContentLambdas.cancelTextButton;
+        PaymentPageContent cancelTextButton = PaymentPageContent.cancelTextButton;
         secondaryComposable = new lambda.ComposableBlock(1746767234, false, cancelTextButton);
     }
 }

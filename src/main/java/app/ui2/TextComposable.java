@@ -7,7 +7,7 @@ public abstract class TextComposable {
     public static final lambda.ComposableBlock composable;
 
     static {
-        ContentLambdas profileTabItem = ContentLambdas.profileTabItem;
+        PaymentPageContent profileTabItem = PaymentPageContent.profileTabItem;
         composable = new lambda.ComposableBlock(-384562872, false, profileTabItem);
     }
 }

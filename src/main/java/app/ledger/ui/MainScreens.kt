@@ -1,3 +1,5 @@
+@file:JvmName("MainScreens")
+
 package app.ledger.ui
 
 import android.Manifest
@@ -202,10 +204,11 @@ fun BottomNavItem(
 
 @Composable
 fun MainContent(
-    ledgerId: String,
+    ledgerId: String?,
     onLeave: () -> Unit,
-    viewModel: LedgerViewModel = viewModel()
+    model: LedgerViewModel?
 ) {
+    val viewModel = model ?: viewModel()
     val items by viewModel.transactionsFlow.collectAsState()
     val categories by viewModel.categoriesFlow.collectAsState()
     val members by viewModel.membersFlow.collectAsState()
@@ -340,7 +343,7 @@ fun MainContent(
                 state = memberProfileSource,
                 account = selectedFamilyState.account,
                 onClearError = { viewModel.clearError() },
-                onRegister = { viewModel.toggleRegister() },
+                onRegister = viewModel::toggleRegister,
                 onLogin = viewModel::login
             )
         } else {
