@@ -48,6 +48,11 @@ public final class TransactionEntity {
 
     public final int dirty;
 
+    // The list and stats screens read direction as type and occurredAt as timestamp.
+    public final String type;
+
+    public final long timestamp;
+
     // Bits set in mask keep the value of tx instead of the given one; the copy is never dirty
     public static TransactionEntity copy(TransactionEntity tx, String categoryId, Float aiConfidence, long updatedAt, int deleted, int mask) {
         // Example: mask 0x8080 keeps categoryId and aiConfidence from tx, takes deleted from the
@@ -266,6 +271,7 @@ public final class TransactionEntity {
         this.memberId = memberId;
         this.recordedById = recordedById;
         this.direction = direction;
+        this.type = direction;
         this.amount = amount;
         this.categoryId = categoryId;
         this.pendingCategory = pendingCategory;
@@ -273,6 +279,7 @@ public final class TransactionEntity {
         this.merchant = merchant;
         this.note = note;
         this.occurredAt = occurredAt;
+        this.timestamp = occurredAt;
         this.source = source;
         this.a11yEventId = a11yEventId;
         this.aiConfidence = aiConfidence;
