@@ -4,6 +4,16 @@ import app.net.ApiClient
 import app.sync.AcceptedRow
 import app.sync.AccountReq
 import app.sync.AccountRes
+import app.sync.AiCategory
+import app.sync.AiClassifyItem
+import app.sync.AiClassifyReq
+import app.sync.AiClassifyResponse
+import app.sync.AiClassifyResult
+import app.sync.AiParseReq
+import app.sync.AiParseRes
+import app.sync.AiParsedItem
+import app.sync.AiReviewReq
+import app.sync.AiReviewRes
 import app.sync.ApiError
 import app.sync.BriefMember
 import app.sync.ChangePasswordReq
@@ -24,6 +34,10 @@ import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import java.time.LocalDate
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.UUID
@@ -93,6 +107,9 @@ class SyncServer private constructor(private val http: HttpServer) {
         "POST /api/unbind" -> unbind(token, decode(UnbindReq.serializer(), body))
         "POST ${ApiClient.PUSH}" -> push(session(token), decode(PushReq.Companion.serializer(), body))
         "GET /api/sync" -> pull(session(token), param(query, "since").toLong())
+        "POST /api/ai/parse" -> session(token).let { aiParse(decode(AiParseReq.serializer(), body)) }
+        "POST /api/ai/classify" -> session(token).let { aiClassify(decode(AiClassifyReq.serializer(), body)) }
+        "POST ${ApiClient.AI_REVIEW}" -> session(token).let { aiReview(decode(AiReviewReq.Companion.serializer(), body)) }
         else -> throw Fail(404, "没有这个接口")
     }
 
@@ -246,7 +263,85 @@ class SyncServer private constructor(private val http: HttpServer) {
         return encode(PullRes.Companion.serializer(), PullRes(31, row, newer(family.members), newer(family.ledgers), newer(family.txs), seq))
     }
 
+    // ===== AI: plain rules in place of a model =====
+
+    /** The category of [direction] whose name, or one of whose keywords, the text holds; with a confidence. */
+    private fun pick(categories: List<AiCategory>, text: String, direction: String): Pair<AiCategory, Double>? {
+        val mine = categories.filter { it.direction == direction }
+        mine.firstOrNull { it.name.isNotEmpty() && text.contains(it.name) }?.let { return it to 0.95 }
+        mine.firstOrNull { c -> KEYWORDS[c.name].orEmpty().any { text.contains(it, ignoreCase = true) } }?.let { return it to 0.8 }
+        return mine.firstOrNull { it.name == "其他" }?.let { it to 0.3 }
+    }
+
+    /** One item per clause that holds an amount: its words, an income word, a date word (今天/昨天/前天/M月D日). */
+    private fun aiParse(req: AiParseReq): String {
+        val today = LocalDate.parse(req.today)
+        @Suppress("UNCHECKED_CAST") val categories = req.categories as List<AiCategory>
+        val items = req.text.split(CLAUSE).mapNotNull { clause ->
+            val day = DAY.find(clause)
+            val rest = clause.replace(day?.value ?: "", "")
+            val amount = AMOUNT.find(rest) ?: return@mapNotNull null
+            val cents = (amount.groupValues[1].toBigDecimal() * 100.toBigDecimal()).toLong()
+            val date = when (day?.value) {
+                null -> null
+                "今天" -> today
+                "昨天" -> today.minusDays(1)
+                "前天" -> today.minusDays(2)
+                else -> runCatching { today.withMonth(day.groupValues[1].toInt()).withDayOfMonth(day.groupValues[2].toInt()) }.getOrNull()
+            }
+            val words = rest.replace(amount.value, "").trim()
+            val direction = if (INCOME.any { words.contains(it) }) "income" else "expense"
+            val category = pick(categories, words, direction)?.takeIf { it.second >= 0.6 }?.first
+            AiParsedItem(cents, direction, category?.id, null, words.ifEmpty { null }, date?.toString())
+        }
+        return encode(AiParseRes.serializer(), AiParseRes(1, items))
+    }
+
+    private fun aiClassify(req: AiClassifyReq): String {
+        @Suppress("UNCHECKED_CAST") val categories = req.categories as List<AiCategory>
+        val results = (req.items as List<AiClassifyItem>).map { item ->
+            val hit = pick(categories, listOfNotNull(item.merchant, item.note).joinToString(" "), item.direction ?: "expense")
+            AiClassifyResult(if (hit == null) 1 else 7, item.key, hit?.first?.id, hit?.second ?: 0.0)
+        }
+        return encode(AiClassifyResponse.serializer(), AiClassifyResponse(1, results))
+    }
+
+    /** A few sentences from the summary numbers sent: totals, the change against the last period, the largest category and member. */
+    private fun aiReview(req: AiReviewReq): String {
+        val s = req.stats
+        fun num(key: String) = s[key]?.jsonPrimitive?.content?.toDoubleOrNull() ?: 0.0
+        fun top(key: String) = (s[key] as? JsonArray)?.firstOrNull() as? JsonObject
+        val expense = num("expense")
+        val prev = num("prevExpense")
+        val text = buildString {
+            append("${s["period"]?.jsonPrimitive?.content.orEmpty()}共记 ${num("count").toInt()} 笔，支出 ${yuan(expense)} 元，收入 ${yuan(num("income"))} 元。")
+            if (prev > 0) append(if (expense > prev) "比上期多花 ${yuan(expense - prev)} 元。" else "比上期少花 ${yuan(prev - expense)} 元。")
+            top("expenseByCategory")?.let { append("花得最多的是${it["name"]?.jsonPrimitive?.content}，占 ${it["pct"]?.jsonPrimitive?.content}%。") }
+            top("expenseByMember")?.let { append("${it["name"]?.jsonPrimitive?.content}花得最多，占 ${it["pct"]?.jsonPrimitive?.content}%。") }
+            if (expense == 0.0) append("这段时间还没有支出。")
+        }
+        return encode(AiReviewRes.Companion.serializer(), AiReviewRes(1, text))
+    }
+
+    private fun yuan(v: Double) = "%.2f".format(v).removeSuffix(".00")
+
     companion object {
+        private val CLAUSE = Regex("[，,；;。、\\n]+")
+        private val AMOUNT = Regex("(\\d+(?:\\.\\d{1,2})?)\\s*[元块]?")
+        private val DAY = Regex("今天|昨天|前天|(\\d{1,2})月(\\d{1,2})[日号]")
+        private val INCOME = listOf("工资", "薪", "奖金", "收入", "到账", "收到", "退款", "报销", "利息")
+        private val KEYWORDS = mapOf(
+            "餐饮" to listOf("饭", "餐", "外卖", "咖啡", "奶茶", "面", "菜", "水果", "零食"),
+            "交通" to listOf("打车", "地铁", "公交", "加油", "停车", "出租", "高铁", "机票", "滴滴"),
+            "购物" to listOf("超市", "便利店", "淘宝", "京东", "商场", "衣服", "日用"),
+            "水电煤" to listOf("电费", "水费", "燃气", "话费", "网费"),
+            "住房" to listOf("房租", "物业", "房贷"),
+            "娱乐" to listOf("电影", "游戏", "KTV", "旅游"),
+            "医疗" to listOf("医院", "药", "体检"),
+            "教育" to listOf("学费", "书", "培训", "课"),
+            "收入" to INCOME,
+        )
+
         private const val MAX_BODY = 4 shl 20
         private const val MAX_ROWS = 200_000
         private const val MAX_ITEMS = 10_000

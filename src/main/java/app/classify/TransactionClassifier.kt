@@ -5,6 +5,7 @@ import app.overlay.RuleRepository
 import app.sync.AiCategory
 import app.sync.AiClassifyItem
 import app.sync.AiClassifyReq
+import app.sync.AiParsedItem
 import app.sync.SyncRepository
 import app.sync.SyncJob
 import app.data.db.copy
@@ -13,6 +14,10 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /** Classifies pending transactions with the AI service and learns category rules from the results. */
 class TransactionClassifier(
@@ -30,6 +35,19 @@ class TransactionClassifier(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile private var lastBackfillMs = 0L
+
+    init {
+        // The back-fill runs after each finished sync (a new lastSyncAt), not at start.
+        scope.launch {
+            sync.state.map { it.lastSyncAt }.distinctUntilChanged().drop(1).collect {
+                lastBackfillMs = it
+                BackfillRunner(this@TransactionClassifier)()
+            }
+        }
+    }
+
+    /** The drafts the AI reads from one sentence (一句话记多笔). */
+    suspend fun parse(text: String): List<AiParsedItem> = ParseRequest(this, text).run()
 
     suspend fun backfillUnclassified() {
         val rows = database.transactionDao().unclassifiedTransactions(40)

@@ -86,5 +86,6 @@ open class ApiClient(
         const val CREATE_FAMILY = "/api/family"
         const val JOIN = "/api/family/join"
         const val CHANGE_PASSWORD = "/api/password"
+        const val AI_REVIEW = "/api/ai/review"
     }
 }

@@ -75,4 +75,10 @@ public final class AiParseReq {
     public final String toString() {
         return "AiParseReq(categories=" + this.categories + ", text=" + this.text + ", today=" + this.today + ')';
     }
+
+    /** The serializer as Kotlin callers name it (AiParseReq.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiParseReq> serializer() {
+        return (kotlinx.serialization.KSerializer<AiParseReq>) (Object) Companion.serializer();
+    }
 }

@@ -17,14 +17,14 @@ public final class AiParseRes {
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(AiParsedItemSerializer.instance)};
 
-    public final List items;
+    public final List<AiParsedItem> items;
 
     public AiParseRes(int i, List list) {
         // Mask bit 0 clear means "items" was absent, so the empty default is used.
         if ((i & 1) == 0) {
             this.items = EmptyList.INSTANCE;
         } else {
-            this.items = list;
+            this.items = (List<AiParsedItem>) list;
         }
     }
 
@@ -47,5 +47,11 @@ public final class AiParseRes {
             return false;
         }
         return Intrinsics.areEqual(this.items, ((AiParseRes) other).items);
+    }
+
+    /** The serializer as Kotlin callers name it (AiParseRes.serializer()). */
+    @SuppressWarnings("unchecked")
+    public static kotlinx.serialization.KSerializer<AiParseRes> serializer() {
+        return (kotlinx.serialization.KSerializer<AiParseRes>) (Object) Companion.serializer();
     }
 }
