@@ -3,6 +3,7 @@ package app.sync
 import app.data.db.Household
 import app.data.db.LedgerInfo
 import app.data.db.TransactionEntity
+import mapping.toRemote
 
 // The names the Kotlin files of this package give the wire classes and rows: named-argument forms
 // of the Java constructors and copies, and plural names of the reply lists.
@@ -18,6 +19,9 @@ fun AccountUiState.copy(
 fun SyncJob(type: Int, books: List<Any?>? = null, txs: List<Any?>? = null) = PushReq(type, books, txs)
 
 val PullRes.ledgers get() = ledger
+
+/** A record in its wire form for a push (ImportAiTransactions' name). */
+fun toSyncRecord(tx: TransactionEntity) = tx.toRemote()
 val PushResponse.families get() = family
 val PushResponse.ledgers get() = ledger
 

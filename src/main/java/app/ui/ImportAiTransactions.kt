@@ -4,6 +4,7 @@ import app.data.db.TransactionEntity
 import app.sync.PushReq
 import app.sync.toSyncRecord
 import app.ui2.QuickDraft
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDate
@@ -11,12 +12,18 @@ import java.time.LocalDateTime
 import java.time.LocalTime
 import java.time.ZoneId
 import java.util.UUID
+import kotlin.coroutines.Continuation
 
 internal class ImportAiTransactions(
     private val hub: LedgerViewModel,
     private val rows: List<QuickDraft>,
     private val block: (Boolean) -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** ItemSelectionHandler launches the import as a coroutine block (its last argument, the continuation, is the launch's). */
+    constructor(hub: LedgerViewModel, rows: List<QuickDraft>, block: (Boolean) -> Unit, continuation: Continuation<*>?) : this(hub, rows, block)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Returns without changing state or calling block while a save is running or when rows is
         // empty.
@@ -48,6 +55,7 @@ internal class ImportAiTransactions(
                 // the merchant.
                 TransactionEntity(
                     id          = UUID.randomUUID().toString(),
+                    familyId    = ledger.familyId,
                     ledgerId    = ledger.id,
                     accountId   = account.id,
                     memberId    = member.id,
@@ -65,7 +73,7 @@ internal class ImportAiTransactions(
                 )
             }
             // The sync records and the local insert block are built from the same entities.
-            hub.familySync.push(
+            hub.familySync.withFamilyLock(
                 PushReq(7, null, events.map { toSyncRecord(it) }),
                 BatchDispatchBlock(0, events, hub)::invoke
             )

@@ -63,7 +63,7 @@ public final class CategoryEditorContent implements j3.d_2 {
         J3.j_2 parseHandler = (J3.j_2) onParse;
         ItemSelectionHandler saveHandler = (ItemSelectionHandler) onSave;
         H3.L_2 closeHandler = (H3.L_2) onClose;
-        RecordComposablesKt.QuickRecordSheet(categories, this.enabled, this.title, parseHandler, saveHandler,
+        RecordComposablesKt.RecordEditor(categories, this.enabled, this.title, parseHandler, saveHandler,
                 closeHandler, this.$draft, this.arg$parseState, this.$onConfirm, this.$onDismiss, composer,
                 updatedChanged);
         return V2.v_2.a;

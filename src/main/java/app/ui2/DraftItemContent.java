@@ -24,9 +24,9 @@ public final class DraftItemContent extends Lambda implements Function4 {
   public final List drafts;
   public final List members;
   public final Map categories;
-  public final SnapshotStateList draftState;
+  public final U.s_2 draftState;
 
-  public DraftItemContent(List drafts, List members, LinkedHashMap categories, SnapshotStateList draftState) {
+  public DraftItemContent(List drafts, List members, LinkedHashMap categories, U.s_2 draftState) {
     super(4);
     this.drafts = drafts;
     this.members = members;
@@ -73,7 +73,7 @@ public final class DraftItemContent extends Lambda implements Function4 {
       }
       Function1 onChange = (Function1) remembered;
       composer.endReplaceableGroup();
-      RecordComposablesKt.QuickDraftRow(quickDraft, this.members, categoryEntity, onChange, composer, 72);
+      RecordComposablesKt.DraftItemRow(quickDraft, this.members, categoryEntity, onChange, K.q_2.of(composer), 72);
       composer.endReplaceableGroup();
     }
     return Unit.INSTANCE;

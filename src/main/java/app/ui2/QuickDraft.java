@@ -59,6 +59,19 @@ public final class QuickDraft {
     return new QuickDraft(quickDraft.amount, direction, categoryId, quickDraft.merchant, quickDraft.note, localDate, selected);
   }
 
+  /** ImportAiTransactions' names for the direction, amount and category. */
+  public final String getType() {
+    return direction;
+  }
+
+  public final long getAmountCents() {
+    return amount;
+  }
+
+  public final String getCategory() {
+    return categoryId;
+  }
+
   public final boolean equals(Object obj) {
     if (this == obj) {
       return true;

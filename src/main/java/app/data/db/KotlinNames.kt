@@ -26,6 +26,16 @@ fun TransactionEntity.copy(
     deleted: Int = this.deleted, pendingCategory: Boolean = this.pendingCategory != 0,
 ) = TransactionEntity.copy(this, categoryId, aiConfidence, updatedAt, deleted, if (pendingCategory) 0x100 else 0)
 
+/** A new record as ImportAiTransactions names its columns: type, amountCents, category, needsReview, channel, createdBy. */
+fun TransactionEntity(
+    id: String, familyId: String, ledgerId: String, accountId: String?, memberId: String, createdBy: String, type: String,
+    amountCents: Long, category: String?, needsReview: Boolean, merchant: String?, note: String?, occurredAt: Long, channel: String,
+    createdAt: Long, updatedAt: Long,
+) = TransactionEntity(
+    if (needsReview) 1 else 0, 0, 1, amountCents, occurredAt, createdAt, updatedAt, null, id, familyId, ledgerId, memberId, createdBy,
+    type, category, accountId, merchant, note, channel, null,
+)
+
 fun CategoryEntity.copy(sortOrder: Int = this.sortOrder) =
     CategoryEntity(id, familyId, parentId, name, direction, colorToken, iconKey, sortOrder)
 

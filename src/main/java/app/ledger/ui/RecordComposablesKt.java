@@ -19,13 +19,12 @@ import app.actions.BoundAction;
 import app.data.db.CategoryEntity;
 import app.format.Formats;
 import app.icon.AppIcon;
-import app.lambdas.DraftCallback;
 import app.lambdas.DraftListContent;
 import app.lambdas.DraftRestart;
-import app.ui.ScreenContentLambda2;
-import app.lambdas.StateAction;
-import app.lambdas.TextStateSetter;
-import app.parse.DraftParser;
+import app.ui.ItemSelectionHandler;
+import app.ui.StateResetAction;
+import app.ui.StateSetter;
+import app.ui.ActionCallbacks;
 import app.ui.AppThemeColors;
 import app.ui.CategoryStyle;
 import app.ui2.ActionButtonRestart;
@@ -35,7 +34,7 @@ import app.ui2.ParseButtonAction;
 import app.ui2.ParseDraftSaveJob;
 import app.ui2.PressGestureHandler;
 import app.ui2.QuickDraft;
-import app.ui2.RecordEditorRestart;
+import app.ui2.CategoryEditorContent;
 import app.ui2.RecordingState;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
@@ -73,7 +72,7 @@ public abstract class RecordComposablesKt {
             boolean hasNext = iterator.hasNext();
             // type is read before the hasNext check, so it is set even when categories is empty.
             // The sign and amount colour further down rely on it after the loop.
-            type = draft.type;
+            type = draft.direction;
             if (!hasNext) {
                 break;
             }
@@ -81,12 +80,12 @@ public abstract class RecordComposablesKt {
             CategoryEntity candidate = (CategoryEntity) next;
             // A category qualifies when its type equals the draft's type or is exactly "both". Any
             // other value, including a null type on either side, leaves it out of the menu.
-            if (!k3.j_2.a(candidate.type, type) && !k3.j_2.a(candidate.type, "both")) {
+            if (!k3.j_2.a(candidate.direction, type) && !k3.j_2.a(candidate.direction, "both")) {
                 continue;
             }
             matchingCategories.add(next);
         }
-        CategoryStyle style = AppThemeColors.styleFor(category != null ? category.colorKey : null);
+        CategoryStyle style = AppThemeColors.styleFor(category != null ? category.colorToken : null);
         LocalDate today = LocalDate.now();
         LocalDate date = draft.date;
         // Dates 0, 1 and 2 days before today get fixed labels. Any other date, including future
@@ -205,7 +204,7 @@ public abstract class RecordComposablesKt {
         // The open and dismiss actions are created once and reused. Both wrap the same
         // menuExpanded state that the dropdown reads below.
         if (openSlot == empty) {
-            openSlot = new StateAction(menuExpanded, 16);
+            openSlot = new StateResetAction(menuExpanded, 16);
             composer.l0(openSlot);
         }
         j3.a_2 openMenu = (j3.a_2) openSlot;
@@ -233,14 +232,14 @@ public abstract class RecordComposablesKt {
             k2.E0_2.g(iconHash, composer, iconHash, setHash);
         }
         k2.E0_2.h(0, iconContent, new K.B0_2(composer), composer, 2058660585);
-        IconViewKt.IconView(CategoryIcons.forIconName(category != null ? category.iconKey : null), null,
+        IconViewKt.IconView(CategoryIcons.fromIconName(category != null ? category.iconKey : null), null,
                 style.iconColor, 20, 0.0F, composer, 3072, 18);
         k2.E0_2.k(composer, false, true, false, false);
         boolean expanded = (Boolean) menuExpanded.getValue();
         composer.Z(978792757);
         Object dismissSlot = composer.P();
         if (dismissSlot == empty) {
-            dismissSlot = new StateAction(menuExpanded, 17);
+            dismissSlot = new StateResetAction(menuExpanded, 17);
             composer.l0(dismissSlot);
         }
         j3.a_2 dismissMenu = (j3.a_2) dismissSlot;
@@ -288,7 +287,7 @@ public abstract class RecordComposablesKt {
         // them.
         String[] parts = new String[3];
         String note = draft.note;
-        String account = draft.account;
+        String account = draft.merchant;
         parts[0] = dateLabel;
         parts[1] = note;
         parts[2] = account;
@@ -306,7 +305,7 @@ public abstract class RecordComposablesKt {
         E0.k_2 amountWeight = E0.k_2.n;
         long amountColor = k3.j_2.a(type, "income") ? AppThemeColors.incomeColor : AppThemeColors.expenseColor;
         I.L2_2.b(amountText,
-                androidx.compose.foundation.a_2.f(companion, false, new DraftCallback(draft, category, onEvent, 6), 7),
+                androidx.compose.foundation.a_2.f(companion, false, new ActionCallbacks(draft, category, onEvent, 6), 7),
                 amountColor, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 composer, 199680, 0, 131024);
         composer.t(false);
@@ -402,8 +401,8 @@ public abstract class RecordComposablesKt {
      * isSaving, saveError and recordingState come from the caller and only change labels and
      * enabled states.
      */
-    public static final void RecordEditor(List categories, boolean isSaving, String saveError, DraftParser parser,
-            ScreenContentLambda2 onSave, BoundAction onClose, V2.g_2 permissionLauncher,
+    public static final void RecordEditor(List categories, boolean isSaving, String saveError, J3.j_2 parser,
+            ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 permissionLauncher,
             RecordingState recordingState, j3.a_2 onPressStart, j3.a_2 onPressEnd, K.q_2 composer, int changed) {
         composer.a0(1650496884);
         composer.Z(-1850434039);
@@ -644,7 +643,7 @@ public abstract class RecordComposablesKt {
         composer.Z(26204639);
         Object setterSlot = composer.P();
         if (setterSlot == empty) {
-            setterSlot = new TextStateSetter(inputText, 22);
+            setterSlot = new StateSetter(K.MutableState.of(inputText), 22);
             composer.l0(setterSlot);
         }
         Function1 onValueChange = (Function1) setterSlot;
@@ -793,7 +792,7 @@ public abstract class RecordComposablesKt {
         // changed flags.
         K.p0_2 restartScope = composer.x();
         if (restartScope != null) {
-            restartScope.d = new RecordEditorRestart(categories, isSaving, saveError, parser, onSave, onClose,
+            restartScope.d = new CategoryEditorContent(categories, isSaving, saveError, parser, onSave, onClose,
                     permissionLauncher, recordingState, onPressStart, onPressEnd, changed);
         }
     }

@@ -1,0 +1,38 @@
+package H3;
+
+import app.ui2.QuickDraft;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screens' click actions bound to a value, chosen by kind (one shrinker-merged class; the record editor
+ * names it BoundAction): 13 saves the selected drafts, 14 selects or unselects a draft.
+ */
+public class L_2 implements j3.a_2 {
+    public final Object target;
+    public final int kind;
+    public final Object value;
+
+    public L_2(Object target, int kind, Object value) {
+        this.target = target;
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.kind) {
+            case 13:
+                ((Function1) this.target).invoke(this.value);
+                break;
+            case 14: {
+                QuickDraft draft = (QuickDraft) this.value;
+                // Mask 6 keeps the direction and category; only the selection flips.
+                ((Function1) this.target).invoke(QuickDraft.copy$default(draft, null, null, !draft.selected, 6));
+                break;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+        return V2.v_2.a;
+    }
+}
