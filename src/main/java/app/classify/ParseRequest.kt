@@ -17,7 +17,7 @@ class ParseRequest(
         val text = input.trim()
         // LocalDate.toString gives the ISO yyyy-MM-dd date in the device's default time zone.
         val body = AiParseReq(rules, text, LocalDate.now().toString())
-        val token = sync.getToken()
+        val token = sync.authToken()
         val api = sync.api
         val json = api.json
         // Request or decode failures are thrown to the caller by getOrThrow.

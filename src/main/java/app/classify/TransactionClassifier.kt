@@ -6,7 +6,6 @@ import app.sync.AiParsedItem
 import app.sync.AiCategory
 import app.sync.AiClassifyItem
 import app.sync.AiClassifyReq
-import app.sync.AiParsedItem
 import app.sync.SyncRepository
 import app.sync.SyncJob
 import app.data.db.copy
@@ -48,9 +47,6 @@ class TransactionClassifier(
             }
         }
     }
-
-    /** The drafts the AI reads from one sentence (一句话记多笔). */
-    suspend fun parse(text: String): List<AiParsedItem> = ParseRequest(this, text).run()
 
     suspend fun backfillUnclassified() {
         val rows = database.transactionDao().unclassifiedTransactions(40)

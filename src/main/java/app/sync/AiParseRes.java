@@ -17,14 +17,14 @@ public final class AiParseRes {
      */
     public static final KSerializer[] childSerializers = {new ArrayListSerializer(AiParsedItemSerializer.instance)};
 
-    public final List<AiParsedItem> items;
+    public final List items;
 
     public AiParseRes(int i, List list) {
         // Mask bit 0 clear means "items" was absent, so the empty default is used.
         if ((i & 1) == 0) {
             this.items = EmptyList.INSTANCE;
         } else {
-            this.items = (List<AiParsedItem>) list;
+            this.items = list;
         }
     }
 
