@@ -112,6 +112,12 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         errorState.value = null
     }
 
+    /** The login form's submit: signs in through the account repository, which checks the fields first. */
+    fun login(username: String, password: String) = settingsRepository.register(username, password, null, true)
+
+    /** The register form's submit: registers through the account repository, which checks the fields first. */
+    fun toggleRegister(username: String, password: String, confirm: String) = settingsRepository.register(username, password, confirm, false)
+
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
     }

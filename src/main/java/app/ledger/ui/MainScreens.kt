@@ -271,7 +271,7 @@ fun MainContent(
     // instead. Reordering them changes which prompt a user sees first.
     val startRecording: () -> Unit = {
         when {
-            selectedFamilyState.familyId == null -> needFamily = true
+            families == null -> needFamily = true
             !app.speechModelManager.isReady() -> modelDialog = true
             ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) !=
                 PackageManager.PERMISSION_GRANTED -> permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
@@ -312,7 +312,7 @@ fun MainContent(
     // The transaction is looked up by ledgerId. If it exists it opens in the editor; if not, the
     // screen is left. This runs again whenever ledgerId changes.
     LaunchedEffect(ledgerId) {
-        val transaction = viewModel.findTransaction(ledgerId)
+        val transaction = ledgerId?.let { viewModel.findTransaction(it) }
         if (transaction != null) {
             linkedTransaction = transaction
         } else {
@@ -321,7 +321,7 @@ fun MainContent(
     }
     // Manual entry needs a family ledger; otherwise the user is asked to create one first
     val onVoice: () -> Unit = {
-        if (selectedFamilyState.familyId != null) {
+        if (families != null) {
             add = true
         } else {
             needFamily = true
@@ -341,7 +341,6 @@ fun MainContent(
         if (!memberProfileSource.isSignedIn()) {
             LoginScreen(
                 state = memberProfileSource,
-                account = selectedFamilyState.account,
                 onClearError = { viewModel.clearError() },
                 onRegister = viewModel::toggleRegister,
                 onLogin = viewModel::login
