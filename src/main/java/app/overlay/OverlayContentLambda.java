@@ -45,7 +45,7 @@ k3.j_2.e(text, "$text");
 j3.a_2 onClick = this.onClick;
 k3.j_2.e(onClick, "$onClick");
 // Unlike case 0, modifier is passed here without a check.
-AuthScreens.AuthButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
+AuthScreens.TabButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
 return V2.v_2.a;
         }
       }
