@@ -1,0 +1,75 @@
+package app.ui
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.data.db.AmountTotals
+import app.data.db.CategorySeeder
+import app.sync.TransactionEntity
+import com.yuzi.bookkeeping.YuziApp
+import com.yuzi.bookkeeping.data.AppDatabase
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.SyncServer
+import java.time.ZonedDateTime
+
+/** The view model's rules the home jobs rest on (jobs.md 2.1-2.3): scope filter and month totals, a save refused with no family bound. */
+@RunWith(RobolectricTestRunner::class)
+class LedgerViewModelTest {
+    private val server = SyncServer.start(0)
+    private val app: YuziApp = ApplicationProvider.getApplicationContext()
+
+    @After
+    fun stop() {
+        server.stop()
+        app.database.value.close()
+        AppDatabase.instance = null
+    }
+
+    private fun <T> await(get: () -> T?): T {
+        repeat(200) { shadowOf(Looper.getMainLooper()).idle(); get()?.let { return it }; Thread.sleep(20) }
+        error("timed out")
+    }
+
+    private fun tx(id: String, member: String, direction: String, amount: Long, at: Long) =
+        TransactionEntity(id, "fam_xiaoyou", "led_default", member, member, direction, amount, null, 0, null, "m", null, at, "manual", null, null, at, at, 0, 0)
+
+    @Test
+    fun scopeAndMonthTotalsAndRefusedSave() {
+        app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
+        val db = app.database.value
+        runBlocking { CategorySeeder.seed(db.ledgerDao(), db.memberDao(), db.categoryDao(), null, null) }
+        val self = runBlocking { db.memberProfileDao().getSelf() }!!.id
+        val now = System.currentTimeMillis()
+        val lastMonth = ZonedDateTime.now().minusMonths(1).toInstant().toEpochMilli()
+        runBlocking {
+            listOf(
+                tx("t1", self, "expense", 1200, now), tx("t2", "mem_dad", "expense", 3000, now),
+                tx("t3", "mem_mom", "income", 800000, now), tx("t4", self, "expense", 99, lastMonth),
+            ).forEach { db.transactionDao().upsert(it) }
+        }
+        val vm = LedgerViewModel(app)
+        // The family scope counts every member's records of this month only.
+        assertEquals(AmountTotals(800000, 4200), await { vm.uiState.value.takeIf { it.expense > 0 } })
+        assertEquals(4, vm.transactionsFlow.value.size)
+        vm.toggleHomeScope()
+        assertEquals(AccountScope.PERSONAL, vm.selectedFamilyFlow.value)
+        assertEquals(AmountTotals(0, 1200), await { vm.uiState.value.takeIf { it.income == 0L } })
+
+        // No family bound (no token): the push is refused before anything is written.
+        var done: Boolean? = null
+        vm.viewModelScope.launch { vm.confirmTransaction(tx("t5", self, "expense", 500, now)) { done = it } }
+        assertEquals(false, await { done })
+        assertEquals("请先创建或加入家庭，账目保存在云端家庭账本", vm.errorFlow.value)
+        assertFalse(vm.savingFlow.value)
+        assertNull(runBlocking { db.transactionDao().getById("t5") })
+    }
+}
