@@ -75,6 +75,15 @@ public abstract class AppDatabase extends RoomDatabase {
         return a11yEventDao();
     }
 
+    /** LoadSummaryTask's names for the seeder's other two DAOs: the rules and the family. */
+    public final CategoryRuleDao subCategoryDao() {
+        return categoryRuleDao();
+    }
+
+    public final FamilySource projectDao() {
+        return familySource();
+    }
+
     public final void c() {
         beginTransaction();
     }
