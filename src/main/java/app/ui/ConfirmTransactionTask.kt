@@ -11,6 +11,8 @@ import app.data.db.copy
 import app.data.db.db
 import app.sync.PushReq
 import app.util.toSyncTransaction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -56,4 +58,14 @@ internal suspend fun LedgerViewModel.confirmTransaction(transaction: Transaction
         errorMessage.value = describeError(e)
         withContext(Dispatchers.Main) { onDone(false) }
     }
+}
+
+/** The coroutine the J screens launch under this file's name: confirmTransaction with their callback as onDone. */
+internal class ConfirmTransactionTask(
+    private val viewModel: LedgerViewModel,
+    private val transaction: TransactionEntity,
+    private val onDone: (Boolean) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.confirmTransaction(transaction, onDone)
 }

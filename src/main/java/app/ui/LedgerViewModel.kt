@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
+import flow.ReadonlyStateFlow
+import flow.StateFlowImpl
 import app.classify.TransactionClassifier
 import app.data.db.AmountTotals
 import app.data.db.TransactionEntity
@@ -45,8 +47,8 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val categoriesFlow = database.categoryDao().observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val membersFlow = database.memberProfileDao().observeActive()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val membersFlow = ReadonlyStateFlow(database.memberProfileDao().observeActive()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()))
     val familyFlow = database.familyDao().observeFamily()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val syncStatus = repository.state
@@ -91,7 +93,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
     @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
-    @JvmField val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val errorState: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
     // The names the J screens and the app/ui extension files use for the members above.

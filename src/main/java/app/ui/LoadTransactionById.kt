@@ -10,6 +10,8 @@ import app.data.db.transaction
 import app.data.db.TransactionWithRefs
 import app.sync.PushReq
 import app.util.toSyncTransaction
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -46,4 +48,14 @@ internal suspend fun LedgerViewModel.deleteTransaction(id: String, onDone: (Bool
         errorMessage.value = describeError(e)
         withContext(Dispatchers.Main) { onDone(false) }
     }
+}
+
+/** The coroutine the J screens launch under this file's name: deleteTransaction with their callback as onDone. */
+internal class LoadTransactionById(
+    private val viewModel: LedgerViewModel,
+    private val id: String,
+    private val onDone: (Boolean) -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.deleteTransaction(id, onDone)
 }
