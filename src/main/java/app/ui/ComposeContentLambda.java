@@ -59,7 +59,7 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        K.q_2 composer = (K.q_2) composerArg;
         switch (this.variant) {
             case 0: {
                 // Every branch passes changed with its lowest bit set through K.r_2.T. changedArg
@@ -81,7 +81,7 @@ public final class ComposeContentLambda implements Function2 {
             default: {
                 int updatedFlags = K.r_2.T(this.changed | 1);
                 // Any variant above 2 lands here.
-                LedgerScreens.statRow((String) this.first, (String) this.second, (Modifier) this.third, composer, updatedFlags);
+                LedgerScreens.statRow((String) this.first, (String) this.second, (W.o_2) this.third, composer, updatedFlags);
                 break;
             }
         }

@@ -62,7 +62,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        K.q_2 composer = (K.q_2) composerArg;
         switch (this.variant) {
             case 0: {
                 // Every branch passes changed with its lowest bit set through K.r_2.T. The
