@@ -6,7 +6,7 @@ import collections.Lists;
 
 import continuations.CategoryDao;
 
-import core.Pair;
+import kotlin.Pair;
 import core.ResultKt;
 import core.Unit;
 
@@ -57,7 +57,7 @@ public final class ModelDownloader extends CategoryDao implements Function2 {
             Iterator it = SpeechModelManager.requiredFiles.iterator();
             long totalBytes = 0;
             while (it.hasNext()) {
-                totalBytes += ((Number) ((Pair) it.next()).second).longValue();
+                totalBytes += ((Number) ((Pair) it.next()).getSecond()).longValue();
             }
             FamilyEntity familyEntity = new FamilyEntity();
             Float zero = new Float(0.0f);
@@ -65,9 +65,9 @@ public final class ModelDownloader extends CategoryDao implements Function2 {
             mutableFlag.getClass();
             mutableFlag.updateState(null, zero);
             try {
-                for (Pair pair : (List<Pair>) SpeechModelManager.requiredFiles) {
-                    String str = (String) pair.first;
-                    long fileSize = ((Number) pair.second).longValue();
+                for (Pair pair : SpeechModelManager.requiredFiles) {
+                    String str = (String) pair.getFirst();
+                    long fileSize = ((Number) pair.getSecond()).longValue();
                     File file = new File(speechModelManager.modelDir(), str);
                     if (!file.isFile() || file.length() != fileSize) {
                         String string = CategoryEntity.trimEnd(CategoryEntity.trim((String) speechModelManager.dispatcher.invoke()).toString(), '/');
@@ -80,7 +80,7 @@ public final class ModelDownloader extends CategoryDao implements Function2 {
                         for (Object obj2 : urls) {
                             String str2 = (String) obj2;
                             try {
-                                SpeechModelManager.downloadFile(this.owner, str2 + "/" + str, file, fileSize, new DownloadProgressCallback(this.owner, familyEntity, totalBytes));
+                                this.owner.downloadFile(str2 + "/" + str, file, fileSize, new DownloadProgressCallback(this.owner, familyEntity, totalBytes));
                                 lastError = null;
                                 break;
                             } catch (Exception e) {

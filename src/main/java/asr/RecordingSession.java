@@ -4,7 +4,7 @@ import concurrent.Sink;
 
 import java.util.ArrayList;
 
-public final class RecordingSession {
+public final class RecordingSession extends b.Recorder {
     public final ArrayList chunks = new ArrayList();
     public Sink sink;
 

@@ -2,11 +2,18 @@ package asr
 
 import android.content.Context
 import app.ui.AppSingletonFactory
+import androidx.compose.runtime.mutableStateOf
+import app.ui.VoiceInputHandler
+import app.ui.modelDownloadTask
+import app.ui2.RecordingState
+import app.util.showToast
+import com.yuzi.bookkeeping.YuziApp
 import com.k2fsa.sherpa.onnx.FeatureConfig
 import com.k2fsa.sherpa.onnx.OfflineModelConfig
 import com.k2fsa.sherpa.onnx.OfflineParaformerModelConfig
 import com.k2fsa.sherpa.onnx.OfflineRecognizer
 import com.k2fsa.sherpa.onnx.OfflineRecognizerConfig
+import flow.MutableFlag
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,12 +24,13 @@ import java.net.URL
 
 class SpeechModelManager(
     private val appContext: Context,
-    private val dispatcher: AppSingletonFactory
+    @JvmField val dispatcher: AppSingletonFactory
 ) {
-    private val _downloadState = MutableStateFlow<Any?>(null)
-    val downloadState: StateFlow<Any?> = _downloadState.asStateFlow()
+    @JvmField val scope = MutableFlag(MutableStateFlow<Any?>(null))
+    val downloadState: StateFlow<Any?> = scope.asStateFlow()
+    val state get() = downloadState
     internal val loadMutex = Mutex()
-    private val modelDir get() = File(appContext.filesDir, "asr/paraformer-zh-small-2024-03-09")
+    @get:JvmName("modelDir") val modelDir get() = File(appContext.filesDir, "asr/paraformer-zh-small-2024-03-09")
 
     /**
      * Built lazily at most once under loadMutex, then shared by every recognize call.
@@ -33,6 +41,22 @@ class SpeechModelManager(
     fun isModelReady(): Boolean = requiredFiles.all { (name, size) ->
         val file = File(modelDir, name)
         file.isFile && file.length() == size
+    }
+
+    fun isReady() = isModelReady()
+
+    // The K names of the J chain: the download with its toasts (ModelDownloadTask), ModelDownloader
+    // as the body of downloadModels, and recognition through VoiceInputHandler.
+    suspend fun prepare(context: Context) = modelDownloadTask(context.applicationContext as YuziApp, context)
+
+    fun downloadModels() = ModelDownloader(this, null).invokeSuspend(Unit)
+
+    suspend fun recognize(context: Context, audio: FloatArray): String? {
+        if (audio.size < 8000) return null.also { showToast(context, "说话时间太短，按住多说一会儿") }
+        val result = mutableStateOf<Pair<Long, String>?>(null)
+        VoiceInputHandler(context.applicationContext as YuziApp, audio, context.getSharedPreferences("yuzi_ui", 0), context, result,
+            mutableStateOf(false), mutableStateOf(true), mutableStateOf(false), mutableStateOf(RecordingState.Idle)).recognize()
+        return result.value?.second
     }
 
     internal fun createRecognizer(): OfflineRecognizer = OfflineRecognizer(
@@ -51,7 +75,7 @@ class SpeechModelManager(
     )
 
     // Downloads into a ".part" file, verifies the byte count, then renames it onto the target.
-    private fun downloadFile(
+    fun downloadFile(
         url: String,
         target: File,
         expectedSize: Long,
@@ -97,7 +121,7 @@ class SpeechModelManager(
          * isModelReady compares these exact byte counts, so they must change whenever the files
          * change.
          */
-        private val requiredFiles = listOf(
+        @JvmField val requiredFiles = listOf(
             "model.int8.onnx" to 81_828_675L,
             "tokens.txt" to 75_352L,
         )

@@ -1,8 +1,10 @@
 package app.ui
 
 import android.content.Context
-import app.ledger.ui.MainScreens
+import app.util.showToast
 import com.yuzi.bookkeeping.YuziApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,9 +15,15 @@ internal suspend fun modelDownloadTask(app: YuziApp, context: Context) {
     // Any failure is caught and shown as a toast. A null message falls back to a generic text.
     runCatching { withContext(Dispatchers.IO) { app.modelDownloader.value.downloadModels() } }
         .onSuccess {
-            MainScreens.showToast(context, "语音模型已就绪，按住「记一笔」就能说话")
+            showToast(context, "语音模型已就绪，按住「记一笔」就能说话")
         }
         .onFailure { error ->
-            MainScreens.showToast(context, error.message ?: "下载失败")
+            showToast(context, error.message ?: "下载失败")
         }
+}
+
+// DialogActionLambda launches the download as ModelDownloadTask(app, context, null).
+internal class ModelDownloadTask(private val app: YuziApp, private val context: Context, continuation: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = modelDownloadTask(app, context)
 }

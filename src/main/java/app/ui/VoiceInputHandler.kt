@@ -5,7 +5,10 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.MutableState
 import app.ui2.RecordingState
 import app.util.showToast
+import asr.recognize
 import com.yuzi.bookkeeping.YuziApp
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies a speech recognition result to the UI state and records the first successful use of
@@ -20,8 +23,12 @@ internal class VoiceInputHandler(
     private val listeningState: MutableState<Boolean>,
     private val usedState: MutableState<Boolean>,
     private val hintState: MutableState<Boolean>,
-    private val statusState: MutableState<RecordingState>
-) {
+    private val statusState: MutableState<RecordingState>,
+    continuation: Continuation<Unit>? = null
+) : suspend (CoroutineScope) -> Unit {
+    // VoiceStopAction launches it as the coroutine body.
+    override suspend fun invoke(scope: CoroutineScope) = recognize()
+
     suspend fun recognize() {
         runCatching {
             app.speechModel.value.recognize(samples)

@@ -6,5 +6,8 @@ package app.ui2;
 public enum RecordingState {
     Idle,
     Recording,
-    Transcribing
+    Transcribing;
+
+    // MainScreens.kt names the Transcribing phase Recognizing.
+    public static final RecordingState Recognizing = Transcribing;
 }

@@ -19,6 +19,10 @@ class YuziApp : Application() {
     @JvmField
     val speechModel: Lazy<SpeechModelManager> = lazy { AppSingletonFactory(this, 2)() as SpeechModelManager }
 
+    val speechModelManager: SpeechModelManager get() = speechModel.value
+
+    val modelDownloader: Lazy<SpeechModelManager> get() = speechModel
+
     @JvmField
     val classifier: Lazy<TransactionClassifier> = lazy { AppSingletonFactory(this, 3)() as TransactionClassifier }
 

@@ -1,0 +1,4 @@
+package asr
+
+/** Chinese numerals and 块/毛/角 in recognised text as amounts (ChineseNumberConverter). */
+fun String.normalizeAsrText(): String = ChineseNumberConverter.normalize(this)
