@@ -8,15 +8,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import server.SyncServer
 import java.io.File
 import java.io.IOException
+import java.io.RandomAccessFile
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ProxySelector
@@ -73,5 +76,28 @@ class VoiceJobsTest {
     @Test
     fun chineseNumeralsAndYuanJiaoBecomeAmounts() {
         assertEquals("午饭12.5元，打车35元，房租20500元，还剩0.5元，1.2元，12.5", "午饭十二块五，打车三十五块，房租两万零五百块钱，还剩五毛，一块二毛，十二点五".normalizeAsrText())
+    }
+
+    @Test
+    fun holdToTalkRecordsAndTheEngineHearsNothing() = runBlocking {
+        val models = app.speechModelManager
+        models.modelDir.mkdirs()
+        for ((name, size) in SpeechModelManager.requiredFiles) RandomAccessFile(File(models.modelDir, name), "rw").use { it.setLength(size) }
+        val recorder = RecordingSession()
+        // Robolectric's microphone gives silence at once: a full hold reaches the engine, which hears nothing.
+        recorder.start(app)
+        while (recorder.running) Thread.sleep(10)
+        val audio = recorder.stop()
+        assertEquals(960_000, audio.size)
+        assertNull(models.recognize(app, audio))
+        assertEquals("没听清，再说一次", ShadowToast.getTextOfLatestToast())
+        // A microphone that gives nothing before the release: too short.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean) = 0
+        })
+        recorder.start(app)
+        assertNull(models.recognize(app, recorder.stop()))
+        assertEquals("说话时间太短，按住多说一会儿", ShadowToast.getTextOfLatestToast())
+        ShadowAudioRecord.clearSource()
     }
 }

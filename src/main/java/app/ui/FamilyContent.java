@@ -288,7 +288,7 @@ public final class FamilyContent implements Function3 {
             if (((Boolean) this.promptEnabled.getValue()).booleanValue() && !((Boolean) this.promptDismissed.getValue()).booleanValue() && ((HomeTab) this.screen.getValue()) == HomeTab.Home && ((SyncUiState) this.syncState.getValue()).bound && ((RecordingState) this.recordingState.getValue()) == RecordingState.Idle) {
                 // Lifted by padding.b() + 4; a value of 56 gives 60.
                 W.o_2 promptModifier = androidx.compose.foundation.layout.b_2.k(boxScope.a(W.b_2.p), 0.0f, 0.0f, 0.0f, padding.b() + 4, 7);
-                VoiceInputComposables.GotItPrompt((H3.L_2) this.onGotIt, promptModifier, composer, 0);
+                VoiceInputComposables.voiceInputHint((H3.L_2) this.onGotIt, promptModifier, composer, 0);
             }
             E0_2.k(composer, false, false, true, false);
             composer.t(false);

@@ -30,7 +30,7 @@ public final class ActionButtonContent implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    final ContentLambda b0 = SliceComposables.primaryContent;
+                    final ContentLambda b0 = SliceComposables.titleComposable;
                     final Function0 action = this.action;
                     final int n = 805306368;
                     // Both kinds pass the same action and flags and differ only in the label
@@ -45,7 +45,7 @@ public final class ActionButtonContent implements Function2 {
                     composer2.skipToGroupEnd();
                 }
                 else {
-                    final ContentLambda b2 = SliceComposables.secondaryContent;
+                    final ContentLambda b2 = SliceComposables.subtitleComposable;
                     final Function0 action2 = this.action;
                     final int n2 = 805306368;
                     Buttons.textButton(action2, null, false, null, null, null, null, null, null, b2, composer2, n2, 510);

@@ -11,13 +11,13 @@ class CollectorJob(
     private val guardB: () -> () -> Unit,
     private val guardC: () -> () -> Unit,
 ) {
-    suspend operator fun invoke(scope: AwaitPointerEventScope) {
+    suspend operator fun AwaitPointerEventScope.invoke() {
         // A down event that another handler has already consumed still starts this gesture.
-        scope.awaitFirstDown(requireUnconsumed = false)
-        val d = scope.viewConfiguration.longPressTimeoutMillis
+        awaitFirstDown(requireUnconsumed = false)
+        val d = viewConfiguration.longPressTimeoutMillis
         // A null result means neither an up nor a cancellation arrived before the timeout, which
         // counts as a long press.
-        val item = scope.withTimeoutOrNull(d) { TapDispatch(this)() }
+        val item = withTimeoutOrNull(d) { with(TapDispatch(this)) { invoke() } }
         when (item) {
             TapOutcome.Tapped -> {
                 guardA()?.invoke()
@@ -27,7 +27,7 @@ class CollectorJob(
                 guardB()()
                 try {
                     do {
-                        val flow = scope.awaitPointerEvent(PointerEventPass.Main)
+                        val flow = awaitPointerEvent(PointerEventPass.Main)
                         // Events are consumed so other handlers ignore the rest of the long press.
                         flow.changes.forEach { it.consume() }
                     } while (flow.changes.any { it.pressed })

@@ -16,6 +16,6 @@ class FlowCombiner(
         val providerA = { flowA.value }
         val providerB = { flowB.value }
         val providerC = { flowC.value }
-        scope.awaitEachGesture { CollectorJob(providerA, providerB, providerC)(this) }
+        scope.awaitEachGesture { with(CollectorJob(providerA, providerB, providerC)) { invoke() } }
     }
 }

@@ -28,7 +28,7 @@ public final class PhaseContent implements functions.Lambda2 {
             ((Integer) flagsArg).intValue();
             RecordingState phase = this.phase;
             checks.Checks.checkNotNull(phase, "$phase");
-            VoiceInputComposables.phaseView(phase, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            VoiceInputComposables.recordingOverlay(phase, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
         default:
@@ -36,7 +36,7 @@ public final class PhaseContent implements functions.Lambda2 {
             ((Integer) flagsArg).intValue();
             RecordingState phase2 = this.phase;
             checks.Checks.checkNotNull(phase2, str);
-            VoiceInputComposables.phaseView(phase2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
+            VoiceInputComposables.recordingOverlay(phase2, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
         }

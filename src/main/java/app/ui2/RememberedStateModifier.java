@@ -14,7 +14,7 @@ public final class RememberedStateModifier implements Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         W.o_2 modifier = (W.o_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         ((Number) obj3).intValue();

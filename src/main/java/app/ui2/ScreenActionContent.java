@@ -115,7 +115,7 @@ public final class ScreenActionContent implements j3.d_2 {
                 j3.a_2 onDismiss = (j3.a_2) this.$tmp0;
                 k3.j_2.e(onDismiss, "$onDismiss");
                 int updatedChanged = K.r_2.T(this.tested | 1);
-                VoiceInputComposables.ModelDownloadDialog((DialogActionLambda) onDownload, onDismiss, composer,
+                VoiceInputComposables.modelDownloadDialog(onDownload, onDismiss, composer,
                         updatedChanged);
                 break;
             }
@@ -126,7 +126,7 @@ public final class ScreenActionContent implements j3.d_2 {
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 // The modifier held in $tmp0 is not null-checked.
                 W.o_2 modifier = (W.o_2) this.$tmp0;
-                VoiceInputComposables.VoiceInputPanel((H3.L_2) onDismiss, modifier, composer, updatedChanged);
+                VoiceInputComposables.voiceInputHint((H3.L_2) onDismiss, modifier, composer, updatedChanged);
                 break;
             }
         }

@@ -12,9 +12,9 @@ public abstract class SliceComposables {
     public static final lambda.ComposableBlock titleComposable;
 
     static {
-        ContentLambdas downloadTextButton = ContentLambdas.downloadTextButton;
+        PaymentPageContent downloadTextButton = PaymentPageContent.downloadTextButton;
         titleComposable = new lambda.ComposableBlock(-1760278963, false, downloadTextButton);
-        ContentLambdas cancelTextButtonThird = ContentLambdas.cancelTextButtonThird;
+        PaymentPageContent cancelTextButtonThird = PaymentPageContent.cancelTextButtonThird;
         subtitleComposable = new lambda.ComposableBlock(168653263, false, cancelTextButtonThird);
         IconComposable downloadModelLabel = IconComposable.downloadModelLabel;
         amountComposable = new lambda.ComposableBlock(1217112852, false, downloadModelLabel);

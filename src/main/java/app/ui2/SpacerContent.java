@@ -22,7 +22,7 @@ public final class SpacerContent implements functions.Lambda2 {
         composer = (runtime.CompositionBuilder) composerArg;
         ((Integer) flagsArg).intValue();
         changed = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        VoiceInputComposables.levelBar(this.height, composer, changed);
+        VoiceInputComposables.progressDialog(this.height, (K.q_2) composer, changed);
         return base.UnitValue.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.input.pointer.PointerEventPass
 class TapDispatch(
     private val scope: AwaitPointerEventScope,
 ) {
-    suspend operator fun invoke(): TapOutcome {
+    suspend operator fun AwaitPointerEventScope.invoke(): TapOutcome {
         // A null result means the library reported the gesture as cancelled, not lifted normally.
-        val outcome = scope.waitForUpOrCancellation(PointerEventPass.Main)
+        val outcome = waitForUpOrCancellation(PointerEventPass.Main)
         return if (outcome != null) TapOutcome.Tapped else TapOutcome.Cancelled
     }
 }

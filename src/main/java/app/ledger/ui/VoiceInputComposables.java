@@ -17,7 +17,7 @@ import app.ui2.RecordingState;
 import app.ui2.RecordingTimer;
 import app.ui2.ScreenActionContent;
 import app.ui2.SpacerContent;
-import app.ui2.VoiceComposableSingletons;
+import app.ui2.SliceComposables;
 
 /**
  * Composable functions for the voice entry flow. Each computes dirty bits, draws or skips, then
@@ -39,7 +39,7 @@ public abstract class VoiceInputComposables {
         // (value 2), bit 0 is clear and composer.G() returns true.
         if ((dirty & 11) != 2 || !composer.G()) {
             B.d_2 shape = B.e_2.a(28);
-            I.q_2.a(new ActionLambda(6), VoiceComposableSingletons.pctComposable, null, null, null, VoiceComposableSingletons.iconComposable, S.f.b(composer, 1300030615, new ProgressPercentLabel(progress)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16156);
+            I.q_2.a(new ActionLambda(6), SliceComposables.pctComposable, null, null, null, SliceComposables.iconComposable, S.f.b(composer, 1300030615, new ProgressPercentLabel(progress)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1769526, 0, 16156);
         } else {
             composer.U();
         }
@@ -51,7 +51,7 @@ public abstract class VoiceInputComposables {
         }
     }
 
-    public static final void modelDownloadDialog(DialogActionLambda dialogActionLambda, j3.a_2 onDismiss, K.q_2 composer, int changed) {
+    public static final void modelDownloadDialog(j3.a_2 dialogActionLambda, j3.a_2 onDismiss, K.q_2 composer, int changed) {
         int dirty;
         K.p0_2 scope;
         // A null onDismiss fails here, before any composer call.
@@ -77,7 +77,7 @@ public abstract class VoiceInputComposables {
             B.d_2 shape = B.e_2.a(28);
             // (dirty >> 6) & 14 moves onDismiss's bits into the callee's first slot, since
             // onDismiss is its first argument; for example 256 >> 6 = 4.
-            I.q_2.a(onDismiss, S.f.b(composer, 1654215696, new ActionButtonContent(dialogActionLambda, 0)), null, S.f.b(composer, -711819374, new ActionButtonContent(onDismiss, 1)), null, VoiceComposableSingletons.amountComposable, S.f.b(composer, 34095317, new ModelDownloadHint()), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 0x1b0c30, 0, 16148);
+            I.q_2.a(onDismiss, S.f.b(composer, 1654215696, new ActionButtonContent(dialogActionLambda, 0)), null, S.f.b(composer, -711819374, new ActionButtonContent(onDismiss, 1)), null, SliceComposables.amountComposable, S.f.b(composer, 34095317, new ModelDownloadHint()), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, ((dirty >> 6) & 14) | 0x1b0c30, 0, 16148);
         } else {
             composer.U();
         }
