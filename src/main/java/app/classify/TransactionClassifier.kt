@@ -14,6 +14,10 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 /** Classifies pending transactions with the AI service and learns category rules from the results. */
 class TransactionClassifier(
@@ -33,6 +37,16 @@ class TransactionClassifier(
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile private var lastBackfillMs = 0L
+
+    init {
+        // The back-fill runs after each finished sync (a new lastSyncAt), not at start.
+        scope.launch {
+            sync.state.map { it.lastSyncAt }.distinctUntilChanged().drop(1).collect {
+                lastBackfillMs = it
+                BackfillRunner(this@TransactionClassifier)()
+            }
+        }
+    }
 
     suspend fun backfillUnclassified() {
         val rows = database.transactionDao().unclassifiedTransactions(40)
