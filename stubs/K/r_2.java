@@ -67,8 +67,8 @@ public final class r_2 {
     }
 
     /** rememberUpdatedState(value). */
-    public static MutableState N(Object value, Composer composer) {
-        return MutableState.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    public static Z_2 N(Object value, Composer composer) {
+        return (Z_2) MutableState.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 
     /** runtimeCheck. */

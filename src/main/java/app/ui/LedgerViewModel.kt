@@ -73,8 +73,9 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     init {
         viewModelScope.launch { repository.startSync() }
         // The model download runs alongside the initial sync. Its success or failure is shown as a
-        // toast, not through this view model.
-        viewModelScope.launch(Dispatchers.IO) { modelDownloadTask(app as YuziApp, app) }
+        // toast, not through this view model. It starts on the main thread, where the toasts can be
+        // shown; modelDownloadTask downloads on IO.
+        viewModelScope.launch { modelDownloadTask(app as YuziApp, app) }
     }
     /**
      * Counts every active transaction and ignores the selected scope.
