@@ -7,7 +7,6 @@ import java.util.Arrays;
 import app.actions.ActionLambda;
 import app.icon.AppIcon;
 import app.theme.AppColors;
-import app.ui.DialogActionLambda;
 import app.ui.util.MiscLambda;
 import app.ui2.ActionButtonContent;
 import app.ui2.ModelDownloadHint;
