@@ -75,7 +75,7 @@ class VoiceJobsTest {
 
     @Test
     fun chineseNumeralsAndYuanJiaoBecomeAmounts() {
-        assertEquals("午饭12.5元，打车35元，房租20500元，还剩0.5元，1.2元，12.5", "午饭十二块五，打车三十五块，房租两万零五百块钱，还剩五毛，一块二毛，十二点五".normalizeAsrText())
+        assertEquals("午饭12.5元，打车35元，房租20500元，还剩0.5元，1.2元，12.5，150元，35000", "午饭十二块五，打车三十五块，房租两万零五百块钱，还剩五毛，一块二毛，十二点五，一百五块，三万五".normalizeAsrText())
     }
 
     @Test

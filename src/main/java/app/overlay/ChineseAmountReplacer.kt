@@ -30,6 +30,10 @@ class ChineseAmountReplacer(private val text: String, private val kind: Int) : (
                 else -> digit = (ChineseNumberConverter.digitValues[c] as Int).toLong()
             }
         }
+        // Spoken short forms: a last digit right after 百/千/万 counts in the next lower unit (一百五 is 150).
+        val before = whole.getOrNull(whole.length - 2)
+        val unit = if (before == '万') 10_000L else ChineseNumberConverter.unitValues[before] as Long? ?: 0L
+        if (unit >= 100) digit *= unit / 10
         return (total + section + digit).toString() + fraction
     }
 }
