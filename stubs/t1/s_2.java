@@ -22,6 +22,10 @@ public class s_2 {
         }
     }
 
+    public final void a(int index, long value) {
+        query.bindLong(index, value);
+    }
+
     public final void d() {
         query.release();
     }

@@ -1,18 +1,132 @@
 package app.overlay
 
+import android.content.ComponentName
 import android.content.Context
 import android.content.SharedPreferences
+import android.provider.Settings
+import app.classify.ClassifyTask
 import app.classify.TransactionClassifier
+import app.data.db.A11yEventEntity
+import app.sync.SyncJob
 import app.sync.SyncRepository
+import app.sync.TransactionEntity
 import com.yuzi.bookkeeping.data.AppDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import mapping.toRemote
+import java.util.UUID
 
-/** Core of automatic bookkeeping: so far its context and its preferences (device_id, confirm_timeout_ms). */
+/**
+ * Core of automatic bookkeeping: takes the texts CaptureService reads, parses them, stores the
+ * a11y_event rows, shows the confirm card and books the confirmed or timed-out events.
+ * status: the permissions and master switch; reply: the chosen apps; error: the dropped texts.
+ */
 class CaptureCore(
     @JvmField val context: Context,
-    db: AppDatabase,
-    sync: SyncRepository,
-    classifier: TransactionClassifier,
+    private val db: AppDatabase,
+    private val sync: SyncRepository,
+    private val classifier: TransactionClassifier,
 ) {
     @JvmField
     val prefs: SharedPreferences = context.getSharedPreferences("yuzi_capture", Context.MODE_PRIVATE)
+    private val dao = db.a11yEventDao()
+    private val rules = RuleRepository(db.categoryRuleDao(), db.categoryDao())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val deviceId by lazy { prefs.getString("device_id", null).orEmpty() }
+    val status = MutableStateFlow(A11yPermState(false, false, prefs.getBoolean("a11y_enabled", true)))
+    val reply = MutableStateFlow<Set<String>>(prefs.getStringSet("a11y_apps", null) ?: AppLabels.allPackages.filterIsInstance<String>().toSet())
+    val error = MutableStateFlow<List<String>>(emptyList())
+
+    /** Whether the texts of this package are read: the master switch is on and the app is chosen (aliases count as their app). */
+    fun listensTo(pkg: String) = status.value.masterOn && (AppLabels.packageAliases[pkg] ?: pkg) in reply.value
+
+    /** Stores one captured text; with autoParse it is parsed first, noise is dropped with its reason, a payment gets the card. */
+    suspend fun submit(rawText: String, sourcePkg: String, eventType: String, occurredAt: Long, autoParse: Boolean) {
+        val parsed = if (autoParse) PaymentParser.parse(rawText, occurredAt, null, eventType == "page") else null
+        if (parsed?.ignoreReason != null) {
+            error.value = (listOf("${parsed.ignoreReason}：$rawText") + error.value).take(50)
+            return
+        }
+        val familyId = db.memberProfileDao().getSelf()?.familyId.orEmpty()
+        val event = A11yEventEntity(
+            UUID.randomUUID().toString(), familyId, deviceId, rawText, sourcePkg, eventType, parsed?.amount,
+            parsed?.direction, parsed?.merchant, parsed?.occurredAt, "pending", System.currentTimeMillis(),
+        )
+        dao.insert(event)
+        if (parsed != null) showCard(event)
+    }
+
+    /** The card for a pending event, with the category the rules give, else the one the AI classify gives. */
+    suspend fun showCard(event: A11yEventEntity) {
+        val amount = event.parsedAmount ?: return
+        val direction = event.parsedDirection ?: "expense"
+        val hit = rules.resolveRule(event.parsedMerchant, direction)
+        val category = if (hit != null) {
+            db.categoryDao().loadCategories().firstOrNull { it.id == hit.categoryId }
+        } else {
+            ClassifyTask(event.parsedMerchant, classifier, amount, direction)()
+        }
+        ConfirmState(
+            event.id, amount, direction, event.parsedMerchant, event.parsedTime ?: event.createdAt,
+            AppLabels.labelFor(event.sourcePkg) ?: event.sourcePkg, category?.id, category?.name, category?.colorToken,
+            category?.iconKey, null,
+        )
+        scope.launch { ConfirmTimeoutJob(this@CaptureCore).run() }
+    }
+
+    /** Books a pending event as a record of the family ledger (no category: 待分类) and marks it confirmed. */
+    suspend fun confirmEvent(eventId: String, categoryId: String?) {
+        val event = dao.getById(eventId) ?: return
+        val amount = event.parsedAmount ?: return
+        if (event.status != "pending") return
+        val member = db.memberProfileDao().getSelf() ?: error("请先创建或加入家庭")
+        val ledger = db.ledgerDao().getAll().firstOrNull() ?: error("请先创建或加入家庭")
+        val now = System.currentTimeMillis()
+        val tx = TransactionEntity(
+            UUID.randomUUID().toString(), member.familyId ?: event.familyId, ledger.id, member.id, member.id,
+            event.parsedDirection ?: "expense", amount, categoryId, if (categoryId == null) 1 else 0, null,
+            event.parsedMerchant, null, event.parsedTime ?: event.createdAt, "a11y", eventId, null, now, now, 0, 0,
+        )
+        sync.withFamilyLock(SyncJob(type = 7, txs = listOf(tx.toRemote()))) {
+            db.transactionDao().upsertAll(listOf(tx))
+        }
+        dao.updateStatus(eventId, "confirmed")
+    }
+
+    /** Books every event left pending past confirm_timeout_ms without a category, and takes the card down. */
+    suspend fun sweepStaleEvents() {
+        val timeoutMs = prefs.getLong("confirm_timeout_ms", 60_000L)
+        val stale = dao.getByStatusBefore("pending", System.currentTimeMillis() - timeoutMs)
+        stale.filter { it.parsedAmount != null }.forEach { confirmEvent(it.id, null) }
+    }
+
+    suspend fun update(eventId: String, content: String) {
+        val event = dao.getById(eventId) ?: return
+        val parsed = PaymentParser.parse(content, event.createdAt, null, false)
+        dao.updateParsed(eventId, content, parsed.amount, parsed.direction, parsed.merchant, parsed.occurredAt)
+    }
+
+    suspend fun remove(eventId: String) = dao.delete(eventId)
+
+    suspend fun reject(eventId: String) = dao.updateStatus(eventId, "rejected")
+
+    fun refreshPerms() {
+        val service = ComponentName(context, CaptureService::class.java).flattenToString()
+        val enabled = Settings.Secure.getString(context.contentResolver, Settings.Secure.ENABLED_ACCESSIBILITY_SERVICES).orEmpty()
+        status.value = A11yPermState(service in enabled, Settings.canDrawOverlays(context), prefs.getBoolean("a11y_enabled", true))
+    }
+
+    /** The master switch. */
+    fun saveOverlayState(enabled: Boolean) {
+        prefs.edit().putBoolean("a11y_enabled", enabled).apply()
+        refreshPerms()
+    }
+
+    fun setApp(pkg: String, enabled: Boolean) {
+        reply.value = if (enabled) reply.value + pkg else reply.value - pkg
+        prefs.edit().putStringSet("a11y_apps", reply.value).apply()
+    }
 }

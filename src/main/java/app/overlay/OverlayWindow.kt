@@ -14,15 +14,15 @@ import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 
 class OverlayWindow(private val context: Context) {
-    private val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-    private var overlayView: OverlayView? = null
-    private var lifecycleOwner: OverlayLifecycleOwner? = null
-    private val visibleState = mutableStateOf<ConfirmState?>(null)
+    @JvmField val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+    @JvmField var overlayView: OverlayView? = null
+    @JvmField var lifecycleOwner: OverlayLifecycleOwner? = null
+    @JvmField val visibleState = mutableStateOf<ConfirmState?>(null)
     private val handler = Handler(Looper.getMainLooper())
 
-    var onDismissCallback: ((ConfirmState) -> Unit)? = null
-    var onBackPressedCallback: ((ConfirmState) -> Unit)? = null
-    var onTouchCallback: ((ConfirmState) -> Unit)? = null
+    @JvmField var onDismissCallback: ((ConfirmState) -> Unit)? = null
+    @JvmField var onBackPressedCallback: ((ConfirmState) -> Unit)? = null
+    @JvmField var onTouchCallback: ((ConfirmState) -> Unit)? = null
 
     private fun createLayoutParams(): WindowManager.LayoutParams {
         val metrics = context.resources.displayMetrics
@@ -48,6 +48,15 @@ class OverlayWindow(private val context: Context) {
         return params
     }
 
+    /** Replaces any card with one showing state, on the main thread. */
+    fun show(state: ConfirmState) = handler.post {
+        OverlayTeardownLambda(this, 0).c()
+        visibleState.value = state
+        show()
+    }
+
+    fun hide() = handler.post { OverlayTeardownLambda(this, 0).c() }
+
     fun show() {
         // Without overlay permission, show() returns silently and no view is added.
         if (!Settings.canDrawOverlays(context)) {
@@ -55,11 +64,10 @@ class OverlayWindow(private val context: Context) {
         }
 
         val view = OverlayView(context).apply {
-            // Dismiss only clears visibleState; the view stays in the window manager.
-            onDismiss = { visibleState.value = null }
-            onConfirm = { state -> onDismissCallback?.invoke(state) }
-            onCancel = { state -> onBackPressedCallback?.invoke(state) }
-            onDetail = { state -> onTouchCallback?.invoke(state) }
+            stateProvider = OverlayTeardownLambda(this@OverlayWindow, 1)
+            onConfirm = OverlayStateDispatcher(this@OverlayWindow, 0)
+            onCancel = OverlayStateDispatcher(this@OverlayWindow, 1)
+            onDetail = OverlayStateDispatcher(this@OverlayWindow, 2)
         }
 
         val lifecycle = OverlayLifecycleOwner()

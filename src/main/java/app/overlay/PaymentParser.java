@@ -81,13 +81,13 @@ public abstract class PaymentParser {
             hasVerification = false;
         } else {
             Iterator it = verification.iterator();
+            hasVerification = true;
             do {
                 if (!it.hasNext()) {
                     hasVerification = false;
                     break;
                 }
             } while (!s3.k_2.j(rawText, (String) it.next(), true));
-            hasVerification = true;
         }
         if (hasVerification) return true;
 
@@ -100,13 +100,13 @@ public abstract class PaymentParser {
             hasNonPayment = false;
         } else {
             Iterator it2 = nonPaymentKeywords.iterator();
+            hasNonPayment = true;
             do {
                 if (!it2.hasNext()) {
                     hasNonPayment = false;
                     break;
                 }
             } while (!s3.k_2.j(rawText, (String) it2.next(), true));
-            hasNonPayment = true;
         }
         return hasNonPayment;
     }
