@@ -2,6 +2,7 @@ package app.overlay
 
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.provider.Settings
 import app.classify.ClassifyTask
@@ -10,6 +11,7 @@ import app.data.db.A11yEventEntity
 import app.sync.SyncJob
 import app.sync.SyncRepository
 import app.sync.TransactionEntity
+import app.ui.InstalledApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,6 +125,15 @@ class CaptureCore(
     fun saveOverlayState(enabled: Boolean) {
         prefs.edit().putBoolean("a11y_enabled", enabled).apply()
         refreshPerms()
+    }
+
+    /** The apps that can be chosen: the supported ones, then every app with a launcher entry. */
+    fun installedApps(): List<InstalledApp> {
+        val pm = context.packageManager
+        val launcher = pm.queryIntentActivities(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 0)
+        return (AppLabels.allPackages.filterIsInstance<String>() + launcher.map { it.activityInfo.packageName }).distinct().map { pkg ->
+            InstalledApp(pkg, runCatching { pm.getApplicationLabel(pm.getApplicationInfo(pkg, 0)).toString() }.getOrNull() ?: AppLabels.labelFor(pkg) ?: pkg)
+        }
     }
 
     fun setApp(pkg: String, enabled: Boolean) {
