@@ -8,6 +8,7 @@ import android.provider.Settings
 import app.classify.ClassifyTask
 import app.classify.TransactionClassifier
 import app.data.db.A11yEventEntity
+import app.data.db.CategoryEntity
 import app.sync.SyncJob
 import app.sync.SyncRepository
 import app.sync.TransactionEntity
@@ -65,18 +66,28 @@ class CaptureCore(
     suspend fun showCard(event: A11yEventEntity) {
         val amount = event.parsedAmount ?: return
         val direction = event.parsedDirection ?: "expense"
-        val hit = rules.resolveRule(event.parsedMerchant, direction)
-        val category = if (hit != null) {
-            db.categoryDao().loadCategories().firstOrNull { it.id == hit.categoryId }
-        } else {
-            ClassifyTask(event.parsedMerchant, classifier, amount, direction)()
-        }
+        val category = categoryFor(event)
         ConfirmState(
             event.id, amount, direction, event.parsedMerchant, event.parsedTime ?: event.createdAt,
             AppLabels.labelFor(event.sourcePkg) ?: event.sourcePkg, category?.id, category?.name, category?.colorToken,
             category?.iconKey, null,
         )
         scope.launch { ConfirmTimeoutJob(this@CaptureCore).run() }
+    }
+
+    /** The category the rules give the event's merchant; without a rule, the single AI classify's. */
+    suspend fun categoryFor(event: A11yEventEntity): CategoryEntity? {
+        val amount = event.parsedAmount ?: return null
+        val direction = event.parsedDirection ?: "expense"
+        val hit = rules.resolveRule(event.parsedMerchant, direction)
+            ?: return ClassifyTask(event.parsedMerchant, classifier, amount, direction)()
+        return db.categoryDao().loadCategories().firstOrNull { it.id == hit.categoryId }
+    }
+
+    /** The log's 入账: books the event with the category the rules (or the AI) give it. */
+    suspend fun commit(eventId: String) {
+        val event = dao.getById(eventId) ?: return
+        confirmEvent(eventId, categoryFor(event)?.id)
     }
 
     /** Books a pending event as a record of the family ledger (no category: 待分类) and marks it confirmed. */

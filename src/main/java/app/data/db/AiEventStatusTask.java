@@ -1,9 +1,13 @@
 package app.data.db;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.concurrent.Callable;
 
-/** Sets one a11y_event row's status (kind 0, the only one) in a transaction, for CoroutinesRoom. */
-public final class AiEventStatusTask implements Callable<Object> {
+import kotlin.Unit;
+
+/** Sets the status of one a11y_event row (kind 0, the only one called). */
+public final class AiEventStatusTask implements Callable<Unit> {
     public final A11yEventDao dao;
     public final String status;
     public final String id;
@@ -17,7 +21,11 @@ public final class AiEventStatusTask implements Callable<Object> {
     }
 
     @Override
-    public Object call() throws Exception {
-        return dao.statusStatement.task(status, id).call();
+    public final Unit call() {
+        SupportSQLiteStatement statement = dao.database.compileStatement("UPDATE a11y_event SET status = ? WHERE id = ?");
+        statement.bindString(1, status);
+        statement.bindString(2, id);
+        statement.executeUpdateDelete();
+        return Unit.INSTANCE;
     }
 }
