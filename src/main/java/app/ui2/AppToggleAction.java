@@ -1,0 +1,19 @@
+package app.ui2;
+
+import app.ui.InstalledApp;
+
+import kotlin.jvm.functions.Function1;
+
+/** SliceClickAdapter (final) under the name LazyItemRow gives it: the toggle as (package name, new state). */
+public final class AppToggleAction implements Function1 {
+    public final SliceClickAdapter real;
+
+    public AppToggleAction(functions.Function2 onToggle, InstalledApp app) {
+        this.real = new SliceClickAdapter(onToggle::invoke, app);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return real.invoke(value);
+    }
+}
