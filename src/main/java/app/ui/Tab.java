@@ -1,6 +1,6 @@
 package app.ui;
 
-/** Which automatic-bookkeeping page is open over the main screen (MainScreens.kt calls it SidePanel). */
+/** The page open over the tabs: none, the auto-bookkeeping config, its app list, or its log (Kotlin: SidePanel). */
 public enum Tab {
     None,
     Config,
