@@ -7,7 +7,7 @@ import C.FunctionReferenceAdapter;
 
 import J3.ReferenceAdapter;
 
-import F3.MultiLambda;
+import app.ui.util.MultiLambda;
 
 import K.Composer;
 import K.MutableState;

@@ -38,7 +38,7 @@ public final class AccessHintItem implements Function3 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         switch (this.kind) {
             case 0: {
                 // 权限未全部授予时显示的提示行

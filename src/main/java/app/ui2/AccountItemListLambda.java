@@ -3,7 +3,7 @@ package app.ui2;
 import actions.BillEditAction;
 import callbacks.ValueCallback;
 import app.ledger.ui.BillScreens;
-import data.BillEntry;
+import app.data.db.A11yEventEntity;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
         }
         else {
             // The index must be within items, or get throws IndexOutOfBoundsException.
-            BillEntry curtainType1 = (BillEntry) this.items.get(intValue);
+            A11yEventEntity curtainType1 = (A11yEventEntity) this.items.get(intValue);
             composer.Z(146484056);
             composer.Z(-1103651138);
             Function1 function1 = this.onEdit;

@@ -51,7 +51,6 @@ import runtime.NodeApplier;
 import runtime.NodeUpdates;
 import runtime.SlotConstants;
 import runtime.UiComposer;
-import runtime.ValueState;
 
 import shape.CornerShape;
 import shape.Shapes;
@@ -87,7 +86,7 @@ public final class AutoBookkeepingItem implements Function3 {
      * Case 0 reads a Boolean, case 1 a Number in milliseconds, and the default case a String. A
      * state of another type throws ClassCastException when the card renders.
      */
-    public final ValueState enabledState;
+    public final K.Z_2 enabledState;
     /**
      * Case 0 and the default case cast this to ValueCallback, case 1 to ValueHandler, so the
      * caller must pass the matching kind.
@@ -98,7 +97,7 @@ public final class AutoBookkeepingItem implements Function3 {
      * Caller picks the card with index. Pair it with a state and a callback of the types that card
      * casts to.
      */
-    public AutoBookkeepingItem(int index, ValueState state, Function1 onToggle) {
+    public AutoBookkeepingItem(int index, K.Z_2 state, Function1 onToggle) {
         this.caseIndex = index;
         this.enabledState = state;
         this.onToggle = onToggle;
@@ -107,7 +106,7 @@ public final class AutoBookkeepingItem implements Function3 {
     /**
      * Always builds the test-event card: 2 matches neither case 0 nor case 1.
      */
-    public AutoBookkeepingItem(ValueCallback onToggle, ValueState state) {
+    public AutoBookkeepingItem(ValueCallback onToggle, K.Z_2 state) {
         this.caseIndex = 2;
         this.onToggle = onToggle;
         this.enabledState = state;
@@ -242,7 +241,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         TextAppearance titleStyle = ((AppThemeColors) $composer.consume(themeKey)).titleStyle;
                         AppText.text("开启自动记账", null, AppColors.TEXT_PRIMARY, 0L, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 6, 0, 65530);
-                        ValueState mutableState = this.enabledState;
+                        K.Z_2 mutableState = this.enabledState;
                         // The subtitle follows the current switch value. A null value throws
                         // NullPointerException on unboxing.
                         String subtitle = ((Boolean) mutableState.getValue()).booleanValue()
@@ -359,7 +358,7 @@ public final class AutoBookkeepingItem implements Function3 {
                             HashUtil.applyKeyHash(compAd2, $composer, compAd2, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier2, new ComposerWrapper($composer), $composer, 2058660585);
-                        ValueState timeoutState = this.enabledState;
+                        K.Z_2 timeoutState = this.enabledState;
                         // The state holds milliseconds: 30000 ms is 30 seconds, matching the chip
                         // label. If the stored value matches none of the three options, no chip is
                         // shown selected.
@@ -499,7 +498,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         $composer.startReplaceableGroup(1776200097);
                         // In this card the state holds the test text as a String. A null value
                         // throws NullPointerException at length().
-                        ValueState mutableState2 = this.enabledState;
+                        K.Z_2 mutableState2 = this.enabledState;
                         // Placeholder while the input is empty
                         if (((String) mutableState2.getValue()).length() == 0) {
                             TextAppearance placeholderStyle = ((AppThemeColors) $composer.consume(themeKey)).bodyStyle;

@@ -24,7 +24,7 @@ public final class PermissionItemsBuilder implements Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         switch (this.variant) {
             case 0:

@@ -10,7 +10,6 @@ import core.Unit;
 import functions.Function0;
 import intrinsics.Checks;
 import lazylist.ListScope;
-import runtime.StateDelegate;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,16 +20,16 @@ import kotlin.jvm.functions.Function1;
 public final class PermissionListContent implements Function1 {
     public final A11yPermState perm;
     public final Context context;
-    public final StateDelegate masterByUser$delegate;
+    public final K.Z_2 masterByUser$delegate;
     public final Function1 onToggleMaster;
     public final boolean enabled;
-    public final StateDelegate timeout$delegate;
+    public final K.Z_2 timeout$delegate;
     public final Function1 onTimeout;
     public final Function0 onOpenApps;
     public final int flags;
 
-    public PermissionListContent(A11yPermState perm, Context context, StateDelegate masterByUser, CallbackLambda onToggleMaster,
-                                 boolean enabled, StateDelegate timeout, MultiLambda onTimeout, Function0 onOpenApps,
+    public PermissionListContent(A11yPermState perm, Context context, K.Z_2 masterByUser, CallbackLambda onToggleMaster,
+                                 boolean enabled, K.Z_2 timeout, MultiLambda onTimeout, Function0 onOpenApps,
                                  int flags) {
         this.perm = perm;
         this.context = context;
@@ -85,7 +84,7 @@ public final class PermissionListContent implements Function1 {
         // flags is passed through unchanged to the account section.
         ListScope.item(LazyColumn, null,
                 new ContentLambda(-754502744, true,
-                        new AccountSectionItem(this.onOpenApps, this.flags)),
+                        new AccountSectionItem((j3.a_2) this.onOpenApps, this.flags)),
                 3);
         ListScope.item(LazyColumn, null, SummaryComposables.summaryRow, 3);
         ListScope.item(LazyColumn, null, SummaryComposables.summaryFooter, 3);

@@ -90,7 +90,7 @@ public abstract class BillScreens {
             local = ComposerUtils.mutableStateOf("微信支付 15.00 元 付款给 Manner 咖啡", StatePolicies.DEFAULT);
             composer.updateRememberedValue(local);
         }
-        MutableState sampleText = (MutableState) local;
+        K.Z_2 sampleText = (K.Z_2) local;
         composer.endGroup(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         FillElement modifier2 = androidx.compose.foundation.layout.c_2.c;
@@ -248,7 +248,7 @@ public abstract class BillScreens {
         if ((46811 & dirty) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isIncome = Checks.areEqual(item.direction, "income");
+            boolean isIncome = Checks.areEqual(item.parsedDirection, "income");
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier card = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float cornerRadius = 20;
@@ -331,7 +331,7 @@ public abstract class BillScreens {
                 HashUtil.updateHash(density3, composer, density3, setHash);
             }
             HashUtil.beginContent(0, modifier4, new ComposerUpdater(composer), composer, 2058660585);
-            String label = item.merchant;
+            String label = item.parsedMerchant;
             // A null merchant shows a placeholder label rather than an empty line.
             if (label == null) {
                 label = "未知商户";
@@ -340,9 +340,9 @@ public abstract class BillScreens {
             AppThemeColors theme = (AppThemeColors) composer.consume(localTheme);
             TextAppearance style = theme.bodyStyle;
             AppText.render(label, null, Palette.TITLE, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, style, composer, 0, 3120, 55290);
-            String sourceLabel = sourceLabel(item.source);
+            String sourceLabel = sourceLabel(item.sourcePkg);
             SimpleDateFormat simpleDateFormat = Formats.DATE_TIME;
-            Long occurredAt = item.occurredAt;
+            Long occurredAt = item.parsedTime;
             // occurredAt is preferred. When it is null the card falls back to createdAt, so a time
             // always shows.
             String text = sourceLabel + " · " + Formats.formatTime(occurredAt != null ? occurredAt.longValue() : item.createdAt);
@@ -354,7 +354,7 @@ public abstract class BillScreens {
             // Only direction equal to "income" gets "+" and the income color. Every other value
             // shows as an expense.
             sb.append(isIncome ? "+" : "-");
-            Long amountValue = item.amount;
+            Long amountValue = item.parsedAmount;
             // A missing amount still renders, as zero with its sign: an expense shows "-" followed
             // by the formatted 0.
             sb.append(Formats.formatAmount(amountValue != null ? amountValue.longValue() : 0L));
@@ -427,7 +427,7 @@ public abstract class BillScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(item, onCommit, onReject, onReplay, onOpenTx, changed);
+            endRestartGroup.block = new ComposableWrapper(item, (j3.a_2) onCommit, (j3.a_2) onReject, (j3.a_2) onReplay, (j3.a_2) onOpenTx, changed);
         }
     }
 

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * One Function1 for several bodies chosen by kind. captured holds the value that body closes over,
  * and obj is cast differently per branch, so a mismatch throws ClassCastException.
  */
-public final class MultiLambda implements Function1 {
+public final class MultiLambda implements input.ValueCallback {
     public final int kind;
     public final Object captured;
 
