@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
+import flow.ReadonlyStateFlow
+import flow.StateFlowImpl
 import app.classify.TransactionClassifier
 import app.data.db.A11yEventEntity
 import app.data.db.AmountTotals
@@ -46,8 +48,8 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val categoriesFlow = database.categoryDao().observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val membersFlow = database.memberProfileDao().observeActive()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val membersFlow = ReadonlyStateFlow(database.memberProfileDao().observeActive()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()))
     val familyFlow = database.familyDao().observeFamily()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val syncStatus = repository.state
@@ -110,7 +112,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
     @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
-    @JvmField val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val errorState: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
     // The names the J screens and the app/ui extension files use for the members above.
@@ -130,6 +132,12 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     fun clearError() {
         errorState.value = null
     }
+
+    /** The login form's submit: signs in through the account repository, which checks the fields first. */
+    fun login(username: String, password: String) = settingsRepository.register(username, password, null, true)
+
+    /** The register form's submit: registers through the account repository, which checks the fields first. */
+    fun toggleRegister(username: String, password: String, confirm: String) = settingsRepository.register(username, password, confirm, false)
 
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
