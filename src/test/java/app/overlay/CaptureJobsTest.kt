@@ -3,7 +3,13 @@ package app.overlay
 import android.accessibilityservice.AccessibilityService
 import android.app.Notification
 import android.view.accessibility.AccessibilityEvent
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import app.ledger.ui.AppsPanel
 import app.data.db.A11yEventEntity
 import app.data.db.CategorySeeder
 import app.data.db.RuleEntity
@@ -16,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +32,8 @@ import server.SyncServer
 /** Automatic bookkeeping (jobs.md 8.1-8.3) through CaptureService and YuziApp's CaptureCore against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureJobsTest {
+    @get:Rule
+    val compose = createComposeRule()
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
     private val core get() = app.aiRepository()
@@ -91,7 +100,9 @@ class CaptureJobsTest {
     fun noiseIsDroppedWithItsReasonAndAnAppNotChosenIsNotHeard() {
         notify("com.tencent.mm", "【微信】验证码 123456，付款 ¥8.00")
         await { core.error.value.singleOrNull() }.let { assertTrue(it, it.startsWith("验证码/非支付类通知")) }
-        core.setApp("com.tencent.mm", false)
+        compose.setContent { AppsPanel(emptyList<Any>(), core.reply.collectAsState().value, core::setApp) {} }
+        compose.onNode(isToggleable() and hasText("com.tencent.mm")).performClick()
+        compose.waitForIdle()
         notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
         notify("com.example.game", "付款成功 ¥6.00")
         Thread.sleep(300)
