@@ -8,6 +8,7 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import flow.ReadonlyStateFlow
 import flow.StateFlowImpl
 import app.classify.TransactionClassifier
+import app.data.db.A11yEventEntity
 import app.data.db.AmountTotals
 import app.data.db.TransactionEntity
 import app.overlay.CaptureCore
@@ -90,6 +91,24 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val aiReply = aiRepository.reply
 
     val aiError = aiRepository.error
+
+    // Automatic bookkeeping: the capture core is aiRepository (J: aiPocRepo; the log's event calls: aiEvents).
+    val aiEvents: CaptureCore get() = aiRepository
+    fun refreshA11yPerms() = aiRepository.refreshPerms()
+    fun setA11yEnabled(enabled: Boolean) {
+        viewModelScope.launch { SyncFlagUpdate(this@LedgerViewModel, enabled).run() }
+    }
+    fun setA11yApp(packageName: String, enabled: Boolean) = aiRepository.setApp(packageName, enabled)
+    fun saveApps(packageName: String, enabled: Boolean) = setA11yApp(packageName, enabled)
+    fun saveConfig(serverUrl: String) = repository.prefs.edit().putString("server_url", serverUrl.trim()).apply()
+    fun clearLog() = aiRepository.error.update { emptyList() }
+    fun commitA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.commit(event.id) }
+    fun rejectA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.reject(event.id) }
+    fun replayA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.showCard(event) }
+    fun injectA11yText(text: String) = launchA11y { submitNotificationText(text) }
+    private fun launchA11y(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { runCatching { block() }.onFailure { errorState.value = it.message } }
+    }
     private val draftState = MutableStateFlow<List<AiParsedItem>>(emptyList())
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
     @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
