@@ -38,7 +38,7 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 ((Integer) p2).intValue();
                 AccountScope data = (AccountScope) this.target;
                 k3.j_2.e(data, "$scope");
-                LedgerScreens.ScopeScreen(data, (K.q_2) p1, K.r_2.T(this.changedBits | 1));
+                LedgerScreens.emptyState(data, (K.q_2) p1, K.r_2.T(this.changedBits | 1));
                 return V2.v_2.a;
             }
             case 2: {

@@ -68,7 +68,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 // Kind 1 closes the add sheet and clears the error before opening the quick entry,
                 // so the two are never shown together.
                 addOpen.setValue(Boolean.FALSE);
-                ((LedgerViewModel) this.tertiary).errorState.j(null);
+                ((LedgerViewModel) this.tertiary).errorState.setValue(null);
                 quickOpen.setValue(Boolean.TRUE);
                 return V2.v_2.a;
             }

@@ -193,7 +193,7 @@ public final class LedgerListItemContent implements Function3 {
                     // secondary must be a non-null List. Its size counts every entry, duplicates
                     // included.
                     int memberCount = ((List) this.secondary).size();
-                    String code = ledgerInfo != null ? ledgerInfo.code : null;
+                    String code = ledgerInfo != null ? ledgerInfo.inviteCode : null;
                     if (code == null) {
                         // A null ledgerInfo or a null code shows an em dash in place of the code.
                         code = "\u2014";

@@ -16,8 +16,8 @@ import app.ui.AccountScope;
 import app.ui.ActionReference;
 import app.ui.ComposeContentLambda;
 import data.BalanceSummary;
-import data.Category;
-import data.TransactionRecord;
+import app.data.db.CategoryEntity;
+import app.data.db.TransactionEntity;
 import app.data.db.TransactionWithRefs;
 import app.icon.AppIcon;
 import app.ledger.ui.K3_2;
@@ -29,7 +29,7 @@ import app.ui2.NicknameSection;
 import app.ui2.ScreenActionContent;
 import app.ui2.SummaryContent;
 import app.ui2.TransactionListBuilder;
-import screens.UncategorizedBannerLambda;
+import app.ui2.ButtonContent;
 import theme.AppColors;
 import theme.CategoryColors;
 import util.Formats;
@@ -530,13 +530,13 @@ public abstract class LedgerScreens {
         // Only types equal to "expense" or "income" are summed, and any other type is ignored. The
         // list is walked twice, once for each type, and must not be null.
         for (TransactionWithRefs transactionWithRefs : value) {
-            if (k3.j_2.a(transactionWithRefs.tx.type, "expense")) {
+            if (k3.j_2.a(transactionWithRefs.tx.direction, "expense")) {
                 expenseTotal += transactionWithRefs.tx.amount;
             }
         }
         long incomeTotal = 0L;
         for (TransactionWithRefs transactionWithRefs : value) {
-            if (k3.j_2.a(transactionWithRefs.tx.type, "income")) {
+            if (k3.j_2.a(transactionWithRefs.tx.direction, "income")) {
                 incomeTotal += transactionWithRefs.tx.amount;
             }
         }
@@ -766,7 +766,7 @@ public abstract class LedgerScreens {
         }
         K.p0_2 restartScope = composer.x();
         if (restartScope != null) {
-            restartScope.d = new UncategorizedBannerLambda(count, onClick, changed);
+            restartScope.d = new ButtonContent(count, onClick, changed);
         }
     }
 
@@ -792,14 +792,14 @@ public abstract class LedgerScreens {
         if ((dirty & 731) == 146 && composer.G()) {
             composer.U();
         } else {
-            TransactionRecord tx = item.tx;
-            Category category = item.category;
+            TransactionEntity tx = item.tx;
+            CategoryEntity category = item.category;
             // A null category still renders, because it yields categoryColors(null) here and
             // CategoryIcons.forKey(null) for the icon below.
-            CategoryColors colors = AppColors.categoryColors(category != null ? category.color : null);
+            CategoryColors colors = AppColors.categoryColors(category != null ? category.colorToken : null);
             // Only the exact type "income" counts as income. Every other type, including
             // unexpected ones, gets the minus sign and the expense colour.
-            boolean isIncome = k3.j_2.a(tx.type, "income");
+            boolean isIncome = k3.j_2.a(tx.direction, "income");
             // title falls back from note to merchant to category name
             String title = tx.note;
             if (title == null) {
@@ -879,7 +879,7 @@ public abstract class LedgerScreens {
                 k2.E0_2.g(iconKey, composer, iconKey, setCompositeHash);
             }
             k2.E0_2.h(0, iconContent, new K.B0_2(composer), composer, 2058660585);
-            IconView.icon(CategoryIcons.forKey(category != null ? category.icon : null), null, colors.content, 22, 0.0f, composer, 3072, 18);
+            IconView.icon(CategoryIcons.fromIconName(category != null ? category.iconKey : null), null, colors.content, 22, 0.0f, composer, 3072, 18);
             k2.E0_2.k(composer, false, true, false, false);
             k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.o(base, horizontalPadding));
             W.o_2 columnModifier = v.P_2.a(1.0f);
@@ -1015,7 +1015,17 @@ public abstract class LedgerScreens {
         if (restartScope != null) {
             // This uses the same lambda class as statRow but a different constructor. Its
             // arguments must match this method's parameters in order.
-            restartScope.d = new ComposeContentLambda(item, memberName, onClick, changed);
+            restartScope.d = new ComposeContentLambda(item, memberName, onClick::c, changed);
         }
+    }
+
+    /** transactionRow under the name and types that its lazy row and restart lambda call. */
+    public static final void transactionItem(TransactionWithRefs item, Function1 memberName, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        transactionRow(item, memberName, onClick instanceof j3.a_2 ? (j3.a_2) onClick : (j3.a_2) onClick::invoke, K.q_2.of(composer), changed);
+    }
+
+    /** statRow in the types that its restart lambda calls. */
+    public static final void statRow(String label, String value, W.Modifier modifier, K.Composer composer, int changed) {
+        statRow(label, value, W.o_2.of(modifier), (K.q_2) composer, changed);
     }
 }

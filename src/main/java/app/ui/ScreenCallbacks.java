@@ -1,0 +1,66 @@
+package app.ui;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Callbacks of the record editor, chosen by kind: 0 closes the editor (add, edit and automatic draft states
+ * cleared, the error cleared, then onAction); 1 is the date picker's confirm, which keeps the record's time of
+ * day on the picked date and closes the picker.
+ */
+public final class ScreenCallbacks implements j3.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object payload;
+    public final Object extra;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
+
+    public ScreenCallbacks(j3.a_2 onAction, LedgerViewModel viewModel, K.MutableState addOpen, K.MutableState editing, K.MutableState a11yDraft, int kind) {
+        this.kind = 0;
+        this.owner = onAction;
+        this.payload = viewModel;
+        this.extra = null;
+        this.first = addOpen;
+        this.second = editing;
+        this.third = a11yDraft;
+    }
+
+    public ScreenCallbacks(DatePickerState datePickerState, ZonedDateTime at, ZoneId zoneId, MutableState occurredAt, MutableState picking) {
+        this.kind = 1;
+        this.owner = datePickerState;
+        this.payload = at;
+        this.extra = zoneId;
+        this.first = occurredAt;
+        this.second = picking;
+        this.third = null;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.kind == 0) {
+            first.setValue(Boolean.FALSE);
+            second.setValue(null);
+            third.setValue(null);
+            ((LedgerViewModel) payload).clearError();
+            ((j3.a_2) owner).c();
+        } else {
+            Long picked = ((DatePickerState) owner).getSelectedDateMillis();
+            // The picker gives the day as UTC midnight; the record keeps its own time of day in its zone.
+            if (picked != null) {
+                LocalDate day = Instant.ofEpochMilli(picked).atZone(ZoneOffset.UTC).toLocalDate();
+                ZonedDateTime at = (ZonedDateTime) payload;
+                first.setValue(at.with(day).withZoneSameLocal((ZoneId) extra).toInstant().toEpochMilli());
+            }
+            second.setValue(Boolean.FALSE);
+        }
+        return V2.v_2.a;
+    }
+}
