@@ -3,7 +3,7 @@ package app.ui;
 import kotlin.jvm.functions.Function3;
 
 /** A three-argument account callback (register, join a family, change password) as the screens take it: hands on to the function it wraps. */
-public final class AccountActionHandler implements Function3, V2.c_2 {
+public final class AccountActionHandler implements ItemContent, V2.c_2 {
     private final Function3 target;
 
     public AccountActionHandler(Function3 target) {

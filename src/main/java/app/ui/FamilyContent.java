@@ -6,7 +6,7 @@ import K.B0_2;
 import K.W0;
 import K.l0_2;
 
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 import app.data.db.LedgerInfo;
 import app.data.db.LedgerSummary;
 import app.ledger.ui.AccountComposables;
@@ -136,7 +136,7 @@ public final class FamilyContent implements Function3 {
                 List list = (List) this.homeTransactions.getValue();
                 LedgerSummary summary = (LedgerSummary) this.brief.getValue();
                 AccountScope scope = (AccountScope) this.accountScope.getValue();
-                ViewModelAction toggleScope = new ViewModelAction(0, vm, LedgerViewModel.class, "toggleHomeScope", "toggleHomeScope()V", 0, 6);
+                ActionReference toggleScope = new ActionReference(0, vm, LedgerViewModel.class, "toggleHomeScope", "toggleHomeScope()V", 0, 6);
                 String ownerName;
                 // Unbound: the account username wins, and the roster's first role-1 member is only
                 // a fallback. Bound: the username is ignored and the roster owner is always used.
@@ -144,11 +144,11 @@ public final class FamilyContent implements Function3 {
                 if (!((SyncUiState) this.syncState.getValue()).bound) {
                     ownerName = ((AccountUiState) this.accountState.getValue()).username;
                     if (ownerName == null) {
-                        AccountEntity owner = null;
+                        MemberEntity owner = null;
                         Iterator it = ((List) this.roster.getValue()).iterator();
                         while (it.hasNext()) {
-                            AccountEntity member = (AccountEntity) it.next();
-                            if (member.role == 1) {
+                            MemberEntity member = (MemberEntity) it.next();
+                            if (member.isSelf == 1) {
                                 owner = member;
                                 break;
                             }
@@ -156,21 +156,21 @@ public final class FamilyContent implements Function3 {
                         if (owner == null) {
                             ownerName = null;
                         } else {
-                            ownerName = owner.displayName;
+                            ownerName = owner.nickname;
                         }
                     }
                 } else {
-                    AccountEntity owner = null;
+                    MemberEntity owner = null;
                     Iterator it = ((List) this.roster.getValue()).iterator();
                     while (it.hasNext()) {
-                        AccountEntity member = (AccountEntity) it.next();
-                        if (member.role == 1) {
+                        MemberEntity member = (MemberEntity) it.next();
+                        if (member.isSelf == 1) {
                             owner = member;
                             break;
                         }
                     }
                     if (owner != null) {
-                        ownerName = owner.displayName;
+                        ownerName = owner.nickname;
                     } else {
                         ownerName = null;
                     }
@@ -233,17 +233,17 @@ public final class FamilyContent implements Function3 {
                 composer.t(false);
             } else if (ordinal == 2) {
                 composer.Z(1624991739);
-                FamilyScreens.FamilyScreen(
+                FamilyScreens.renderExpenseSummary(
                     (LedgerInfo) this.familyInfo.getValue(),
                     (List) this.roster.getValue(),
                     (List) this.transactions.getValue(),
                     (SyncUiState) this.syncState.getValue(),
                     new L0_2(1, vm, LedgerViewModel.class, "createFamily", "createFamily(Ljava/lang/String;)V", 0, 8),
-                    new ViewModelAction3(3, vm, LedgerViewModel.class, "joinFamily", "joinFamily(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2),
+                    new AccountActionHandler(new ViewModelAction3(3, vm, LedgerViewModel.class, "joinFamily", "joinFamily(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 2)),
                     new L0_2(1, vm, LedgerViewModel.class, "loadBrief", "loadBrief(Ljava/lang/String;)V", 0, 6),
-                    new ViewModelAction(0, vm, LedgerViewModel.class, "clearBrief", "clearBrief()V", 0, 1),
-                    new ViewModelAction(0, vm, LedgerViewModel.class, "syncNow", "syncNow()V", 0, 2),
-                    new ViewModelAction(0, vm, LedgerViewModel.class, "clearBinding", "clearBinding()V", 0, 3),
+                    new ActionReference(0, vm, LedgerViewModel.class, "clearBrief", "clearBrief()V", 0, 1),
+                    new ActionReference(0, vm, LedgerViewModel.class, "syncNow", "syncNow()V", 0, 2),
+                    new ActionReference(0, vm, LedgerViewModel.class, "clearBinding", "clearBinding()V", 0, 3),
                     composer,
                     SyncUiState.$stable << 9 | 576
                 );
@@ -253,9 +253,9 @@ public final class FamilyContent implements Function3 {
                 List members = (List) this.roster.getValue();
                 AccountUiState account = (AccountUiState) this.accountState.getValue();
                 L0_2 changeNickname = new L0_2(1, vm, LedgerViewModel.class, "changeNickname", "changeNickname(Ljava/lang/String;)V", 0, 7);
-                ViewModelAction3 changePassword = new ViewModelAction3(3, vm, LedgerViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 1);
-                ViewModelAction logout = new ViewModelAction(0, vm, LedgerViewModel.class, "logout", "logout()V", 0, 4);
-                ViewModelAction clearNotice = new ViewModelAction(0, vm, LedgerViewModel.class, "clearAccountNotice", "clearAccountNotice()V", 0, 5);
+                AccountActionHandler changePassword = new AccountActionHandler(new ViewModelAction3(3, vm, LedgerViewModel.class, "changePassword", "changePassword(Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;)V", 0, 1));
+                ActionReference logout = new ActionReference(0, vm, LedgerViewModel.class, "logout", "logout()V", 0, 4);
+                ActionReference clearNotice = new ActionReference(0, vm, LedgerViewModel.class, "clearAccountNotice", "clearAccountNotice()V", 0, 5);
                 composer.Z(1625024184);
                 Object firstHandler = composer.P();
                 // Both account handlers are remembered once and act on the same dialogState, using
@@ -273,7 +273,7 @@ public final class FamilyContent implements Function3 {
                 }
                 j3.a_2 secondAction = (j3.a_2) secondHandler;
                 composer.t(false);
-                AccountComposables.AccountScreen(members, account, changeNickname, changePassword, logout, clearNotice, firstAction, secondAction, composer, 14155784);
+                AccountComposables.AccountSectionList(members, account, changeNickname, changePassword, logout, clearNotice, firstAction, secondAction, composer, 14155784);
                 composer.t(false);
             } else {
                 // The group is opened and closed before throwing so the composer stays balanced.

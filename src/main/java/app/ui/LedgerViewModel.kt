@@ -15,7 +15,11 @@ import app.sync.AiParsedItem
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
+import app.sync.FetchFamilyBriefAction
+import app.sync.SaveNicknameAction
+import app.sync.SyncFamilyCoroutine
 import app.sync.SyncRepository
+import app.sync.UploadRecordCoroutine
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -115,6 +119,32 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
     }
+
+    // The family and account screens' actions (FunctionReferenceAdapter, AccountActionHandler and
+    // ActionReference name them).
+    /** The typed name goes onto the local family, which SyncFamilyCoroutine then puts on the server. */
+    fun createFamily(name: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            database.familyDao().getAll().firstOrNull()?.let { database.familyDao().upsert(it.copy(name = name, updatedAt = System.currentTimeMillis())) }
+            SyncFamilyCoroutine(repository, settingsRepository.uiState.value.userId.orEmpty())()
+        }
+    }
+
+    fun loadBrief(code: String) {
+        viewModelScope.launch(Dispatchers.IO) { FetchFamilyBriefAction(repository, code, null).invoke(this, null) }
+    }
+
+    /** memberId is null when joining as a new member with nickname. */
+    fun joinFamily(code: String, memberId: String?, nickname: String?) {
+        viewModelScope.launch(Dispatchers.IO) { UploadRecordCoroutine(repository, code, memberId, nickname)() }
+    }
+
+    fun changeNickname(nickname: String) {
+        viewModelScope.launch(Dispatchers.IO) { SaveNicknameAction(settingsRepository, nickname)() }
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String, confirm: String) =
+        settingsRepository.changePassword(oldPassword, newPassword, confirm)
 
     val voiceSettings: TransactionClassifier = (app as YuziApp).transactionClassifier.value
 

@@ -10,9 +10,9 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Callbacks of the record editor, chosen by kind: 0 closes the editor (add, edit and automatic draft states
+ * Callbacks of the record editor and the password form, chosen by kind: 0 closes the editor (add, edit and automatic draft states
  * cleared, the error cleared, then onAction); 1 is the date picker's confirm, which keeps the record's time of
- * day on the picked date and closes the picker.
+ * day on the picked date and closes the picker; 2 submits the password form.
  */
 public final class ScreenCallbacks implements j3.a_2 {
     public final int kind;
@@ -43,9 +43,26 @@ public final class ScreenCallbacks implements j3.a_2 {
         this.third = null;
     }
 
+    public ScreenCallbacks(AccountActionHandler onChangePassword, K.Z_2 oldPw, K.Z_2 newPw, K.Z_2 confirmPw, K.Z_2 expanded) {
+        this.kind = 2;
+        this.owner = onChangePassword;
+        this.payload = null;
+        this.extra = expanded;
+        this.first = oldPw;
+        this.second = newPw;
+        this.third = confirmPw;
+    }
+
     @Override
     public final Object c() {
-        if (this.kind == 0) {
+        if (this.kind == 2) {
+            // The password form's submit: the three fields go to onChangePassword, then the form is cleared and closed.
+            ((AccountActionHandler) owner).invoke(first.getValue(), second.getValue(), third.getValue());
+            first.setValue("");
+            second.setValue("");
+            third.setValue("");
+            ((MutableState) extra).setValue(Boolean.FALSE);
+        } else if (this.kind == 0) {
             first.setValue(Boolean.FALSE);
             second.setValue(null);
             third.setValue(null);

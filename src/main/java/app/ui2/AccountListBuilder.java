@@ -1,7 +1,8 @@
 package app.ui2;
 
 import app.common.Callback;
-import app.data.db.LedgerSummary;
+import callbacks.ValueCallback;
+import app.data.db.MemberEntity;
 import app.sync.AccountUiState;
 import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class AccountListBuilder implements Function1 {
     public final long timestamp;
-    public final LedgerSummary summary;
+    public final MemberEntity summary;
     public final AccountUiState account;
     public final K.Z_2 nickExpanded;
     public final K.Z_2 nickField;
@@ -29,7 +30,7 @@ public final class AccountListBuilder implements Function1 {
     public final j3.a_2 onSecondaryAction;
     public final j3.a_2 onLogout;
 
-    public AccountListBuilder(long timestamp, LedgerSummary summary, AccountUiState account, K.Z_2 nickExpanded, K.Z_2 nickField,
+    public AccountListBuilder(long timestamp, MemberEntity summary, AccountUiState account, K.Z_2 nickExpanded, K.Z_2 nickField,
             Callback onChangeNickname, K.Z_2 pwExpanded, AccountActionHandler onChangePassword, K.Z_2 oldPw, K.Z_2 newPw,
             K.Z_2 confirmPw, j3.a_2 onPrimaryAction, j3.a_2 onSecondaryAction, ActionReference onLogout) {
         this.timestamp = timestamp;
@@ -72,27 +73,27 @@ public final class AccountListBuilder implements Function1 {
         j3.a_2 onLogout = this.onLogout;
         k3.j_2.e(onLogout, "$onLogout");
         k3.j_2.e(lazyListScope, "$this$LazyColumn");
-        w.g_2.d(lazyListScope, null, AccountHeaderItem.INSTANCE, 3);
+        w.g_2.d(lazyListScope, null, PaymentPageContent.profileTabItem, 3);
         // timestamp and summary are used only by the summary item.
         AccountSummaryItem summaryItem = new AccountSummaryItem(this.timestamp, this.summary, account);
         w.g_2.d(lazyListScope, null, new S.a_2(269829297, true, summaryItem), 3);
         SimpleSectionItem accountItem = new SimpleSectionItem(2, account);
         w.g_2.d(lazyListScope, null, new S.a_2(135246608, true, accountItem), 3);
-        // The constructor accepts only a Callback for onChangeNickname, and an
-        // AccountActionHandler for onChangePassword, so these casts hold.
-        NicknameSectionItem nicknameItem = new NicknameSectionItem(nickExpanded, nickField, account, (Callback) onChangeNickname);
+        // The screens pass a ValueCallback reference for onChangeNickname, and the constructor
+        // accepts only an AccountActionHandler for onChangePassword, so these casts hold.
+        ProfileContentLambda nicknameItem = new ProfileContentLambda(nickExpanded, nickField, account, (ValueCallback) onChangeNickname);
         w.g_2.d(lazyListScope, null, new S.a_2(663919, true, nicknameItem), 3);
-        PasswordSectionItem passwordItem = new PasswordSectionItem(pwExpanded, oldPw, newPw, confirmPw, (AccountActionHandler) onChangePassword, account);
+        PasswordChangeItemLambda passwordItem = new PasswordChangeItemLambda(pwExpanded, oldPw, newPw, confirmPw, (AccountActionHandler) onChangePassword, account);
         w.g_2.d(lazyListScope, null, new S.a_2(-133918770, true, passwordItem), 3);
         // The int given to ActionButtonItem (0, 1, 2) tells the three buttons apart. Primary,
         // secondary and logout must keep these values.
-        ActionButtonItem primaryItem = new ActionButtonItem(this.onPrimaryAction, 0);
+        SettingsItemContent primaryItem = new SettingsItemContent(this.onPrimaryAction, 0);
         w.g_2.d(lazyListScope, null, new S.a_2(-268501459, true, primaryItem), 3);
-        ActionButtonItem secondaryItem = new ActionButtonItem(this.onSecondaryAction, 1);
+        SettingsItemContent secondaryItem = new SettingsItemContent(this.onSecondaryAction, 1);
         w.g_2.d(lazyListScope, null, new S.a_2(-403084148, true, secondaryItem), 3);
         // onLogout can only arrive as an ActionReference through the constructor, so this cast
         // holds.
-        ActionButtonItem logoutItem = new ActionButtonItem((ActionReference) onLogout, 2);
+        SettingsItemContent logoutItem = new SettingsItemContent((ActionReference) onLogout, 2);
         w.g_2.d(lazyListScope, null, new S.a_2(-537666837, true, logoutItem), 3);
         return V2.v_2.a;
     }

@@ -10,7 +10,7 @@ import format.AmountFormat;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
 import app.ledger.ui.Q2_2;
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,9 +56,9 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             composer.U();
         } else {
             // index must lie within members, otherwise List.get throws IndexOutOfBoundsException.
-            AccountEntity member = (AccountEntity) this.members.get(index);
+            MemberEntity member = (MemberEntity) this.members.get(index);
             composer.Z(623979320);
-            String colorHex = member.color;
+            String colorHex = member.avatarColor;
             composer.Z(2098335298);
             boolean colorChanged = composer.g(colorHex);
             Object remembered = composer.P();
@@ -68,7 +68,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
                 try {
                     // Any Throwable from parsing is caught here and wrapped, so a bad colour
                     // string never stops the row from drawing.
-                    colour = new c0.s_2(c0.D_2.b(Color.parseColor(member.color)));
+                    colour = new c0.s_2(c0.D_2.b(Color.parseColor(member.avatarColor)));
                 } catch (Throwable th) {
                     colour = V2.a_2.b(th);
                 }
@@ -150,7 +150,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
                 k2.E0_2.g(avatarHash, composer, avatarHash, setHash);
             }
             k2.E0_2.h(0, avatarContent, new K.B0_2(composer), composer, 2058660585);
-            L2_2.b(s3.k_2.z(1, member.name), null, c0.s_2.c, Q2_2.b(17), null, E0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+            L2_2.b(s3.k_2.z(1, member.nickname), null, c0.s_2.c, Q2_2.b(17), null, E0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             k2.E0_2.k(composer, false, true, false, false);
             k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.o(base, 12));
             W.o_2 weighted = v.P_2.a(1.0f);
@@ -199,13 +199,13 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             }
             k2.E0_2.h(0, nameRowContent, new K.B0_2(composer), composer, 2058660585);
             K.X0_2 typographyLocal = N2_2.a;
-            L2_2.b(member.name, null, theme.AppPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer.m(typographyLocal)).i, composer, 0, 0, 65530);
+            L2_2.b(member.nickname, null, theme.AppPalette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer.m(typographyLocal)).i, composer, 0, 0, 65530);
             // This group is closed by composer.t(false) after the if, so the pair brackets the
             // badge whether or not it is drawn.
             composer.Z(-2105759396);
             W.g_2 topStart = W.b_2.i;
-            // The badge appears only when isLocal is exactly 1.
-            if (member.isLocal == 1) {
+            // The badge appears only when isSelf is exactly 1.
+            if (member.isSelf == 1) {
                 k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.o(base, 6));
                 W.o_2 badgeModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(K3_2.a(base, B.e_2.a(999)), theme.AppPalette.badgeBackground, c0.D_2.a), 7, 2);
                 composer.Z(733328855);

@@ -89,8 +89,8 @@ public final class MemberListContent implements Function1 {
         // fixed item, then one row per member.
         ListScope.item(LazyColumn, null,
                 new ContentLambda(-379088308, true,
-                        new ScreenContent(this.state, list, this.sync, (CallbackLambda) this.onCreate,
-                                (AccountActionHandler) this.onJoin, (CallbackLambda) this.onQueryBrief,
+                        new ScreenContent(this.state, list, this.sync, (C.FunctionReferenceAdapter) this.onCreate,
+                                (AccountActionHandler) this.onJoin, (C.FunctionReferenceAdapter) this.onQueryBrief,
                                 (ActionReference) this.onClearBrief,
                                 (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding)),
                 3);

@@ -70,7 +70,7 @@ public final class MemberListScreen implements Function2 {
         FamilyScreens.renderExpenseSummary(this.state, this.members, this.transactions, this.sync,
                 (CallbackLambda) this.onCreate, (AccountActionHandler) this.onJoin,
                 (CallbackLambda) this.onQueryBrief, (ActionReference) this.onClearBrief,
-                (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding, composer,
+                (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding, (K.q_2) composer,
                 ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ public final class MemberSectionScreen implements Function2 {
         FamilyScreens.renderFamilySetup(this.state, this.members, this.sync,
                 (CallbackLambda) this.onCreate, (AccountActionHandler) this.onJoin,
                 (CallbackLambda) this.onQueryBrief, (ActionReference) this.onClearBrief,
-                (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding, composer,
+                (ActionReference) this.onSyncNow, (ActionReference) this.onClearBinding, (K.q_2) composer,
                 ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -20,7 +20,7 @@ public final class SettingsItemContent implements Function3 {
     }
 
     @Override
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.$r8$classId) {
             case 0: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -32,7 +32,7 @@ public final class SettingsItemContent implements Function3 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    AccountComposables.SettingsEntry(AppIcon.Settings, "\u81ea\u52a8\u8bb0\u8d26\u914d\u7f6e",
+                    AccountComposables.AccountItemSimple(AppIcon.Settings, "\u81ea\u52a8\u8bb0\u8d26\u914d\u7f6e",
                             "\u65e0\u969c\u788d\u6743\u9650\u3001\u60ac\u6d6e\u7a97\u3001\u8d85\u65f6\u7b56\u7565",
                             this.onClick, composer, 438);
                 }
@@ -46,7 +46,7 @@ public final class SettingsItemContent implements Function3 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    AccountComposables.SettingsEntry(AppIcon.Calendar, "\u81ea\u52a8\u8bb0\u8d26\u65e5\u5fd7",
+                    AccountComposables.AccountItemSimple(AppIcon.Calendar, "\u81ea\u52a8\u8bb0\u8d26\u65e5\u5fd7",
                             "\u8bc6\u522b\u8bb0\u5f55\u4e0e\u7ea0\u9519\u5165\u53e3", this.onClick, composer, 438);
                 }
                 return V2.v_2.a;

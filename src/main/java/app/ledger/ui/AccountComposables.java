@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.Iterator;
 import java.util.List;
 
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 import app.icon.AppIcon;
 import app.sync.AccountUiState;
 import app.theme.AppColors;
@@ -19,6 +19,7 @@ import app.ui2.ToggleRowLambda;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each function takes composer and a changed bitmask as its last two arguments, and at the end
@@ -35,7 +36,7 @@ public abstract class AccountComposables {
     public static final void AccountSectionList(
             List members,
             AccountUiState account,
-            C.L0_2 onChangeNickname,
+            app.common.Callback onChangeNickname,
             AccountActionHandler handler,
             ActionReference onLogout,
             ActionReference onRemove,
@@ -55,15 +56,15 @@ public abstract class AccountComposables {
                 break;
             }
             iterNext = iterator.next();
-        } while (((AccountEntity) iterNext).role != 1);
+        } while (((MemberEntity) iterNext).isSelf != 1);
         // With no role-1 member, primary comes from W2.l_2.u(members). Every later use of primary
         // checks for null, so the defaults below cover that case.
-        AccountEntity primary = (AccountEntity) iterNext;
+        MemberEntity primary = (MemberEntity) iterNext;
         if (primary == null) {
-            primary = (AccountEntity) W2.l_2.u(members);
+            primary = (MemberEntity) W2.l_2.u(members);
         }
 
-        String hex = primary != null ? primary.colorHex : null;
+        String hex = primary != null ? primary.avatarColor : null;
         composer.Z(-1899823630);
         boolean needAccent = composer.g(hex);
         Object accentObj = composer.P();
@@ -77,7 +78,7 @@ public abstract class AccountComposables {
                 // The literal hex is used only when primary or its colorHex is null. A non-null
                 // but malformed string makes Color.parseColor throw IllegalArgumentException,
                 // which the catch below takes.
-                if (primary == null || (colorHex = primary.colorHex) == null) {
+                if (primary == null || (colorHex = primary.avatarColor) == null) {
                     colorHex = "#2E7D6A";
                 }
                 long parsedColor = c0.D_2.b(Color.parseColor(colorHex));
@@ -167,14 +168,14 @@ public abstract class AccountComposables {
         int needSelector = ((changed & 0x70000 ^ 0x30000) > 131072 && composer.g(onRemove) || (changed & 0x30000) == 131072 ? 1 : 0) | accountChanged;
         Object selectedMemberObj = composer.P();
         if (needSelector != 0 || selectedMemberObj == emptyComposer) {
-            selectedMemberObj = new DelayedAction(account, onRemove, null);
+            selectedMemberObj = new DelayedAction(account, onRemove);
             composer.l0(selectedMemberObj);
         }
-        j3.d_2 selectedMember = (j3.d_2) selectedMemberObj;
+        Function2 selectedMember = (Function2) selectedMemberObj;
         composer.t(false);
 
         // account.id is read unconditionally, so account must not be null.
-        K.r_2.d(composer, selectedMember, account.id);
+        K.r_2.d(composer, selectedMember, account.userId);
 
         W.o_2 bgModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, c0.D_2.a);
 

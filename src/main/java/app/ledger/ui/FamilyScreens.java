@@ -12,30 +12,31 @@ import java.util.Map;
 import app.ui.ActionCallbacks;
 import app.ui.ComposeContentLambda;
 import app.ui.DialogActionLambda;
-import actions.JoinAction;
 import app.ui.PeriodAction;
-import actions.ScreenAction;
 import app.ui.StateSetter;
 import app.data.db.LedgerInfo;
-import data.MemberEntity;
+import app.data.db.MemberEntity;
 import app.data.db.TransactionWithRefs;
 import app.ui2.ButtonTone;
-import family.FamilySetupRestart;
 import app.ui2.MemberListContent;
 import app.ui2.MemberListScreen;
+import app.ui2.MemberSectionScreen;
 import app.ui2.SelectedMemberSync;
-import family.SubmitAction;
 import app.ui2.ToggleHandler;
 import format.TimeFormat;
 import handlers.ToggleLambda;
 import app.icon.AppIcon;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
-import listeners.DeferredAction;
+import app.ui.util.DeferredAction;
 import app.sync.BriefMember;
+import app.ui.AccountActionHandler;
+import app.ui.ActionReference;
 import app.sync.FamilyBrief;
 import app.sync.SyncUiState;
 import theme.AppColors;
+
+import callbacks.CallbackLambda;
 
 import kotlin.jvm.functions.Function1;
 
@@ -129,7 +130,7 @@ public abstract class FamilyScreens {
                 boolean bound;
                 // A member counts as bound only when it is bound to some other device. A member
                 // bound to this device stays selectable, so this device can pick itself again.
-                if (member.bound && !member.boundToThisDevice) {
+                if (member.hasAccount && !member.mine) {
                     bound = true;
                 } else {
                     bound = false;
@@ -185,7 +186,7 @@ public abstract class FamilyScreens {
                 W.o_2 dot = K3_2.a(androidx.compose.foundation.layout.c_2.l(modifier, 18), B.e_2.a(pill));
                 Object parsed;
                 try {
-                    long parsedColor = c0.D_2.b(Color.parseColor(member.color));
+                    long parsedColor = c0.D_2.b(Color.parseColor(member.avatarColor));
                     parsed = new c0.s_2(parsedColor);
                 } catch (Throwable error) {
                     parsed = V2.a_2.b(error);
@@ -204,7 +205,7 @@ public abstract class FamilyScreens {
                 // Selection wins over the bound state. A chip whose id equals selectedId gets the
                 // selected text colour even if it is bound elsewhere.
                 long textColor = selected ? c0.s_2.c : bound ? AppColors.TEXT_MUTED : AppColors.TEXT;
-                I.L2_2.b(member.name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                I.L2_2.b(member.nickname, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         labelStyle, composer, 0, 3120, 55290);
                 composer.Z(1611263747);
                 // The bound tag and its leading gap appear only on chips that are disabled for
@@ -291,14 +292,23 @@ public abstract class FamilyScreens {
         }
     }
 
+    /** The family card as a list item (renderFamilySetup). */
+    public static final void familyScreen(LedgerInfo ledger, List members, SyncUiState sync,
+            C.FunctionReferenceAdapter onCreateFamily, app.ui.ItemContent onJoin, C.FunctionReferenceAdapter onQuery,
+            ActionReference onToggleJoin, ActionReference onSyncNow, ActionReference onUnbind, K.Composer composer,
+            int changed) {
+        renderFamilySetup(ledger, members, sync, onCreateFamily, (AccountActionHandler) onJoin, onQuery, onToggleJoin,
+                onSyncNow, onUnbind, (K.q_2) composer, changed);
+    }
+
     /**
-     * Groups expense transactions by category, sums each group, and passes the totals plus the
+     * Groups expense transactions by member, sums each group, and passes the totals plus the
      * largest total to the list content. The largest total is presumably the scale for
-     * per-category bars.
+     * per-member bars.
      */
     public static final void renderExpenseSummary(LedgerInfo ledger, List members, List transactions, SyncUiState sync,
-            C.L0_2 onCreateFamily, JoinAction onJoin, C.L0_2 onQuery, ScreenAction onToggleJoin, ScreenAction onSyncNow,
-            ScreenAction onUnbind, K.q_2 composer, int changed) {
+            CallbackLambda onCreateFamily, AccountActionHandler onJoin, CallbackLambda onQuery, ActionReference onToggleJoin, ActionReference onSyncNow,
+            ActionReference onUnbind, K.q_2 composer, int changed) {
         k3.j_2.e(members, "members");
         k3.j_2.e(transactions, "transactions");
         k3.j_2.e(sync, "sync");
@@ -309,15 +319,15 @@ public abstract class FamilyScreens {
         Iterator iterator = transactions.iterator();
         while (iterator.hasNext()) {
             Object transaction = iterator.next();
-            if (k3.j_2.a(((TransactionWithRefs) transaction).tx.type, "expense")) {
+            if (k3.j_2.a(((TransactionWithRefs) transaction).tx.direction, "expense")) {
                 expenses.add(transaction);
             }
         }
-        // LinkedHashMap keeps categories in the order of their first expense in `transactions`, so
-        // the list order follows the input order. A null category becomes its own group.
+        // LinkedHashMap keeps members in the order of their first expense in `transactions`, so
+        // the list order follows the input order. A null member becomes its own group.
         LinkedHashMap byCategory = new LinkedHashMap<>();
         for (Object transaction : expenses) {
-            String category = ((TransactionWithRefs) transaction).tx.category;
+            String category = ((TransactionWithRefs) transaction).tx.memberId;
             Object group = byCategory.get(category);
             if (group == null) {
                 group = new ArrayList<>();
@@ -385,8 +395,8 @@ public abstract class FamilyScreens {
      * 13–15, onQuery 16–18, onToggleJoin 19–21, onSyncNow 22–24 and onUnbind 25–27.
      */
     public static final void renderFamilySetup(LedgerInfo ledger, List members, SyncUiState sync,
-            C.L0_2 onCreateFamily, JoinAction onJoin, C.L0_2 onQuery, ScreenAction onToggleJoin,
-            ScreenAction onSyncNow, ScreenAction onUnbind, K.q_2 composer, int changed) {
+            CallbackLambda onCreateFamily, AccountActionHandler onJoin, CallbackLambda onQuery, ActionReference onToggleJoin,
+            ActionReference onSyncNow, ActionReference onUnbind, K.q_2 composer, int changed) {
         composer.a0(702840059);
         composer.Z(1372393431);
         // Each form state object is created only when its slot holds the empty marker, so it lives
@@ -455,7 +465,7 @@ public abstract class FamilyScreens {
         composer.w();
         FamilyBrief foundFamily = sync.foundFamily;
         SelectedMemberSync selectedMemberSync = new SelectedMemberSync(sync, selectedMemberId, null);
-        FamilyBrief.Companion companion = FamilyBrief.Companion;
+        app.sync.FamilyBriefCompanion companion = FamilyBrief.Companion;
         K.r_2.d(composer, selectedMemberSync, foundFamily);
         String serverUrl = sync.serverUrl;
         boolean serverBlank = s3.k_2.s(serverUrl);
@@ -539,7 +549,7 @@ public abstract class FamilyScreens {
             MemberEntity thisDevice = (MemberEntity) match;
             String thisDeviceName;
             if (thisDevice != null) {
-                thisDeviceName = thisDevice.name;
+                thisDeviceName = thisDevice.nickname;
             } else {
                 thisDeviceName = null;
             }
@@ -655,7 +665,7 @@ public abstract class FamilyScreens {
             String familyLabel;
             // A missing ledger or family name falls back to the generic family word. A missing
             // code falls back to a dash, so the invite text is always complete.
-            if (ledger == null || (familyLabel = ledger.familyName) == null) {
+            if (ledger == null || (familyLabel = ledger.name) == null) {
                 familyLabel = "家庭";
             }
             String code;
@@ -837,7 +847,7 @@ public abstract class FamilyScreens {
                         || (changed & 0xc00) == 2048 ? 1 : 0;
                 Object createSubmitValue = composer.P();
                 if (createChanged != 0 || createSubmitValue == empty) {
-                    createSubmitValue = new SubmitAction(5, familyName, onCreateFamily);
+                    createSubmitValue = new app.ui2.DeferredAction(5, familyName, onCreateFamily);
                     composer.l0(createSubmitValue);
                 }
                 j3.a_2 onCreateSubmit = (j3.a_2) createSubmitValue;
@@ -930,7 +940,7 @@ public abstract class FamilyScreens {
                 boolean queryChanged = composer.g(inviteCode) | queryCallbackChanged;
                 Object queryValue = composer.P();
                 if (queryChanged || queryValue == empty) {
-                    queryValue = new SubmitAction(4, inviteCode, onQuery);
+                    queryValue = new app.ui2.DeferredAction(4, inviteCode, onQuery);
                     composer.l0(queryValue);
                 }
                 j3.a_2 onQueryClick = (j3.a_2) queryValue;
@@ -946,7 +956,7 @@ public abstract class FamilyScreens {
                 // family in sync.foundFamily.
                 if (found != null) {
                     k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, sectionGap));
-                    String pickLabel = "「" + found.name() + "」· 选择你的身份";
+                    String pickLabel = "「" + found.name + "」· 选择你的身份";
                     z0.C_2 pickStyle = I.W0.p(composer).b();
                     I.L2_2.b(pickLabel, null, AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, pickStyle, composer, 0, 0, 65530);
@@ -1026,7 +1036,7 @@ public abstract class FamilyScreens {
         // be passed here too.
         K.p0_2 scope = composer.x();
         if (scope != null) {
-            scope.d(new FamilySetupRestart(ledger, members, sync, onCreateFamily, onJoin, onQuery, onToggleJoin,
+            scope.d(new MemberSectionScreen(ledger, members, sync, onCreateFamily, onJoin, onQuery, onToggleJoin,
                     onSyncNow, onUnbind, changed));
         }
     }

@@ -1,0 +1,27 @@
+package app.ui2;
+
+import app.sync.AccountUiState;
+import kotlin.jvm.functions.Function3;
+
+/** A list item of one line of text; kind 2 is the account's notice or error line, shown while there is one. */
+public final class SimpleSectionItem implements Function3 {
+    public final int kind;
+    public final Object value;
+
+    public SimpleSectionItem(int kind, AccountUiState account) {
+        this.kind = kind;
+        this.value = account;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        K.q_2 composer = (K.q_2) composerArg;
+        AccountUiState account = (AccountUiState) this.value;
+        String line = account.error != null ? account.error : account.notice;
+        if (line != null) {
+            I.L2_2.b(line, null, account.error != null ? theme.AppColors.danger() : theme.AppColors.primary(), 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I.M2_2) composer.m(I.N2_2.a)).l, composer, 0, 0, 65530);
+        }
+        return V2.v_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package handlers;
+
+import app.sync.AccountUiState;
+
+/** The password item's header click: opens or closes the item, only while signed in. */
+public final class ToggleAction implements j3.a_2 {
+    public final AccountUiState session;
+    public final int kind;
+    public final K.W0 expanded;
+
+    public ToggleAction(AccountUiState session, int kind, K.W0 expanded) {
+        this.session = session;
+        this.kind = kind;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object c() {
+        if (this.session.hasUserId()) {
+            this.expanded.setValue(!((Boolean) this.expanded.getValue()));
+        }
+        return V2.v_2.a;
+    }
+}
