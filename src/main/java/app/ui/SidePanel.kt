@@ -1,4 +1,4 @@
 package app.ui
 
-/** The panel MainContent shows over the tabs. */
-enum class SidePanel { None, Config, Apps, Log }
+/** MainScreens' name for the page open over the tabs. */
+typealias SidePanel = Tab

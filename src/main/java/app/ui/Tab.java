@@ -1,6 +1,6 @@
 package app.ui;
 
-/** The side page over the tabs (Kotlin: SidePanel): none, the AI config, the listened apps, the log. */
+/** The page open over the tabs: none, the auto-bookkeeping config, its app list, or its log (Kotlin: SidePanel). */
 public enum Tab {
     None,
     Config,
