@@ -49,7 +49,7 @@ public class o_2 implements Modifier, W.Modifier, ui.Modifier, ui.UiModifier, mo
     }
 
     @Override
-    public Modifier then(Modifier other) {
+    public o_2 then(Modifier other) {
         return i(other);
     }
 

@@ -1,9 +1,10 @@
 package font;
 
 /** FontWeight under an invented name (see E0.k_2). */
-public final class TextWeight {
-    public static final FontWeight bold = FontWeight.bold;
+public final class TextWeight extends FontWeight {
+    public static final TextWeight bold = new TextWeight(E0.k_2.o.real);
 
-    private TextWeight() {
+    private TextWeight(androidx.compose.ui.text.font.FontWeight real) {
+        super(real);
     }
 }

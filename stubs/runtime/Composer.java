@@ -1,7 +1,7 @@
 package runtime;
 
 /** androidx.compose.runtime.Composer under an invented name (see UiComposer). */
-public abstract class Composer extends CompositionBuilder {
+public abstract class Composer extends UiComposer {
     public void end(boolean node) {
         endGroup(node);
     }

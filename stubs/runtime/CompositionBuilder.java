@@ -1,7 +1,7 @@
 package runtime;
 
-/** androidx.compose.runtime.Composer under an invented name (see UiComposer). */
-public abstract class CompositionBuilder extends UiComposer {
+/** androidx.compose.runtime.Composer under an invented name (see UiComposer); a runtime.Composer, as its callers pass it on as one. */
+public abstract class CompositionBuilder extends Composer {
     public void startGroup(int key) {
         startReplaceableGroup(key);
     }

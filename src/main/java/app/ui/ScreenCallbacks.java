@@ -12,7 +12,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * Callbacks of the record editor and the password form, chosen by kind: 0 closes the editor (add, edit and automatic draft states
  * cleared, the error cleared, then onAction); 1 is the date picker's confirm, which keeps the record's time of
- * day on the picked date and closes the picker; 2 submits the password form.
+ * day on the picked date and closes the picker; 2 submits the password form; 3 is the stats range's date confirm, which
+ * makes the picked day the range's start or end (by target) and closes the picker.
  */
 public final class ScreenCallbacks implements j3.a_2 {
     public final int kind;
@@ -43,6 +44,16 @@ public final class ScreenCallbacks implements j3.a_2 {
         this.third = null;
     }
 
+    public ScreenCallbacks(DatePickerState datePickerState, String target, MutableState start, MutableState end, MutableState picking, int kind) {
+        this.kind = 3;
+        this.owner = datePickerState;
+        this.payload = target;
+        this.extra = picking;
+        this.first = start;
+        this.second = end;
+        this.third = null;
+    }
+
     public ScreenCallbacks(AccountActionHandler onChangePassword, K.Z_2 oldPw, K.Z_2 newPw, K.Z_2 confirmPw, K.Z_2 expanded) {
         this.kind = 2;
         this.owner = onChangePassword;
@@ -68,6 +79,13 @@ public final class ScreenCallbacks implements j3.a_2 {
             third.setValue(null);
             ((LedgerViewModel) payload).clearError();
             ((j3.a_2) owner).c();
+        } else if (this.kind == 3) {
+            Long picked = ((DatePickerState) owner).getSelectedDateMillis();
+            if (picked != null) {
+                LocalDate day = Instant.ofEpochMilli(picked).atZone(ZoneOffset.UTC).toLocalDate();
+                ("start".equals(payload) ? first : second).setValue(day);
+            }
+            ((MutableState) extra).setValue(null);
         } else {
             Long picked = ((DatePickerState) owner).getSelectedDateMillis();
             // The picker gives the day as UTC midnight; the record keeps its own time of day in its zone.

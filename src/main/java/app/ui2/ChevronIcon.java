@@ -8,6 +8,9 @@ import app.theme.AppColors;
 
 public final class ChevronIcon implements j3.d_2 {
 
+    // The back chevron that the period row (StatsUiKt.SettingRow) reads.
+    public static final composable.ComposableLambda content = ButtonComposables.iconComposable;
+
     public final boolean expanded;
 
     public ChevronIcon(boolean expanded) {

@@ -34,7 +34,7 @@ public final class DateRangeItem implements Function3 {
     }
 
     @Override  // kotlin.jvm.functions.Function3
-    public final Object j(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -138,8 +138,8 @@ public final class DonutLegend implements functions.Lambda2 {
                     helpers.HashUtil.applyKeyHash(key2, composer, key2, rowSetUpdate);
                 }
                 helpers.HashUtil.invokeContent(0, content2, new runtime.UpdateScope(composer), composer, 2058660585);
-                // labelState must hold a StatsPeriod, or this cast fails.
-                final String label = StatsUiKt.periodLabel((StatsPeriod) labelState.getValue());
+                // labelState must hold a PeriodType, or this cast fails.
+                final String label = StatsUiKt.periodLabel((PeriodType) labelState.getValue());
                 final long fontSize = TextUnits.sp(10);
                 final long color = theme.Palette.tertiaryText;
                 AppText.render(label, null, color, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3504, 116722);

@@ -44,7 +44,7 @@ public final class DraftButtonLambda implements Function2 {
             }
             Function0 function0 = (Function0) remembered;
             composer.endReplaceableGroup();
-            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, SharedComposables.dismissButtonContent, composer, 805306374, 510);
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, SharedComposables.secondaryComposable, composer, 805306374, 510);
           }
           return Unit.INSTANCE;
         }
@@ -62,7 +62,7 @@ public final class DraftButtonLambda implements Function2 {
             }
             Function0 function0 = (Function0) remembered;
             composer.endReplaceableGroup();
-            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ButtonComposables.dismissButtonContent, composer, 805306374, 510);
+            ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, ButtonComposables.rowComposable, composer, 805306374, 510);
           }
           return Unit.INSTANCE;
         }

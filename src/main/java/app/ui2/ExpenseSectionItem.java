@@ -9,8 +9,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import O2.CategoryEntity;
-import O2.TransactionWithRefs;
+import app.data.db.CategoryEntity;
+import app.data.db.TransactionWithRefs;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;

@@ -118,7 +118,7 @@ public final class ProfileContentLambda implements Function3 {
                         // Time is in epoch milliseconds and is cut into days in the given zone.
                         // Two transactions an hour apart can land on different days in one zone
                         // and on the same day in another.
-                        LocalDate day = Instant.ofEpochMilli(((TransactionWithRefs) transaction).transaction.time).atZone((ZoneId) this.extra).toLocalDate();
+                        LocalDate day = Instant.ofEpochMilli(((TransactionWithRefs) transaction).transaction.occurredAt).atZone((ZoneId) this.extra).toLocalDate();
                         Object dayList = byDay.get(day);
                         if (dayList == null) {
                             dayList = new ArrayList<>();
@@ -321,7 +321,7 @@ public final class ProfileContentLambda implements Function3 {
                         arrayList6.add(bucketWithShowAmount);
                         i19 = i20;
                     }
-                    StatsUiKt.AmountSummaryCard("支出趋势", range.label(), S.f.b(composer3, -299688457, new OverlayContentRenderer(2, arrayList6)), composer3, 390, 0);
+                    StatsUiKt.InfoCard("支出趋势", range.label(), S.f.b(composer3, -299688457, new OverlayContentRenderer(2, arrayList6)), composer3, 390, 0);
                 }
                 return V2.v_2.a;
         }

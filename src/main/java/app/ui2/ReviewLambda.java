@@ -15,12 +15,12 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
+import runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
+import runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
+import graphics.Color;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +114,7 @@ public final class ReviewLambda implements Function2 {
             MutableState mutableState2 = this.stateB;
             // Here the click callback is rebuilt on every composition. Kind 2 instead remembers
             // its callback.
-            ButtonKt.TextButton(new ScreenCallbacks(datePickerState, zonedDateTime, zoneId, mutableState, mutableState2), null, false, null, null, null, null, null, null, SharedComposables.confirmButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton(new ScreenCallbacks(datePickerState, zonedDateTime, zoneId, mutableState, mutableState2), null, false, null, null, null, null, null, null, SharedComposables.primaryComposable, composer, 805306368, 510);
           }
           return Unit.INSTANCE;
         }
@@ -225,7 +225,7 @@ public final class ReviewLambda implements Function2 {
             }
             Function0 onClick = (Function0) remembered;
             composer.endReplaceableGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonComposables.confirmButtonContent, composer, 805306368, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, ButtonComposables.headerComposable, composer, 805306368, 510);
           }
           return Unit.INSTANCE;
         }

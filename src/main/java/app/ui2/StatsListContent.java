@@ -85,7 +85,7 @@ public final class StatsListContent implements Function1 {
     Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
     // Items are added with no key. They are tracked by position, so whether the review item is
     // present shifts the positions of every item after it.
-    LazyListScope.item$default(scope, null, ButtonComposables.headerContent, 3);
+    LazyListScope.item$default(scope, null, ButtonComposables.footerComposable, 3);
     PeriodSelectorLambda periodContent = new PeriodSelectorLambda(3, periodState);
     LazyListScope.item$default(scope, null, new ComposableLambdaImpl(2053417375, true, periodContent), 3);
     boolean rangeEditable = this.rangeEditable;

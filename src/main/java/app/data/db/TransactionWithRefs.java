@@ -12,8 +12,12 @@ public final class TransactionWithRefs {
 
     public final MemberEntity member;
 
+    // The trend and log code name tx transaction.
+    public final TransactionEntity transaction;
+
     public TransactionWithRefs(TransactionEntity tx, CategoryEntity category, MemberEntity member) {
         this.tx = tx;
+        this.transaction = tx;
         this.category = category;
         this.member = member;
     }

@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import actions.ScreenRestart;
 import app.ui.StateResetAction;
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 import app.data.db.CategoryEntity;
 import app.data.db.TransactionWithRefs;
 import app.icon.AppIcon;
@@ -307,6 +307,16 @@ public abstract class StatsUiKt {
         }
     }
 
+    /** SubtitleText under the name the trend card calls. */
+    public static final void EmptyStats(String text, Composer composer, int changed) {
+        SubtitleText(text, composer, changed);
+    }
+
+    /** BarChart under the name its restart block (SliceListContent) calls. */
+    public static final void SliceChart(List slices, long total, Composer composer, int changed) {
+        BarChart(slices, total, composer, changed);
+    }
+
     public static final void SubtitleText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-734598020);
         int dirty;
@@ -467,7 +477,7 @@ public abstract class StatsUiKt {
         composer.startReplaceableGroup(-492369756);
         Object remembered = composer.rememberedValue();
         ComposerSentinel empty = ComposerEmpty.marker;
-        if (remembered == empty) {
+        if (remembered == ComposerEmpty.EMPTY) {
             // The scope is created once for this position in the composition and handed to the
             // review content for launching work.
             CompositionScope createdScope = ComposerUtils.createCompositionScope(composer);
@@ -560,7 +570,7 @@ public abstract class StatsUiKt {
                 // The callback is rebuilt when onSelect was reported as changed (32) or when the
                 // period differs from the recorded one. Otherwise the same instance is reused for
                 // the click modifier.
-                if (invalid || onClickSlot == ComposerEmpty.marker) {
+                if (invalid || onClickSlot == ComposerEmpty.EMPTY) {
                     onClickSlot = new BoundCallback(onSelect, 15, period);
                     composer.updateValue(onClickSlot);
                 }
@@ -758,6 +768,11 @@ public abstract class StatsUiKt {
         }
     }
 
+    /** AmountSummaryCard under the name its restart block (StatCardLambda) calls. */
+    public static final void StatCard(String title, String amount, long iconBackground, long tint, AppIcon icon, androidx.compose.ui.Modifier modifier, String subtitle, androidx.compose.runtime.Composer composer, int changed) {
+        AmountSummaryCard(title, amount, iconBackground, tint, icon, W.o_2.of(modifier), subtitle, K.q_2.of(composer), changed);
+    }
+
     /**
      * Keeps the selected period, the anchor date, the custom start and end, the picker target and
      * the review cache in remembered state. From these it derives the current and previous windows
@@ -773,7 +788,7 @@ public abstract class StatsUiKt {
         Object periodSlot = composer.rememberedValue();
         ComposerSentinel empty = ComposerEmpty.marker;
         ComposerSentinel policy = ComposerSentinel.structuralPolicy;
-        if (periodSlot == empty) {
+        if (periodSlot == ComposerEmpty.EMPTY) {
             periodSlot = ComposerUtils.mutableStateOf(PeriodType.MONTH, policy);
             composer.updateValue(periodSlot);
         }
@@ -968,7 +983,7 @@ public abstract class StatsUiKt {
             Object dismissSlot = composer.rememberedValue();
             // This is remembered once, without keys. The captured pickerTarget is itself a
             // remembered state object, so the same reference stays valid across recompositions.
-            if (dismissSlot == empty) {
+            if (dismissSlot == ComposerEmpty.EMPTY) {
                 dismissSlot = new StateResetAction(pickerTarget, 18);
                 composer.updateValue(dismissSlot);
             }
@@ -985,7 +1000,7 @@ public abstract class StatsUiKt {
         ContentPadding contentPadding = new ContentPadding(horizontalPadding, 8, horizontalPadding, 96);
         LazyLists.lazyColumn(screenModifier, null, contentPadding, false, new SpacedBy(10), null, null, false,
                 new StatsListContent(floatingActionSlot, expenseTotal, incomeTotal, periodState, bounds, periodEnded, pickerTarget, anchorDate, previousExpenseTotal,
-                        previousIncomeTotal, current, reviewCache, previous, members, currentExpenses, onTxClick, zone),
+                        previousIncomeTotal, current, reviewCache.real, previous, members, currentExpenses, onTxClick, zone),
                 composer, 24576, 234);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -998,6 +1013,11 @@ public abstract class StatsUiKt {
      * buckets must not be empty, because the search for the maximum throws NoSuchElementException
      * on an empty list.
      */
+    /** ExpenseRankList under the name the trend card calls. */
+    public static final void BucketChart(ArrayList buckets, Composer composer, int changed) {
+        ExpenseRankList(buckets, composer, changed);
+    }
+
     public static final void ExpenseRankList(ArrayList buckets, Composer composer, int changed) {
         composer.startRestartGroup(-1278680872);
         Iterator it = buckets.iterator();
@@ -1256,7 +1276,7 @@ public abstract class StatsUiKt {
             }
             TransactionWithRefs first = (TransactionWithRefs) ListIterator.firstOrNull(group);
             Object latest = null;
-            AccountEntity member;
+            MemberEntity member;
             // The member comes from the group's first transaction when that transaction carries
             // one. Otherwise it is looked up by id in members, and it stays null when no id
             // matches. A null memberId matches only a member whose id is also null.
@@ -1266,13 +1286,13 @@ public abstract class StatsUiKt {
                     Object candidate;
                     if (memberIterator.hasNext()) {
                         candidate = memberIterator.next();
-                        if (!Intrinsics.areEqual(((AccountEntity) candidate).id, memberId)) {
+                        if (!Intrinsics.areEqual(((MemberEntity) candidate).id, memberId)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    member = (AccountEntity) candidate;
+                    member = (MemberEntity) candidate;
                     break;
                 }
             }
@@ -1282,7 +1302,7 @@ public abstract class StatsUiKt {
                 // Any exception from parsing the color string leads to the same default color as a
                 // missing member, instead of failing the whole list.
                 try {
-                    long argb = Colors.fromArgb(Color.parseColor(member.color));
+                    long argb = Colors.fromArgb(Color.parseColor(member.avatarColor));
                     parsed = new ColorValue(argb);
                 } catch (Throwable e) {
                     parsed = Results.failure(e);
@@ -1300,7 +1320,7 @@ public abstract class StatsUiKt {
                 color = Colors.fromLong(4289771444L);
             }
             String name;
-            if (member == null || (name = member.name) == null) {
+            if (member == null || (name = member.nickname) == null) {
                 name = "未知成员";
             }
             // percent truncates: a sum of 333 against a total of 1000 gives 33, while share keeps
@@ -1328,7 +1348,7 @@ public abstract class StatsUiKt {
         }
         ArrayList nonEmpty = new ArrayList<>();
         for (Object stat : stats) {
-            if (((MemberStat) stat).total > 0L) {
+            if (((MemberStat) stat).amount > 0L) {
                 nonEmpty.add(stat);
             }
         }
