@@ -58,11 +58,11 @@ class LedgerViewModelTest {
         }
         val vm = LedgerViewModel(app)
         // The family scope counts every member's records of this month only.
-        assertEquals(AmountTotals(800000, 4200), await { vm.uiState.value.takeIf { it.expense > 0 } })
+        assertEquals(listOf(800000L, 4200L), await { vm.uiState.value.takeIf { it.expense > 0 } }.let { listOf(it.income, it.expense) })
         assertEquals(4, vm.transactionsFlow.value.size)
         vm.toggleHomeScope()
         assertEquals(AccountScope.PERSONAL, vm.selectedFamilyFlow.value)
-        assertEquals(AmountTotals(0, 1200), await { vm.uiState.value.takeIf { it.income == 0L } })
+        assertEquals(listOf(0L, 1200L), await { vm.uiState.value.takeIf { it.income == 0L } }.let { listOf(it.income, it.expense) })
 
         // No family bound (no token): the push is refused before anything is written.
         var done: Boolean? = null
