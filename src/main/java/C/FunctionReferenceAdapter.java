@@ -4,7 +4,7 @@ import app.ui.LedgerViewModel;
 
 /**
  * One-argument callable reference to a LedgerViewModel method, picked by kind: 6 loadBrief,
- * 7 changeNickname, 8 createFamily.
+ * 7 changeNickname, 8 createFamily, 9 setServerUrl.
  */
 public class FunctionReferenceAdapter extends k3.h implements callbacks.ValueCallback {
     public final int kind;
@@ -23,6 +23,9 @@ public class FunctionReferenceAdapter extends k3.h implements callbacks.ValueCal
                 break;
             case 7:
                 viewModel.changeNickname((String) value);
+                break;
+            case 9:
+                viewModel.setServerUrl((String) value);
                 break;
             default:
                 viewModel.createFamily((String) value);

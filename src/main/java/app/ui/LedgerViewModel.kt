@@ -139,6 +139,12 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) { UploadRecordCoroutine(repository, code, memberId, nickname)() }
     }
 
+    /** The server address that every network job reads (yuzi_sync server_url). */
+    fun setServerUrl(url: String) {
+        repository.prefs.edit().putString("server_url", url.trim()).apply()
+        repository.refreshState()
+    }
+
     fun changeNickname(nickname: String) {
         viewModelScope.launch(Dispatchers.IO) { SaveNicknameAction(settingsRepository, nickname)() }
     }
