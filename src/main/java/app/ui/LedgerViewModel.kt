@@ -8,6 +8,7 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import flow.ReadonlyStateFlow
 import flow.StateFlowImpl
 import app.classify.TransactionClassifier
+import app.data.db.A11yEventEntity
 import app.data.db.AmountTotals
 import app.data.db.TransactionEntity
 import app.overlay.CaptureCore
@@ -17,7 +18,11 @@ import app.sync.AiParsedItem
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
+import app.sync.FetchFamilyBriefAction
+import app.sync.SaveNicknameAction
+import app.sync.SyncFamilyCoroutine
 import app.sync.SyncRepository
+import app.sync.UploadRecordCoroutine
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -75,8 +80,9 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     init {
         viewModelScope.launch { repository.startSync() }
         // The model download runs alongside the initial sync. Its success or failure is shown as a
-        // toast, not through this view model.
-        viewModelScope.launch(Dispatchers.IO) { modelDownloadTask(app as YuziApp, app) }
+        // toast, not through this view model. It starts on the main thread, where the toasts can be
+        // shown; modelDownloadTask downloads on IO.
+        viewModelScope.launch { modelDownloadTask(app as YuziApp, app) }
     }
     /**
      * Counts every active transaction and ignores the selected scope.
@@ -89,6 +95,24 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val aiReply = aiRepository.reply
 
     val aiError = aiRepository.error
+
+    // Automatic bookkeeping: the capture core is aiRepository (J: aiPocRepo; the log's event calls: aiEvents).
+    val aiEvents: CaptureCore get() = aiRepository
+    fun refreshA11yPerms() = aiRepository.refreshPerms()
+    fun setA11yEnabled(enabled: Boolean) {
+        viewModelScope.launch { SyncFlagUpdate(this@LedgerViewModel, enabled).run() }
+    }
+    fun setA11yApp(packageName: String, enabled: Boolean) = aiRepository.setApp(packageName, enabled)
+    fun saveApps(packageName: String, enabled: Boolean) = setA11yApp(packageName, enabled)
+    fun saveConfig(serverUrl: String) = repository.prefs.edit().putString("server_url", serverUrl.trim()).apply()
+    fun clearLog() = aiRepository.error.update { emptyList() }
+    fun commitA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.commit(event.id) }
+    fun rejectA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.reject(event.id) }
+    fun replayA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.showCard(event) }
+    fun injectA11yText(text: String) = launchA11y { submitNotificationText(text) }
+    private fun launchA11y(block: suspend () -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) { runCatching { block() }.onFailure { errorState.value = it.message } }
+    }
     private val draftState = MutableStateFlow<List<AiParsedItem>>(emptyList())
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
     @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -123,6 +147,38 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
     }
+
+    // The family and account screens' actions (FunctionReferenceAdapter, AccountActionHandler and
+    // ActionReference name them).
+    /** The typed name goes onto the local family, which SyncFamilyCoroutine then puts on the server. */
+    fun createFamily(name: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            database.familyDao().getAll().firstOrNull()?.let { database.familyDao().upsert(it.copy(name = name, updatedAt = System.currentTimeMillis())) }
+            SyncFamilyCoroutine(repository, settingsRepository.uiState.value.userId.orEmpty())()
+        }
+    }
+
+    fun loadBrief(code: String) {
+        viewModelScope.launch(Dispatchers.IO) { FetchFamilyBriefAction(repository, code, null).invoke(this, null) }
+    }
+
+    /** memberId is null when joining as a new member with nickname. */
+    fun joinFamily(code: String, memberId: String?, nickname: String?) {
+        viewModelScope.launch(Dispatchers.IO) { UploadRecordCoroutine(repository, code, memberId, nickname)() }
+    }
+
+    /** The server address that every network job reads (yuzi_sync server_url). */
+    fun setServerUrl(url: String) {
+        repository.prefs.edit().putString("server_url", url.trim()).apply()
+        repository.refreshState()
+    }
+
+    fun changeNickname(nickname: String) {
+        viewModelScope.launch(Dispatchers.IO) { SaveNicknameAction(settingsRepository, nickname)() }
+    }
+
+    fun changePassword(oldPassword: String, newPassword: String, confirm: String) =
+        settingsRepository.changePassword(oldPassword, newPassword, confirm)
 
     val voiceSettings: TransactionClassifier = (app as YuziApp).transactionClassifier.value
 
