@@ -143,7 +143,7 @@ public final class MiscLambda implements Function1 {
             case 11: {
                 TransactionWithRefs it = (TransactionWithRefs) obj;
                 k3.j_2.e(it, "it");
-                return it.tx.id;
+                return it.transaction.id;
             }
             case 12: {
                 e0.d_2 $this$Canvas = (e0.d_2) obj;
