@@ -10,22 +10,22 @@ public abstract class DaySwitchMap {
     public static final int[] $SwitchMap$app$ui2$StatsPeriod;
 
     static {
-        int[] periodMap = new int[StatsPeriod.values().length];
+        int[] periodMap = new int[PeriodType.values().length];
         // Each entry is caught separately, so a constant missing at run time skips only its own
         // slot and leaves it 0.
         try {
             periodMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            StatsPeriod period = StatsPeriod.MONTH;
+            PeriodType period = PeriodType.MONTH;
             periodMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            StatsPeriod period = StatsPeriod.MONTH;
+            PeriodType period = PeriodType.MONTH;
             periodMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            StatsPeriod period = StatsPeriod.MONTH;
+            PeriodType period = PeriodType.MONTH;
             periodMap[3] = 4;
         } catch (NoSuchFieldError e) {}
         int[] dayMap = new int[DayOfWeek.values().length];
