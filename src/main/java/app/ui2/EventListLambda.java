@@ -1,0 +1,45 @@
+package app.ui2;
+
+import app.ledger.ui.BillScreens;
+import app.ui.A11yCommitReference;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import states.ActionHandler;
+
+/** AutoLogContent's restart: draws the log again with the same arguments. */
+public final class EventListLambda implements j3.d_2 {
+    public final List events;
+    public final List drops;
+    public final boolean showInject;
+    public final A11yCommitReference commitRef;
+    public final ActionHandler injectText;
+    public final ActionHandler onCommit;
+    public final ActionHandler onReject;
+    public final Function1 onOpenTx;
+    public final functions.Action onBack;
+    public final int changed;
+
+    public EventListLambda(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText,
+            ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, functions.Action onBack, int changed) {
+        this.events = events;
+        this.drops = drops;
+        this.showInject = showInject;
+        this.commitRef = commitRef;
+        this.injectText = injectText;
+        this.onCommit = onCommit;
+        this.onReject = onReject;
+        this.onOpenTx = onOpenTx;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object k(Object composer, Object changedArg) {
+        BillScreens.AutoLogContent(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack,
+                (runtime.Composer) composer, K.r_2.T(changed | 1));
+        return V2.v_2.a;
+    }
+}
