@@ -10,7 +10,7 @@ import app.overlay.Candidate;
 import app.overlay.PaymentParser;
 
 import app.data.db.A11yEventEntity;
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 import app.data.db.TransactionWithRefs;
 
 import V2.v_2;
@@ -136,7 +136,7 @@ public final class MiscLambda implements Function1 {
                 return it.id;
             }
             case 10: {
-                AccountEntity it = (AccountEntity) obj;
+                MemberEntity it = (MemberEntity) obj;
                 k3.j_2.e(it, "it");
                 return it.id;
             }
