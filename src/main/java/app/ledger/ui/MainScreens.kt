@@ -329,7 +329,7 @@ fun MainContent(
     }
     // An unknown member id falls back to the id itself, so a name is never empty.
     val memberName: (String) -> String = { id ->
-        members.firstOrNull { it.id == id }?.name ?: id
+        members.firstOrNull { it.id == id }?.nickname ?: id
     }
     Box(
         modifier = Modifier

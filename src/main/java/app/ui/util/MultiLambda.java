@@ -9,7 +9,7 @@ import H3.P_2;
 import K.H_2;
 import K.W0;
 
-import app.data.db.AccountEntity;
+import app.data.db.MemberEntity;
 import app.ui.LedgerViewModel;
 
 import V2.v_2;
@@ -83,10 +83,10 @@ public final class MultiLambda implements input.ValueCallback {
                         break;
                     }
                     member = iterator.next();
-                } while (!k3.j_2.a(((AccountEntity) member).id, id));
-                AccountEntity account = (AccountEntity) member;
+                } while (!k3.j_2.a(((MemberEntity) member).id, id));
+                MemberEntity account = (MemberEntity) member;
                 if (account != null) {
-                    String name = account.name;
+                    String name = account.nickname;
                     if (name != null) {
                         return name;
                     }
