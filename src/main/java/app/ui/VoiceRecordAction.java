@@ -197,7 +197,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         addBlocked.setValue(Boolean.FALSE);
                                 } else if (((Boolean) quickOpen.getValue()).booleanValue()) {
                                         quickOpen.setValue(Boolean.FALSE);
-                                        ((LedgerViewModel) this.owner).errorState.setValue(null);
+                                        ((LedgerViewModel) this.owner).errorState.j(null);
                                 } else if (((Boolean) addOpen.getValue()).booleanValue() || editing.getValue() != null || a11yDraft.getValue() != null) {
                                         // The add sheet, edit target and accessibility draft close
                                         // together, and the draft is reported as consumed.
@@ -205,7 +205,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         editing.setValue(null);
                                         a11yDraft.setValue(null);
                                         onDraftConsumed.c();
-                                        ((LedgerViewModel) this.owner).errorState.setValue(null);
+                                        ((LedgerViewModel) this.owner).errorState.j(null);
                                 } else if (a11yPage.getValue() == Tab.Apps) {
                                         // From the Apps page, back goes to Config instead of
                                         // closing the page.
