@@ -3,40 +3,55 @@ package H3;
 import java.util.List;
 
 import app.data.db.TransactionWithRefs;
+import app.ui2.QuickDraft;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Small Function0 bodies on one state, chosen by kind: 0 sets it true (opens the editor's date picker), 1 runs
- * the callback in first (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in
- * first into the state (the home banner opens it in the editor).
+ * The screens' click actions bound to a value, chosen by kind (one shrinker-merged class; the record editor
+ * names it BoundAction): 0 sets the state in value true (opens the editor's date picker), 1 runs the callback
+ * in target (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in target into
+ * the state in value (the home banner opens it in the editor), 13 saves the selected drafts, 14 selects or
+ * unselects a draft.
  */
-public final class L_2 implements j3.a_2 {
-    public final Object first;
+public class L_2 implements j3.a_2 {
+    public final Object target;
     public final int kind;
-    public final K.Z_2 state;
+    public final Object value;
 
-    public L_2(Object first, int kind, K.Z_2 state) {
-        this.first = first;
+    public L_2(Object target, int kind, Object value) {
+        this.target = target;
         this.kind = kind;
-        this.state = state;
+        this.value = value;
     }
 
     @Override
     public final Object c() {
         switch (this.kind) {
             case 0:
-                state.setValue(Boolean.TRUE);
+                ((K.Z_2) this.value).setValue(Boolean.TRUE);
                 break;
             case 1:
-                ((kotlin.jvm.functions.Function0) first).invoke();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 break;
-            default:
-                for (Object item : (List) ((K.Z_2) first).getValue()) {
+            case 5:
+                for (Object item : (List) ((K.Z_2) this.target).getValue()) {
                     if (((TransactionWithRefs) item).tx.pendingCategory == 1) {
-                        state.setValue(((TransactionWithRefs) item).tx);
+                        ((K.Z_2) this.value).setValue(((TransactionWithRefs) item).tx);
                         break;
                     }
                 }
                 break;
+            case 13:
+                ((Function1) this.target).invoke(this.value);
+                break;
+            case 14: {
+                QuickDraft draft = (QuickDraft) this.value;
+                // Mask 6 keeps the direction and category; only the selection flips.
+                ((Function1) this.target).invoke(QuickDraft.copy$default(draft, null, null, !draft.selected, 6));
+                break;
+            }
+            default:
+                throw new IllegalStateException("kind " + this.kind);
         }
         return V2.v_2.a;
     }

@@ -5,6 +5,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
+import flow.ReadonlyStateFlow
+import flow.StateFlowImpl
 import app.classify.TransactionClassifier
 import app.data.db.AmountTotals
 import app.data.db.TransactionEntity
@@ -49,8 +51,8 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
     val categoriesFlow = database.categoryDao().observeAll()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
-    val membersFlow = database.memberProfileDao().observeActive()
-        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    @JvmField val membersFlow = ReadonlyStateFlow(database.memberProfileDao().observeActive()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList()))
     val familyFlow = database.familyDao().observeFamily()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
     val syncStatus = repository.state
@@ -77,8 +79,9 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     init {
         viewModelScope.launch { repository.startSync() }
         // The model download runs alongside the initial sync. Its success or failure is shown as a
-        // toast, not through this view model.
-        viewModelScope.launch(Dispatchers.IO) { modelDownloadTask(app as YuziApp, app) }
+        // toast, not through this view model. It starts on the main thread, where the toasts can be
+        // shown; modelDownloadTask downloads on IO.
+        viewModelScope.launch { modelDownloadTask(app as YuziApp, app) }
     }
     /**
      * Counts every active transaction and ignores the selected scope.
@@ -95,7 +98,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val draft: MutableStateFlow<List<AiParsedItem>> = draftState
     @JvmField val savingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val savingFlow: StateFlow<Boolean> = savingState.asStateFlow()
-    @JvmField val errorState: MutableStateFlow<String?> = MutableStateFlow(null)
+    @JvmField val errorState: StateFlowImpl<String?> = StateFlowImpl(MutableStateFlow(null))
     val errorFlow: StateFlow<String?> = errorState.asStateFlow()
 
     // The names the J screens and the app/ui extension files use for the members above.
@@ -115,6 +118,12 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     fun clearError() {
         errorState.value = null
     }
+
+    /** The login form's submit: signs in through the account repository, which checks the fields first. */
+    fun login(username: String, password: String) = settingsRepository.register(username, password, null, true)
+
+    /** The register form's submit: registers through the account repository, which checks the fields first. */
+    fun toggleRegister(username: String, password: String, confirm: String) = settingsRepository.register(username, password, confirm, false)
 
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }

@@ -9,4 +9,15 @@ public class SummaryData {
         this.income = income;
         this.expense = expense;
     }
+
+    /** Equal totals are equal rows, as AmountTotals' data class had it. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SummaryData && ((SummaryData) other).income == income && ((SummaryData) other).expense == expense;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(income) * 31 + Long.hashCode(expense);
+    }
 }
