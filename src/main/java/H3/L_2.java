@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' click actions bound to a value, chosen by kind (one shrinker-merged class; the record editor
- * names it BoundAction): 0 sets the state in value true (opens the editor's date picker), 1 runs the callback
- * in target (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in target into
- * the state in value (the home banner opens it in the editor), 13 saves the selected drafts, 14 selects or
- * unselects a draft.
+ * names it BoundAction): 0 sets the state in value true (opens the editor's date picker), 1 runs the callback in
+ * target (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in target into the
+ * state in value (the home banner opens it in the editor), 13 saves the selected drafts, 14 selects or unselects
+ * a draft.
  */
 public class L_2 implements j3.a_2 {
     public final Object target;
@@ -28,15 +28,15 @@ public class L_2 implements j3.a_2 {
     public final Object c() {
         switch (this.kind) {
             case 0:
-                ((K.Z_2) this.value).setValue(Boolean.TRUE);
+                ((K.Z_2) value).setValue(Boolean.TRUE);
                 break;
             case 1:
-                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 break;
             case 5:
-                for (Object item : (List) ((K.Z_2) this.target).getValue()) {
+                for (Object item : (List) ((K.Z_2) target).getValue()) {
                     if (((TransactionWithRefs) item).tx.pendingCategory == 1) {
-                        ((K.Z_2) this.value).setValue(((TransactionWithRefs) item).tx);
+                        ((K.Z_2) value).setValue(((TransactionWithRefs) item).tx);
                         break;
                     }
                 }
