@@ -180,6 +180,10 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     fun changePassword(oldPassword: String, newPassword: String, confirm: String) =
         settingsRepository.changePassword(oldPassword, newPassword, confirm)
 
+    fun logout() {
+        ActionReference(0, this, LedgerViewModel::class.java, "logout", "logout()V", 0, 4).invoke()
+    }
+
     val voiceSettings: TransactionClassifier = (app as YuziApp).transactionClassifier.value
 
     /**
