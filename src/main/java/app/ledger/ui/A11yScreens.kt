@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.db.A11yEventEntity
 import app.data.db.TransactionEntity
+import app.data.db.TransactionWithRefs
 import app.overlay.A11yPermState
 import app.ui.A11yCommitReference
 import app.ui.LedgerViewModel
@@ -77,7 +78,7 @@ fun ConfigPanel(status: A11yPermState, reply: Set<String>, onSave: (String) -> U
 /** 自动记账日志: BillScreens.AutoLogContent with the view model's event actions; 点开对应流水 opens the record booked from the event. */
 @Composable
 fun LogPanel(
-    debug: Boolean, transactions: List<TransactionEntity>, events: List<A11yEventEntity>, errors: List<String>,
+    debug: Boolean, transactions: List<TransactionWithRefs>, events: List<A11yEventEntity>, errors: List<String>,
     onEdit: (TransactionEntity) -> Unit, onClear: () -> Unit, onClose: () -> Unit,
 ) {
     val viewModel: LedgerViewModel = viewModel()
@@ -87,7 +88,7 @@ fun LogPanel(
     val inject = object : input.ValueCallback {
         override fun invoke(text: Any?) = viewModel.injectA11yText(text as String)
     }
-    val openTx = handler { event -> transactions.firstOrNull { it.a11yEventId == event.id }?.let(onEdit) }
+    val openTx = handler { event -> transactions.firstOrNull { it.transaction.a11yEventId == event.id }?.let { onEdit(it.transaction) } }
     val back = object : j3.a_2 {
         override fun c() = onClose()
     }
