@@ -4,20 +4,16 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** items()'s key: the selector's key of the list item at the index. */
+/** IndexedLambda (final) under the name EventListBuilder gives it: the selector's key of the item at an index. */
 public final class IndexedKeyLambda implements Function1 {
-    public final Function1 selector;
-    public final List list;
-    public final int kind;
+    public final IndexedLambda real;
 
     public IndexedKeyLambda(Function1 selector, List list, int kind) {
-        this.selector = selector;
-        this.list = list;
-        this.kind = kind;
+        this.real = new IndexedLambda(selector, list, kind);
     }
 
     @Override
     public Object invoke(Object index) {
-        return selector.invoke(list.get(((Number) index).intValue()));
+        return real.invoke(index);
     }
 }
