@@ -5,5 +5,5 @@ package app.ui2;
  */
 public abstract class HeaderComposables {
 
-    public static final S.a_2 headerContent = new S.a_2(-904918758, false, PaymentPageContent.HEADER_CONTENT);
+    public static final S.a_2 headerContent = new S.a_2(-904918758, false, PaymentPageContent.paymentNoticeItem);
 }
