@@ -134,6 +134,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun findTransaction(id: String): TransactionEntity? = transactionDao.getById(id)
 
+    /** The editor's save: the server push first, then the local row (confirmTransaction). */
+    fun saveTransaction(transaction: TransactionEntity) {
+        viewModelScope.launch(Dispatchers.IO) { confirmTransaction(transaction) {} }
+    }
+
     fun clearError() {
         errorState.value = null
     }

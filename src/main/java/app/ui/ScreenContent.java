@@ -144,7 +144,7 @@ public final class ScreenContent implements Function3 {
                         break;
                     }
                     candidate = it.next();
-                } while (((MemberEntity) candidate).type != 1);
+                } while (((MemberEntity) candidate).isSelf != 1);
                 MemberEntity memberEntity = (MemberEntity) candidate;
                 String str;
                 if (memberEntity == null || (str = memberEntity.id) == null) {
@@ -158,16 +158,16 @@ public final class ScreenContent implements Function3 {
                         ? new ActionCallbacks(viewModel, (MutableState) this.holder, (MutableState) this.extra, 1) : null;
                 LedgerViewModel viewModel2;
                 j3.a_2 onAction;
-                MutableState primaryState;
-                MutableState holderState;
-                MutableState editing;
-                MutableState secondState;
+                K.Z_2 primaryState;
+                K.Z_2 holderState;
+                K.Z_2 editing;
+                K.Z_2 secondState;
                 // The draft consumer and the screen callbacks share the same holder, editing and
                 // secondary states, so a write from either is seen on the next recomposition.
                 // ItemSelectionHandler kind 1 takes the load-by-id path into the editing state.
                 TransactionEditor.TransactionForm(accounts, transactionEntity, str,
-                        new DraftConsumer(viewModel2 = (LedgerViewModel) this.$viewModel, onAction = this.action, holderState = (MutableState) this.holder, editing = primaryState = (MutableState) this.primary,
-                        secondState = (MutableState) this.secondary), new ItemSelectionHandler(viewModel2, primaryState, 1), new ScreenCallbacks(onAction, viewModel2, holderState, editing, secondState, 0), busy,
+                        new DraftConsumer(viewModel2 = (LedgerViewModel) this.$viewModel, onAction = this.action, holderState = (K.Z_2) this.holder, editing = primaryState = (K.Z_2) this.primary,
+                        secondState = (K.Z_2) this.secondary), new ItemSelectionHandler(viewModel2, primaryState, 1), new ScreenCallbacks(onAction, viewModel2, holderState, editing, secondState, 0), busy,
                         text, transactionEntity2, actionCallbacks, true, $composer2, 8, 6);
                 return Unit.INSTANCE;
             }

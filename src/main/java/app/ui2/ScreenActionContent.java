@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.data.db.Summary;
+import data.BalanceSummary;
 
 import app.ledger.ui.LedgerScreens;
 
@@ -69,16 +69,16 @@ public final class ScreenActionContent implements j3.d_2 {
                 k3.j_2.e(day, "$day");
                 List list = (List) this.$tmp1;
                 k3.j_2.e(list, "$list");
-                LedgerScreens.DayRecords(day, list, composer, K.r_2.T(this.tested | 1));
+                LedgerScreens.summaryLine(day, list, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 2: {
                 changed.intValue();
-                Summary summary = (Summary) this.$tmp0;
+                BalanceSummary summary = (BalanceSummary) this.$tmp0;
                 k3.j_2.e(summary, "$summary");
                 AccountScope accountScope = (AccountScope) this.$tmp1;
                 k3.j_2.e(accountScope, "$scope");
-                LedgerScreens.SummaryCard(summary, accountScope, composer, K.r_2.T(this.tested | 1));
+                LedgerScreens.balanceCard(summary, accountScope, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 3: {
