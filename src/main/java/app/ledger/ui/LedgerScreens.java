@@ -1023,9 +1023,4 @@ public abstract class LedgerScreens {
     public static final void transactionItem(TransactionWithRefs item, Function1 memberName, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         transactionRow(item, memberName, onClick instanceof j3.a_2 ? (j3.a_2) onClick : (j3.a_2) onClick::invoke, K.q_2.of(composer), changed);
     }
-
-    /** statRow in the types that its restart lambda calls. */
-    public static final void statRow(String label, String value, W.Modifier modifier, K.Composer composer, int changed) {
-        statRow(label, value, W.o_2.of(modifier), (K.q_2) composer, changed);
-    }
 }
