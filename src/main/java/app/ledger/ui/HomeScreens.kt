@@ -36,18 +36,22 @@ fun PixelBookHome(
 ) {
     val viewModel: LedgerViewModel = viewModel()
     val totals by viewModel.uiState.collectAsState()
+    val account by viewModel.memberProfileSource.collectAsState()
+    val bound = viewModel.syncStatus.collectAsState().value.bound
+    // As the J home does: unbound, the account's name before the family owner's; bound, the owner's and the member count.
+    val owner = members.firstOrNull { it.role == "owner" }?.nickname
     val editing = remember { K.MutableState.of(mutableStateOf<TransactionEntity?>(null)) as K.Z_2 }
     LaunchedEffect(editing.value) { (editing.value as TransactionEntity?)?.let { onEdit(it); editing.value = null } }
     Box(modifier) {
         LedgerScreens.transactionList(
             transactions, totals, selectedFamily,
             ActionReference(0, viewModel, LedgerViewModel::class.java, "toggleHomeScope", "toggleHomeScope()V", 0, 6),
-            memberName, members.firstOrNull { it.isSelf == 1 }?.nickname, members.size.takeIf { it > 0 },
+            memberName, if (bound) owner else account.username ?: owner, members.size.takeIf { bound },
             j3.a_2 { onAdd() }, { item: TransactionWithRefs -> onEdit(item.tx) },
             transactions.count { it.tx.pendingCategory == 1 }, H3.L_2(K.MutableState.of(mutableStateOf(transactions)), 5, editing),
             K.q_2.of(currentComposer), 0, 0
         )
-        if (showVoiceTip && recordingState == RecordingState.Idle) {
+        if (showVoiceTip && bound && recordingState == RecordingState.Idle) {
             VoiceInputComposables.voiceInputHint(H3.L_2(onDismissVoiceTip, 1, editing), W.o_2.of(Modifier.align(Alignment.BottomCenter)), K.q_2.of(currentComposer), 0)
         }
     }
