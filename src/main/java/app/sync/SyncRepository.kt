@@ -17,6 +17,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import mapping.toRemote
 import network.SyncApi
+import app.net.ApiClient
+import kotlinx.serialization.KSerializer
 import storage.FamilyDao
 import storage.FamilyEntity
 import storage.LedgerDao
@@ -151,6 +153,14 @@ class SyncRepository(
         // The AI call gets a 75 s timeout, longer than the 20 s used for the pull.
         return api.request(75_000, "POST", "/api/ai/classify", json.encodeToString(AiClassifyReq.serializer(), req), tk)
             .map { json.decodeFromString(AiClassifyResponse.serializer(), it) }
+            .getOrThrow()
+    }
+
+    /** AI 复盘: the period's summary numbers to the review endpoint (its path chosen in ApiClient). */
+    fun review(req: AiReviewReq): AiReviewRes {
+        val json = api.json
+        return api.request(75_000, "POST", ApiClient.AI_REVIEW, json.encodeToString(AiReviewReq.Companion.serializer() as KSerializer<AiReviewReq>, req), getToken())
+            .map { json.decodeFromString(AiReviewRes.Companion.serializer(), it) as AiReviewRes }
             .getOrThrow()
     }
 

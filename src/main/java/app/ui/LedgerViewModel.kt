@@ -15,6 +15,7 @@ import app.overlay.CaptureCore
 import app.overlay.RuleRepository
 import app.sync.AccountRepository
 import app.sync.AiParsedItem
+import app.sync.AiReviewReq
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val database: AppDatabase = (app as YuziApp).database.value
@@ -198,6 +200,22 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     } catch (error: Throwable) {
         // SocketTimeoutException must be checked before IOException, which it extends. Otherwise
         // timeouts would read as network loss.
+        Result.failure(Exception(
+            when (error) {
+                is SocketTimeoutException -> "AI 响应超时，稍后再试"
+                is IOException -> "网络不可用"
+                else -> error.message ?: "AI 暂时不可用"
+            },
+        ))
+    }
+
+    /** ScreenContent's name (the aiParse reference) for parseEntries. */
+    suspend fun aiParse(text: String): Result<List<AiParsedItem>> = parseEntries(text)
+
+    /** AI 复盘 of a stats period: the review text for the summary sent; failures read as in parseEntries. */
+    suspend fun aiReview(stats: JsonObject): Result<String> = try {
+        Result.success(withContext(Dispatchers.IO) { repository.review(AiReviewReq(stats)) }.text)
+    } catch (error: Throwable) {
         Result.failure(Exception(
             when (error) {
                 is SocketTimeoutException -> "AI 响应超时，稍后再试"

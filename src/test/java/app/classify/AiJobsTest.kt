@@ -14,6 +14,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 import java.time.LocalDate
+import androidx.compose.runtime.mutableStateOf
+import app.actions.BoundAction
+import app.ui.ImportAiTransactions
+import app.ui.LedgerViewModel
+import app.ui2.ItemSetterFunction
+import app.ui2.ParseTextJob
+import app.ui2.QuickDraft
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /** The AI jobs (jobs.md 6) through YuziApp's classifier against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +66,70 @@ class AiJobsTest {
         source = "manual", a11yEventId = null, aiConfidence = null, createdAt = 1, updatedAt = 1, deleted = 0, dirty = 1,
     )
 
+    /** Runs the block off the main thread while the paused main looper runs what it posts (the import's withContext(Main)). */
+    private fun offMain(block: suspend CoroutineScope.() -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch(block = block)
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    private fun state(value: Any?) = K.MutableState.of(mutableStateOf(value)) as K.Z_2
+
+    /** The record editor's parse: ParseTextJob through the view model's aiParse reference, as ParseButtonAction launches it. */
+    private fun parse(vm: LedgerViewModel, text: String): Triple<U.s_2, K.Z_2, K.Z_2> {
+        val drafts = U.s_2()
+        val error = state(null)
+        val parsing = state(true)
+        val parser = J3.j_2(2, vm, LedgerViewModel::class.java, "aiParse", "aiParse-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (ParseTextJob(parser, state(text), drafts, error, parsing, null) as suspend CoroutineScope.() -> Unit)(this) }
+        return Triple(drafts, error, parsing)
+    }
+
     @Test
-    fun oneSentenceGivesFourDrafts() {
+    fun oneSentenceGivesFourDraftsAndSavingAddsTheSelectedOnes() {
         bound()
-        val items = runBlocking { app.transactionClassifier.value.parse(" 早饭 12，打车 35.5，昨天超市 128，工资到账 8000 ") }
-        val yesterday = LocalDate.now().minusDays(1).toString()
+        val vm = LedgerViewModel(app)
+        val (drafts, error, parsing) = parse(vm, "早饭 12，打车 35.5，昨天超市 128，工资到账 8000")
+        val today = LocalDate.now()
+        assertEquals(listOf(null, false), listOf(error.value, parsing.value))
         assertEquals(
-            listOf("1200 expense cat_food null", "3550 expense cat_transport null", "12800 expense cat_shopping $yesterday", "800000 income cat_income null"),
-            items.map { "${it.amountCents} ${it.direction} ${it.categoryId} ${it.date}" },
+            listOf("1200 expense cat_food $today", "3550 expense cat_transport $today", "12800 expense cat_shopping ${today.minusDays(1)}", "800000 income cat_income $today"),
+            drafts.map { (it as QuickDraft).let { d -> "${d.amount} ${d.direction} ${d.categoryId} ${d.date}" } },
         )
+        BoundAction(ItemSetterFunction(drafts, 1), 14, drafts[1]).c() // unselect 打车
+        var saved: Boolean? = null
+        offMain { ImportAiTransactions(vm, drafts.map { it as QuickDraft }.filter { it.selected }) { saved = it }.run() }
+        assertEquals(true, saved)
+        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, pending_category FROM transactions WHERE source = 'ai'").use {
+            generateSequence { if (it.moveToNext()) "${it.getLong(0)}/${it.getInt(1)}" else null }.toSet()
+        }
+        assertEquals(setOf("1200/0", "12800/0", "800000/0"), rows)
+
+        val (none, noError, _) = parse(vm, "  ") // a blank sentence gives no drafts and no error
+        assertEquals(listOf(0, null), listOf(none.size, noError.value))
+    }
+
+    @Test
+    fun aiErrorsReadAsTheCodeWritesThem() {
+        app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
+        val vm = LedgerViewModel(app)
+        assertEquals("请先创建或加入家庭", parse(vm, "早饭 12").second.value)
+        bound()
+        server.stop()
+        assertEquals("网络不可用", parse(vm, "早饭 12").second.value)
+        assertEquals("网络不可用", runBlocking { vm.aiReview(JsonObject(emptyMap())) }.exceptionOrNull()?.message)
+        val draft = QuickDraft(1200, "expense", null, null, "早饭", LocalDate.now(), true)
+        offMain { ImportAiTransactions(vm, listOf(draft)) {}.run() }
+        assertEquals("网络不可用，本次未保存", vm.errorFlow.value)
+    }
+
+    @Test
+    fun reviewTextComesFromTheSummarySent() {
+        bound()
+        val stats = Json.parseToJsonElement(
+            """{"period":"12月","expense":"1300","income":"8000","count":5,"prevExpense":"1000","expenseByCategory":[{"name":"餐饮","amount":"800","pct":61}]}""",
+        ).jsonObject
+        assertEquals("12月共记 5 笔，支出 1300 元，收入 8000 元。比上期多花 300 元。花得最多的是餐饮，占 61%。", runBlocking { LedgerViewModel(app).aiReview(stats) }.getOrThrow())
     }
 
     @Test
