@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The screens' click actions bound to a value, chosen by kind (one shrinker-merged class; the record editor
  * names it BoundAction): 0 sets the state in value true (opens the editor's date picker), 1 runs the callback in
  * target (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in target into the
- * state in value (the home banner opens it in the editor), 13 saves the selected drafts, 14 selects or unselects
+ * state in value (the home banner opens it in the editor), 4 closes the one-sentence sheet, 13 saves the selected drafts, 14 selects or unselects
  * a draft.
  */
 public class L_2 implements j3.a_2 {
@@ -40,6 +40,11 @@ public class L_2 implements j3.a_2 {
                         break;
                     }
                 }
+                break;
+            case 4:
+                // The one-sentence sheet's close: its quickOpen state false, the last save error cleared.
+                ((K.Z_2) this.value).setValue(Boolean.FALSE);
+                ((app.ui.LedgerViewModel) this.target).clearError();
                 break;
             case 13:
                 ((Function1) this.target).invoke(this.value);

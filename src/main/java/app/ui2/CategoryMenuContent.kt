@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import app.data.db.CategoryEntity
 
 /** DraftItemRow's category menu: the categories that fit the draft; a pick gives the draft that category and closes the menu. */
@@ -14,10 +15,16 @@ class CategoryMenuContent(
     onEvent: Function1<Any?, *>,
     draft: QuickDraft,
     expanded: MutableState<Any?>,
-) : Function3<ColumnScope, Composer, Int, Unit> by menu(categories, onEvent, draft, expanded)
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    private val content = menu(categories, onEvent, draft, expanded) as ComposableLambda
+
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        content.invoke(scope, composer, changed)
+    }
+}
 
 @Suppress("UNCHECKED_CAST")
-private fun menu(categories: ArrayList<*>, onEvent: Function1<Any?, *>, draft: QuickDraft, expanded: MutableState<Any?>): Function3<ColumnScope, Composer, Int, Unit> {
+private fun menu(categories: ArrayList<*>, onEvent: Function1<Any?, *>, draft: QuickDraft, expanded: MutableState<Any?>): Any {
     val content: @Composable ColumnScope.() -> Unit = {
         for (category in categories as List<CategoryEntity>) {
             DropdownMenuItem(text = { Text(category.name) }, onClick = {
@@ -27,5 +34,5 @@ private fun menu(categories: ArrayList<*>, onEvent: Function1<Any?, *>, draft: Q
             })
         }
     }
-    return content as Function3<ColumnScope, Composer, Int, Unit>
+    return content
 }
