@@ -9,16 +9,26 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.ledger.ui.VoiceResultSheet
+import app.ui2.RecordingState
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 import java.time.LocalDate
 import androidx.compose.runtime.mutableStateOf
-import app.actions.BoundAction
 import app.ui.ImportAiTransactions
 import app.ui.LedgerViewModel
-import app.ui2.ItemSetterFunction
 import app.ui2.ParseTextJob
 import app.ui2.QuickDraft
 import android.os.Looper
@@ -26,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -67,6 +78,9 @@ class AiJobsTest {
     )
 
     /** Runs the block off the main thread while the paused main looper runs what it posts (the import's withContext(Main)). */
+    @get:Rule
+    val compose = createComposeRule()
+
     private fun offMain(block: suspend CoroutineScope.() -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch(block = block)
         while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -86,27 +100,25 @@ class AiJobsTest {
     }
 
     @Test
-    fun oneSentenceGivesFourDraftsAndSavingAddsTheSelectedOnes() {
+    @Config(qualifiers = "h1200dp")
+    fun oneSentenceSheetGivesFourDraftsAndSavesTheSelectedOnes() {
         bound()
-        val vm = LedgerViewModel(app)
-        val (drafts, error, parsing) = parse(vm, "早饭 12，打车 35.5，昨天超市 128，工资到账 8000")
-        val today = LocalDate.now()
-        assertEquals(listOf(null, false), listOf(error.value, parsing.value))
-        assertEquals(
-            listOf("1200 expense cat_food $today", "3550 expense cat_transport $today", "12800 expense cat_shopping ${today.minusDays(1)}", "800000 income cat_income $today"),
-            drafts.map { (it as QuickDraft).let { d -> "${d.amount} ${d.direction} ${d.categoryId} ${d.date}" } },
-        )
-        BoundAction(ItemSetterFunction(drafts, 1), 14, drafts[1]).c() // unselect 打车
-        var saved: Boolean? = null
-        offMain { ImportAiTransactions(vm, drafts.map { it as QuickDraft }.filter { it.selected }) { saved = it }.run() }
-        assertEquals(true, saved)
-        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, pending_category FROM transactions WHERE source = 'ai'").use {
-            generateSequence { if (it.moveToNext()) "${it.getLong(0)}/${it.getInt(1)}" else null }.toSet()
+        val categories = runBlocking { app.database.value.categoryDao().loadCategories() }
+        var dismissed = false
+        compose.setContent { VoiceResultSheet(null, categories, false, null, RecordingState.Idle, {}, {}, {}) { dismissed = true } }
+        compose.onNode(hasText("AI 识别")).assertIsNotEnabled() // nothing to send for a blank sentence
+        compose.onNode(hasSetTextAction()).performTextInput("早饭 12，打车 35.5，昨天超市 128，工资到账 8000")
+        compose.onNode(hasText("AI 识别")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("保存 4 笔")).fetchSemanticsNodes().isNotEmpty() }
+        listOf("餐饮", "交通", "购物", "收入", "昨天 · 超市").forEach { compose.onNode(hasText(it)).assertExists() }
+        // Each row gives the list its selection circle, its category icon and its amount; the second circle is 打车's.
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and hasText("¥", substring = true).not())[2].performClick()
+        compose.onNode(hasText("保存 3 笔")).performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); dismissed } // the import calls back on the main thread
+        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, direction, pending_category FROM transactions WHERE source = 'ai'").use {
+            generateSequence { if (it.moveToNext()) "${it.getLong(0)} ${it.getString(1)} ${it.getInt(2)}" else null }.toSet()
         }
-        assertEquals(setOf("1200/0", "12800/0", "800000/0"), rows)
-
-        val (none, noError, _) = parse(vm, "  ") // a blank sentence gives no drafts and no error
-        assertEquals(listOf(0, null), listOf(none.size, noError.value))
+        assertEquals(setOf("1200 expense 0", "12800 expense 0", "800000 income 0"), rows)
     }
 
     @Test
