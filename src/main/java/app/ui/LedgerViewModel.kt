@@ -23,6 +23,7 @@ import app.sync.FetchFamilyBriefAction
 import app.sync.SaveNicknameAction
 import app.sync.SyncFamilyCoroutine
 import app.sync.SyncRepository
+import app.ui2.QuickDraft
 import app.sync.UploadRecordCoroutine
 import java.io.IOException
 import java.net.ConnectException
@@ -211,6 +212,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
 
     /** ScreenContent's name (the aiParse reference) for parseEntries. */
     suspend fun aiParse(text: String): Result<List<AiParsedItem>> = parseEntries(text)
+
+    /** MainScreens' name for the one-sentence sheet's save: the selected drafts imported (ImportAiTransactions). */
+    fun saveVoiceText(drafts: List<QuickDraft>) {
+        viewModelScope.launch(Dispatchers.IO) { ImportAiTransactions(this@LedgerViewModel, drafts) {}.run() }
+    }
 
     /** AI 复盘 of a stats period: the review text for the summary sent; failures read as in parseEntries. */
     suspend fun aiReview(stats: JsonObject): Result<String> = try {
