@@ -23,6 +23,9 @@ public final class MemberProfileDao {
     public final ProfileStatement __preparedStmtOfMarkDeleted;
     public final ProfileStatement __preparedStmtOfUpdateDirty;
     public final ProfileStatement selfStatement;
+    /** DaoTask's names for the database and the DELETE FROM member_profile statement. */
+    public final AppDatabase database;
+    public final ProfileStatement purgeStatement;
 
     public MemberProfileDao(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -33,6 +36,8 @@ public final class MemberProfileDao {
         this.__preparedStmtOfMarkDeleted = new ProfileStatement(appDatabase, 11);
         this.__preparedStmtOfUpdateDirty = new ProfileStatement(appDatabase, 12);
         this.selfStatement = new ProfileStatement(appDatabase, 17);
+        this.database = appDatabase;
+        this.purgeStatement = __preparedStmtOfUpdateDirty;
     }
 
     public final Object getById(String str, Continuation<? super MemberEntity> continuation) {
