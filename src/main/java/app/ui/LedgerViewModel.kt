@@ -18,6 +18,7 @@ import app.sync.AiParsedItem
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
+import asr.recognize
 import app.sync.SyncRepository
 import java.io.IOException
 import java.net.ConnectException
@@ -182,7 +183,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     /** 语音识别：成功时返回识别出的文字 */
     suspend fun recognizeSpeech(audio: I3.w_2): Result<String> = try {
         // Failures are mapped to the same messages as in parseEntries.
-        Result.success(withContext(Dispatchers.IO) { voiceSettings.recognize(audio) })
+        Result.success(withContext(Dispatchers.IO) { getApplication<YuziApp>().speechModel.value.recognize(audio.samples) })
     } catch (error: Throwable) {
         Result.failure(Exception(
             when (error) {
