@@ -1,11 +1,17 @@
 package H3;
 
+import java.util.List;
+
+import app.data.db.TransactionWithRefs;
 import app.ui2.QuickDraft;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The screens' click actions bound to a value, chosen by kind (one shrinker-merged class; the record editor
- * names it BoundAction): 13 saves the selected drafts, 14 selects or unselects a draft.
+ * names it BoundAction): 0 sets the state in value true (opens the editor's date picker), 1 runs the callback in
+ * target (the voice tip's "got it"), 5 puts the first uncategorized record of the list state in target into the
+ * state in value (the home banner opens it in the editor), 13 saves the selected drafts, 14 selects or unselects
+ * a draft.
  */
 public class L_2 implements j3.a_2 {
     public final Object target;
@@ -21,6 +27,20 @@ public class L_2 implements j3.a_2 {
     @Override
     public final Object c() {
         switch (this.kind) {
+            case 0:
+                ((K.Z_2) value).setValue(Boolean.TRUE);
+                break;
+            case 1:
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                break;
+            case 5:
+                for (Object item : (List) ((K.Z_2) target).getValue()) {
+                    if (((TransactionWithRefs) item).tx.pendingCategory == 1) {
+                        ((K.Z_2) value).setValue(((TransactionWithRefs) item).tx);
+                        break;
+                    }
+                }
+                break;
             case 13:
                 ((Function1) this.target).invoke(this.value);
                 break;
