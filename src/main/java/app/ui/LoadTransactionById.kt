@@ -6,7 +6,6 @@ import androidx.room.RoomSQLiteQuery
 import app.data.db.TransactionQueryTask
 import app.data.db.copy
 import app.data.db.db
-import app.data.db.transaction
 import app.data.db.TransactionWithRefs
 import app.sync.PushReq
 import app.util.toSyncTransaction

@@ -1,8 +1,8 @@
 package app.data.db;
 
-import kotlinx.coroutines.flow.Flow;
-import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
@@ -11,6 +11,7 @@ import java.util.List;
 import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import query.RoomSqlQuery;
 import support.CoroutineRoom;
 

@@ -9,12 +9,9 @@ typealias RuleEntity = CategoryRuleEntity
 
 /** The database of a DAO, as the app/ui extension files name it. */
 val TransactionDao.db get() = database
-val A11yEventDao.db get() = database
 
 /** The a11y event a transaction was captured from. */
 val TransactionEntity.aiEventId: String? get() = a11yEventId
-
-val TransactionWithRefs.transaction get() = tx
 
 /** A preset rule: contains-match, no family, the default priority (mask 0x22 of the defaults constructor). */
 fun RuleEntity(clientId: String, keywords: String, categoryId: String, source: String, createdAt: Long, updatedAt: Long) =

@@ -1,8 +1,8 @@
 package app.data.db;
 
-import kotlinx.coroutines.flow.Flow;
-import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
@@ -11,6 +11,7 @@ import java.util.List;
 import tasks.IdListTransaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import k2.p0_2;
 import t1.s_2;
 

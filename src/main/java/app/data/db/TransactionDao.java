@@ -1,10 +1,9 @@
 package app.data.db;
 
-import kotlinx.coroutines.flow.Flow;
-import androidx.room.CoroutinesRoom;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
@@ -19,6 +18,7 @@ import k2.F4;
 import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import tasks.DaoTask;
 
 /**
