@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.data.db.AmountTotals
 import app.data.db.CategorySeeder
+import app.sync.SyncFamilyCoroutine
 import app.sync.TransactionEntity
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
@@ -14,6 +15,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import server.SyncServer
 import java.time.ZonedDateTime
 
-/** The view model's rules the home jobs rest on (jobs.md 2.1-2.3): scope filter and month totals, a save refused with no family bound. */
+/** The view model's rules the home jobs rest on (jobs.md 2.1-2.3): scope filter and month totals, a save refused with no family bound, and a bound save that learns a rule. */
 @RunWith(RobolectricTestRunner::class)
 class LedgerViewModelTest {
     private val server = SyncServer.start(0)
@@ -39,11 +41,17 @@ class LedgerViewModelTest {
         error("timed out")
     }
 
-    private fun tx(id: String, member: String, direction: String, amount: Long, at: Long) =
-        TransactionEntity(id, "fam_xiaoyou", "led_default", member, member, direction, amount, null, 0, null, "m", null, at, "manual", null, null, at, at, 0, 0)
+    private fun tx(id: String, member: String, direction: String, amount: Long, at: Long, merchant: String = "m", category: String? = null) =
+        TransactionEntity(id, "fam_xiaoyou", "led_default", member, member, direction, amount, category, 0, null, merchant, null, at, "manual", null, null, at, at, 0, 0)
+
+    private fun LedgerViewModel.confirm(transaction: app.data.db.TransactionEntity): Boolean {
+        var done: Boolean? = null
+        viewModelScope.launch { confirmTransaction(transaction) { done = it } }
+        return await { done }
+    }
 
     @Test
-    fun scopeAndMonthTotalsAndRefusedSave() {
+    fun scopeTotalsAndSaves() {
         app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
         val db = app.database.value
         runBlocking { CategorySeeder.seed(db.ledgerDao(), db.memberDao(), db.categoryDao(), null, null) }
@@ -65,11 +73,19 @@ class LedgerViewModelTest {
         assertEquals(listOf(0L, 1200L), await { vm.uiState.value.takeIf { it.income == 0L } }.let { listOf(it.income, it.expense) })
 
         // No family bound (no token): the push is refused before anything is written.
-        var done: Boolean? = null
-        vm.viewModelScope.launch { vm.confirmTransaction(tx("t5", self, "expense", 500, now)) { done = it } }
-        assertEquals(false, await { done })
+        assertFalse(vm.confirm(tx("t5", self, "expense", 500, now)))
         assertEquals("请先创建或加入家庭，账目保存在云端家庭账本", vm.errorFlow.value)
         assertFalse(vm.savingFlow.value)
         assertNull(runBlocking { db.transactionDao().getById("t5") })
+
+        // Bound: the record is pushed, then stored; a category picked for a merchant becomes a user rule.
+        val account = app.accountRepository.value
+        account.register("ann", "secret1", "secret1", false)
+        val user = await { account.uiState.value.userId }
+        runBlocking { SyncFamilyCoroutine(app.syncManager, user)() }
+        assertTrue(vm.confirm(tx("t6", self, "expense", 3200, now, "星巴克", "cat_food")))
+        assertEquals("cat_food", runBlocking { db.transactionDao().getById("t6") }!!.categoryId)
+        val rule = runBlocking { db.categoryRuleDao().loadRuleByPattern("星巴克") }!!
+        assertEquals(listOf("cat_food", "user"), listOf(rule.categoryId, rule.origin))
     }
 }
