@@ -15,13 +15,16 @@ import app.overlay.CaptureCore
 import app.overlay.RuleRepository
 import app.sync.AccountRepository
 import app.sync.AiParsedItem
+import app.sync.AiReviewReq
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
+import asr.recognize
 import app.sync.FetchFamilyBriefAction
 import app.sync.SaveNicknameAction
 import app.sync.SyncFamilyCoroutine
 import app.sync.SyncRepository
+import app.ui2.QuickDraft
 import app.sync.UploadRecordCoroutine
 import java.io.IOException
 import java.net.ConnectException
@@ -39,6 +42,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
 
 class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     val database: AppDatabase = (app as YuziApp).database.value
@@ -134,6 +138,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun findTransaction(id: String): TransactionEntity? = transactionDao.getById(id)
 
+    /** The editor's save: the server push first, then the local row (confirmTransaction). */
+    fun saveTransaction(transaction: TransactionEntity) {
+        viewModelScope.launch(Dispatchers.IO) { confirmTransaction(transaction) {} }
+    }
+
     fun clearError() {
         errorState.value = null
     }
@@ -211,6 +220,27 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         ))
     }
 
+    /** ScreenContent's name (the aiParse reference) for parseEntries. */
+    suspend fun aiParse(text: String): Result<List<AiParsedItem>> = parseEntries(text)
+
+    /** MainScreens' name for the one-sentence sheet's save: the selected drafts imported (ImportAiTransactions). */
+    fun saveVoiceText(drafts: List<QuickDraft>) {
+        viewModelScope.launch(Dispatchers.IO) { ImportAiTransactions(this@LedgerViewModel, drafts) {}.run() }
+    }
+
+    /** AI 复盘 of a stats period: the review text for the summary sent; failures read as in parseEntries. */
+    suspend fun aiReview(stats: JsonObject): Result<String> = try {
+        Result.success(withContext(Dispatchers.IO) { repository.review(AiReviewReq(stats)) }.text)
+    } catch (error: Throwable) {
+        Result.failure(Exception(
+            when (error) {
+                is SocketTimeoutException -> "AI 响应超时，稍后再试"
+                is IOException -> "网络不可用"
+                else -> error.message ?: "AI 暂时不可用"
+            },
+        ))
+    }
+
     companion object {
         /** 保存失败时给用户看的提示文案 */
         fun saveErrorMessage(ledger: LedgerViewModel, error: Exception): String = when (error) {
@@ -222,7 +252,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     /** 语音识别：成功时返回识别出的文字 */
     suspend fun recognizeSpeech(audio: I3.w_2): Result<String> = try {
         // Failures are mapped to the same messages as in parseEntries.
-        Result.success(withContext(Dispatchers.IO) { voiceSettings.recognize(audio) })
+        Result.success(withContext(Dispatchers.IO) { getApplication<YuziApp>().speechModel.value.recognize(audio.samples) })
     } catch (error: Throwable) {
         Result.failure(Exception(
             when (error) {

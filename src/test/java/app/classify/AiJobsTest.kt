@@ -9,11 +9,38 @@ import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import app.ledger.ui.VoiceResultSheet
+import app.ui2.RecordingState
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 import java.time.LocalDate
+import androidx.compose.runtime.mutableStateOf
+import app.ui.ImportAiTransactions
+import app.ui.LedgerViewModel
+import app.ui2.ParseTextJob
+import app.ui2.QuickDraft
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 
 /** The AI jobs (jobs.md 6) through YuziApp's classifier against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,15 +77,71 @@ class AiJobsTest {
         source = "manual", a11yEventId = null, aiConfidence = null, createdAt = 1, updatedAt = 1, deleted = 0, dirty = 1,
     )
 
+    /** Runs the block off the main thread while the paused main looper runs what it posts (the import's withContext(Main)). */
+    @get:Rule
+    val compose = createComposeRule()
+
+    private fun offMain(block: suspend CoroutineScope.() -> Unit) {
+        val job = CoroutineScope(Dispatchers.IO).launch(block = block)
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+    }
+
+    private fun state(value: Any?) = K.MutableState.of(mutableStateOf(value)) as K.Z_2
+
+    /** The record editor's parse: ParseTextJob through the view model's aiParse reference, as ParseButtonAction launches it. */
+    private fun parse(vm: LedgerViewModel, text: String): Triple<U.s_2, K.Z_2, K.Z_2> {
+        val drafts = U.s_2()
+        val error = state(null)
+        val parsing = state(true)
+        val parser = J3.j_2(2, vm, LedgerViewModel::class.java, "aiParse", "aiParse-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { (ParseTextJob(parser, state(text), drafts, error, parsing, null) as suspend CoroutineScope.() -> Unit)(this) }
+        return Triple(drafts, error, parsing)
+    }
+
     @Test
-    fun oneSentenceGivesFourDrafts() {
+    @Config(qualifiers = "h1200dp")
+    fun oneSentenceSheetGivesFourDraftsAndSavesTheSelectedOnes() {
         bound()
-        val items = runBlocking { app.transactionClassifier.value.parse(" 早饭 12，打车 35.5，昨天超市 128，工资到账 8000 ") }
-        val yesterday = LocalDate.now().minusDays(1).toString()
-        assertEquals(
-            listOf("1200 expense cat_food null", "3550 expense cat_transport null", "12800 expense cat_shopping $yesterday", "800000 income cat_income null"),
-            items.map { "${it.amountCents} ${it.direction} ${it.categoryId} ${it.date}" },
-        )
+        val categories = runBlocking { app.database.value.categoryDao().loadCategories() }
+        var dismissed = false
+        compose.setContent { VoiceResultSheet(null, categories, false, null, RecordingState.Idle, {}, {}, {}) { dismissed = true } }
+        compose.onNode(hasText("AI 识别")).assertIsNotEnabled() // nothing to send for a blank sentence
+        compose.onNode(hasSetTextAction()).performTextInput("早饭 12，打车 35.5，昨天超市 128，工资到账 8000")
+        compose.onNode(hasText("AI 识别")).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("保存 4 笔")).fetchSemanticsNodes().isNotEmpty() }
+        listOf("餐饮", "交通", "购物", "收入", "昨天 · 超市").forEach { compose.onNode(hasText(it)).assertExists() }
+        // Each row gives the list its selection circle, its category icon and its amount; the second circle is 打车's.
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and hasText("¥", substring = true).not())[2].performClick()
+        compose.onNode(hasText("保存 3 笔")).performClick()
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); dismissed } // the import calls back on the main thread
+        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, direction, pending_category FROM transactions WHERE source = 'ai'").use {
+            generateSequence { if (it.moveToNext()) "${it.getLong(0)} ${it.getString(1)} ${it.getInt(2)}" else null }.toSet()
+        }
+        assertEquals(setOf("1200 expense 0", "12800 expense 0", "800000 income 0"), rows)
+    }
+
+    @Test
+    fun aiErrorsReadAsTheCodeWritesThem() {
+        app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
+        val vm = LedgerViewModel(app)
+        assertEquals("请先创建或加入家庭", parse(vm, "早饭 12").second.value)
+        bound()
+        server.stop()
+        assertEquals("网络不可用", parse(vm, "早饭 12").second.value)
+        assertEquals("网络不可用", runBlocking { vm.aiReview(JsonObject(emptyMap())) }.exceptionOrNull()?.message)
+        val draft = QuickDraft(1200, "expense", null, null, "早饭", LocalDate.now(), true)
+        offMain { ImportAiTransactions(vm, listOf(draft)) {}.run() }
+        assertEquals("网络不可用，本次未保存", vm.errorFlow.value)
+    }
+
+    @Test
+    fun reviewTextComesFromTheSummarySent() {
+        bound()
+        val stats = Json.parseToJsonElement(
+            """{"period":"12月","expense":"1300","income":"8000","count":5,"prevExpense":"1000","expenseByCategory":[{"name":"餐饮","amount":"800","pct":61}]}""",
+        ).jsonObject
+        assertEquals("12月共记 5 笔，支出 1300 元，收入 8000 元。比上期多花 300 元。花得最多的是餐饮，占 61%。", runBlocking { LedgerViewModel(app).aiReview(stats) }.getOrThrow())
     }
 
     @Test
