@@ -95,7 +95,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 5: {
                 int updatedFlags = K.r_2.T(this.changed | 1);
-                RecordComposablesKt.RecordItem((QuickDraft) this.first, (List) this.second, (CategoryEntity) this.third, (Function1) this.callback, composer, updatedFlags);
+                RecordComposablesKt.DraftItemRow((QuickDraft) this.first, (List) this.second, (CategoryEntity) this.third, (Function1) this.callback, composer, updatedFlags);
                 break;
             }
             default: {
