@@ -2,6 +2,9 @@ package app.ui;
 
 import java.util.List;
 
+import app.data.db.CategoryEntity;
+import app.ui2.QuickDraft;
+
 import K.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
@@ -20,7 +23,7 @@ import V2.Unit;
  * other kind loads one transaction by id. Both launch on the view model scope with Dispatchers.IO,
  * so the work ends when the view model is cleared.
  */
-public final class ItemSelectionHandler implements Function1 {
+public final class ItemSelectionHandler implements Function1, j3.a_2 {
     public final int kind;
     public final LedgerViewModel $viewModel;
     public final MutableState state;
@@ -29,6 +32,27 @@ public final class ItemSelectionHandler implements Function1 {
         this.kind = i;
         this.$viewModel = ledgerViewModel;
         this.state = mutableState;
+    }
+
+    // Kind 2, a row of a draft's category menu (a click, c): the draft with that category goes to
+    // onChange, and the menu closes.
+    public Function1 onChange;
+    public QuickDraft draft;
+    public CategoryEntity category;
+
+    public ItemSelectionHandler(Function1 onChange, QuickDraft draft, CategoryEntity category, K.Z_2 expanded) {
+        this(null, expanded, 2);
+        this.onChange = onChange;
+        this.draft = draft;
+        this.category = category;
+    }
+
+    @Override
+    public final Object c() {
+        // Mask 66 keeps the direction and the selection; only the category changes.
+        onChange.invoke(QuickDraft.copy$default(draft, null, category.id, false, 66));
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
     }
 
     @Override

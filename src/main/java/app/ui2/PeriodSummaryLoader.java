@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The review item's summary request for the shown period, as PeriodHeaderItem builds it; q3_2.g runs it. */
-public final class PeriodSummaryLoader {
+public final class PeriodSummaryLoader implements ReviewCallback {
     public final String title;
     public final ArrayList transactions;
     public final ArrayList previous;

@@ -96,6 +96,16 @@ public final class ReviewLambda implements Function2 {
     this.extra = callback;
   }
 
+  /** Kind 1 as AiReviewSection builds it: the scope it remembered and the range to review as the callback. */
+  public ReviewLambda(String review, MutableState mutableState, MutableState mutableState2, kotlinx.coroutines.CoroutineScope scope, ReviewCallback callback) {
+    this.kind = 1;
+    this.owner = review;
+    this.stateA = mutableState;
+    this.stateB = mutableState2;
+    this.payload = scope;
+    this.extra = callback;
+  }
+
   @Override
   public final Object invoke(Object obj, Object obj2) {
     switch (this.kind) {
