@@ -1,50 +1,27 @@
 package app.ui2;
 
-import app.ledger.ui.StatsUiKt;
 import functions.Action;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart blocks of StatsUiKt by kind: 3 AiReviewSection, 4 PeriodSelector, 5 ClickableLabel. */
+/** StatsUiKt's restart blocks of kinds 3 (AiReviewSection), 4 (PeriodSelector) and 5 (ClickableLabel): ScreenActionContent. */
 public final class RestartLambda implements Function2 {
-    public final int kind;
-    public final int changed;
-    public final Object first;
-    public final Object second;
+    public final ScreenActionContent body;
 
     public RestartLambda(PeriodType selected, Function1 onSelect, int changed, int kind, boolean unused) {
-        this.kind = kind;
-        this.changed = changed;
-        this.first = selected;
-        this.second = onSelect;
+        this.body = new ScreenActionContent(selected, onSelect, changed, kind, unused);
     }
 
     public RestartLambda(int changed, int kind, String label, Action onClick) {
-        this.kind = kind;
-        this.changed = changed;
-        this.first = label;
-        this.second = onClick;
+        this.body = new ScreenActionContent(changed, kind, label, onClick);
     }
 
-    public RestartLambda(String uid, StatsRange range, int changed, int kind, boolean unused) {
-        this.kind = kind;
-        this.changed = changed;
-        this.first = uid;
-        this.second = range;
+    public RestartLambda(String uid, ReviewCallback onGenerate, int changed, int kind, boolean unused) {
+        this.body = new ScreenActionContent(uid, onGenerate, changed, kind, unused);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        runtime.Composer c = (runtime.Composer) composer;
-        int flags = K.r_2.T(this.changed | 1);
-        if (kind == 3) {
-            StatsUiKt.AiReviewSection((String) first, (StatsRange) second, c, flags);
-        } else if (kind == 4) {
-            StatsUiKt.PeriodSelector((PeriodType) first, (Function1) second, c, flags);
-        } else {
-            StatsUiKt.ClickableLabel((String) first, (Action) second, c, flags);
-        }
-        return Unit.INSTANCE;
+        return body.k(composer, changed);
     }
 }

@@ -1,8 +1,8 @@
 package app.ui2;
 
 /**
- * What the AI review card asks to be reviewed: the stats period (StatsRange, from AiReviewSection) or the
- * period's summary request (PeriodSummaryLoader, from the review item); LaunchAction runs it.
+ * What the AI review card runs when asked (LaunchAction): the period's summary request (PeriodSummaryLoader)
+ * that the review item and AiReviewSection hand it.
  */
-public interface ReviewCallback {
+public interface ReviewCallback extends GenerateHandler {
 }

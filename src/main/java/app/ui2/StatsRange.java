@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A half-open day range. start 3月1日 with endExclusive 3月8日 covers seven days, 3月1日 through 3月7日.
  */
-public class StatsRange implements ReviewCallback {
+public class StatsRange {
 
   public final LocalDate start;
 

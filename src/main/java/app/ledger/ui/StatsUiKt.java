@@ -317,6 +317,21 @@ public abstract class StatsUiKt {
         BarChart(slices, total, composer, changed);
     }
 
+    /** ClickableLabel under the name its restart block (ScreenActionContent kind 5) calls. */
+    public static final void TextChip(String label, j3.a_2 onClick, Composer composer, int changed) {
+        ClickableLabel(label, onClick, composer, changed);
+    }
+
+    /** ToggleRow under the name its restart block (DeferredContent) calls. */
+    public static final void ClickableBox(boolean enabled, functions.Lambda0 onClick, ComposableLambda content, Composer composer, int changed) {
+        ToggleRow(enabled, (Action) onClick, content, composer, changed);
+    }
+
+    /** InfoCard under the name its restart block (TitledSectionLambda) calls. */
+    public static final void TitledSection(String title, String subtitle, androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        InfoCard(title, subtitle, S.a_2.of(content), K.q_2.of(composer), changed, defaults);
+    }
+
     public static final void SubtitleText(String text, Composer composer, int changed) {
         composer.startRestartGroup(-734598020);
         int dirty;
@@ -471,7 +486,7 @@ public abstract class StatsUiKt {
      * as null. These remember calls have no keys, so a new uid or range keeps the earlier flag and
      * result at this position.
      */
-    public static final void AiReviewSection(String uid, StatsRange range, Composer composer, int changed) {
+    public static final void AiReviewSection(String uid, app.ui2.ReviewCallback range, Composer composer, int changed) {
         composer.startRestartGroup(-409523830);
         composer.startReplaceableGroup(773894976);
         composer.startReplaceableGroup(-492369756);
@@ -507,6 +522,11 @@ public abstract class StatsUiKt {
         if (scope != null) {
             scope.block = new RestartLambda(uid, range, changed, 3, false);
         }
+    }
+
+    /** AiReviewSection under the name its restart block (ScreenActionContent kind 3) calls. */
+    public static final void ReportPanel(String uid, app.ui2.GenerateHandler onGenerate, Composer composer, int changed) {
+        AiReviewSection(uid, (app.ui2.ReviewCallback) onGenerate, composer, changed);
     }
 
     public static final void PeriodSelector(PeriodType selected, Function1 onSelect, Composer composer, int changed) {
