@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * project block, or one the library made) and is itself the Function2..5 the library calls. Arguments go to the
  * real lambda with K.B0_2 unboxed to the real SkippableUpdater; the project block gets the composer as a K.q_2.
  */
-public class a_2 implements Function2, Function3, Function4, Function5, core.FunctionBase, composable.ComposableLambda, lambdas.ComposableContent, lambdas.ContentLambda {
+public class a_2 implements j3.d_2, Function2, Function3, Function4, Function5, core.FunctionBase, composable.ComposableLambda, lambdas.ComposableContent, lambdas.ContentLambda {
     public final Object real;
 
     public a_2(int key, boolean tracked, Object block) {
@@ -33,6 +33,17 @@ public class a_2 implements Function2, Function3, Function4, Function5, core.Fun
 
     public final Object k(K.q_2 composer, int changed) {
         return invoke(composer, changed);
+    }
+
+    /** As a project Function2 (j3.d_2): a library lambda handed into project code is called through k. */
+    @Override
+    public final Object k(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    /** A library composable lambda handed into a project block reaches it as an a_2. */
+    static Object out(Object value) {
+        return value instanceof androidx.compose.runtime.internal.ComposableLambda ? of(value) : value;
     }
 
     private static Object in(Object value) {
@@ -70,11 +81,17 @@ public class a_2 implements Function2, Function3, Function4, Function5, core.Fun
     }
 
     /** The project block inside the real lambda: hands it every argument, a composer as its K.q_2. */
-    static final class Block implements Function2, Function3, Function4, Function5 {
+    static final class Block implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
         private final Object block;
 
         Block(Object block) {
             this.block = block;
+        }
+
+        /** The block's own arity (the real lambda casts its block to the function type of that arity, which checks it). */
+        @Override
+        public int getArity() {
+            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
         }
 
         @Override
@@ -84,12 +101,12 @@ public class a_2 implements Function2, Function3, Function4, Function5, core.Fun
 
         @Override
         public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(a, K.q_2.wrap(b), c);
+            return ((Function3) block).invoke(out(a), K.q_2.wrap(b), c);
         }
 
         @Override
         public Object invoke(Object a, Object b, Object c, Object d) {
-            return ((Function4) block).invoke(a, b, K.q_2.wrap(c), d);
+            return ((Function4) block).invoke(out(a), out(b), K.q_2.wrap(c), d);
         }
 
         @Override
