@@ -88,10 +88,10 @@ public class a_2 implements j3.d_2, Function2, Function3, Function4, Function5, 
             this.block = block;
         }
 
-        /** The block's own arity (the real lambda casts its block to the function type of that arity, which checks it). */
+        /** The block's own arity, the lowest it implements (the real lambda casts its block to the function type of the arity it is called with, which checks it). */
         @Override
         public int getArity() {
-            return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+            return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
         }
 
         @Override
