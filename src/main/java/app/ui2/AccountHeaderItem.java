@@ -41,7 +41,7 @@ public final class AccountHeaderItem implements Function3 {
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
-        UiComposer $composer = (UiComposer) obj;
+        K.q_2 $composer = (K.q_2) obj;
         int $changed = ((Number) obj2).intValue();
         Checks.requireParam(item, "$this$item");
         // Same skip rule as the other item cards: the mask reduced by 0x51 must equal 16 and
