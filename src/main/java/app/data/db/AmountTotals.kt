@@ -1,4 +1,4 @@
 package app.data.db
 
-/** A month's income and expense, in cents: the J screens' summary row (SummaryData, BalanceSummary, AccountBalance). */
-typealias AmountTotals = model.AccountBalance
+/** A month's income and expense, in cents: the J screens' summary row (SummaryData, BalanceSummary, AccountBalance, LedgerSummary). */
+typealias AmountTotals = LedgerSummary

@@ -19,10 +19,11 @@ import app.ui.LedgerViewModel
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
@@ -30,20 +31,22 @@ import server.SyncServer
 /** The record editor (jobs.md 2.3-2.5) as MainContent shows it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RecordEditorTest {
-    @get:Rule
-    val rule = createComposeRule()
+    private val rule = createComposeRule()
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
+
+    /** The database closes after the activity and its view model are gone, so no query of theirs runs on a closed one. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            app.database.value.close()
+            AppDatabase.instance = null
+        }
+    }).around(rule)
     private val closed = mutableStateOf(false)
     private val editing = mutableStateOf<TransactionEntity?>(null)
     private var dismissed = 0
-
-    @After
-    fun stop() {
-        server.stop()
-        app.database.value.close()
-        AppDatabase.instance = null
-    }
 
     private fun ready() {
         app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
