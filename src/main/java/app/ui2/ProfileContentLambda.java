@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.ui.ItemSelectionHandler;
+import app.ui.DialogActionLambda;
 import app.ui.StateResetAction;
 import callbacks.ValueCallback;
 import app.ledger.ui.AccountComposables;
@@ -99,7 +99,7 @@ public final class ProfileContentLambda implements Function3 {
                 else {
                     // Entries follow list order, one per category. An empty list shows no entries.
                     for (CategoryEntity result3 : (List<CategoryEntity>) this.payload) {
-                        I.W0.c(S.f.b(composer2, 1486235705, new OverlayContentRenderer(1, result3)), new ItemSelectionHandler((Function1) this.extra, (QuickDraft) this.model, result3, this.state), null, null, null, false, null, null, null, composer2, 6);
+                        I.W0.c(S.f.b(composer2, 1486235705, new OverlayContentRenderer(1, result3)), new DialogActionLambda((Function1) this.extra, (QuickDraft) this.model, result3, this.state), null, null, null, false, null, null, null, composer2, 6);
                     }
                 }
                 return V2.v_2.a;
