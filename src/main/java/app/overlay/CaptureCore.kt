@@ -132,9 +132,10 @@ class CaptureCore(
         status.value = A11yPermState(service in enabled, Settings.canDrawOverlays(context), prefs.getBoolean("a11y_enabled", true))
     }
 
-    /** The master switch. */
-    fun saveOverlayState(enabled: Boolean) {
+    /** The master switch: kept here and on this device's member (a11y_enabled, which syncs with the family). */
+    suspend fun saveOverlayState(enabled: Boolean) {
         prefs.edit().putBoolean("a11y_enabled", enabled).apply()
+        db.memberProfileDao().getSelf()?.let { db.memberProfileDao().setA11yEnabled(if (enabled) 1 else 0, System.currentTimeMillis(), it.id) }
         refreshPerms()
     }
 

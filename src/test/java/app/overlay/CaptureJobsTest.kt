@@ -79,13 +79,17 @@ class CaptureJobsTest {
         .use { if (it.moveToFirst()) listOf(it.getString(0), it.getInt(1), it.getLong(2), it.getString(3)) else null }
 
     @Test
-    fun aChosenAppsPaymentIsStoredAndConfirmingBooksItWithTheRulesCategory() {
+    fun aChosenAppsPaymentIsStoredConfirmingBooksTheRulesCategoryAndCancellingIgnoresIt() {
         notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
         val event = await { events().singleOrNull() }
         assertEquals(listOf(1500L, "Manner", "pending", "com.tencent.mm"), listOf(event.parsedAmount, event.parsedMerchant, event.status, event.sourcePkg))
-        runBlocking { core.confirmEvent(event.id, "cat_food") }
+        runBlocking { core.commit(event.id) }
         assertEquals(listOf("cat_food", 0, 1500L, "Manner"), record(event.id))
         assertEquals("confirmed", events().single().status)
+        notify("com.eg.android.AlipayGphone", "支付宝 付款成功 ¥9.90 商户：书店")
+        val other = await { events().firstOrNull { it.status == "pending" } }
+        runBlocking { core.reject(other.id) }
+        assertEquals(listOf("rejected", null), listOf(events().first { it.id == other.id }.status, record(other.id)))
     }
 
     @Test
@@ -97,7 +101,7 @@ class CaptureJobsTest {
     }
 
     @Test
-    fun noiseIsDroppedWithItsReasonAndAnAppNotChosenIsNotHeard() {
+    fun noiseIsDroppedWithItsReasonAndNothingIsHeardFromAnAppNotChosenOrWithTheSwitchOff() {
         notify("com.tencent.mm", "【微信】验证码 123456，付款 ¥8.00")
         await { core.error.value.singleOrNull() }.let { assertTrue(it, it.startsWith("验证码/非支付类通知")) }
         compose.setContent { AppsPanel(emptyList<Any>(), core.reply.collectAsState().value, core::setApp) {} }
@@ -105,7 +109,10 @@ class CaptureJobsTest {
         compose.waitForIdle()
         notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
         notify("com.example.game", "付款成功 ¥6.00")
+        runBlocking { core.saveOverlayState(false) }
+        notify("com.eg.android.AlipayGphone", "支付宝 付款成功 ¥9.90 商户：书店")
         Thread.sleep(300)
         assertEquals(emptyList<A11yEventEntity>(), events())
+        assertEquals(0, runBlocking { app.database.value.memberProfileDao().getSelf() }!!.a11yEnabled)
     }
 }

@@ -97,6 +97,11 @@ public final class MemberProfileDao {
         return p0_2.c(__db, __preparedStmtOfClear.task(1, updatedAt, id), continuation);
     }
 
+    /** Turns automatic bookkeeping on or off for a member (a11y_enabled), dirty until pushed. */
+    public final Object setA11yEnabled(int enabled, long updatedAt, String id, Continuation<? super Unit> continuation) {
+        return p0_2.c(__db, __preparedStmtOfClear.task(enabled, updatedAt, id), continuation);
+    }
+
     public final Object clearOtherSelf(String id, Continuation<? super Unit> continuation) {
         return markSelf(id, continuation);
     }
