@@ -1,8 +1,8 @@
 package app.data.db;
 
-import kotlinx.coroutines.flow.Flow;
-import androidx.room.CoroutinesRoom;
 import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
@@ -11,6 +11,7 @@ import java.util.List;
 import tasks.IdListTransaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import k2.p0_2;
 import t1.s_2;
 
@@ -23,6 +24,9 @@ public final class MemberProfileDao {
     public final ProfileStatement __preparedStmtOfMarkDeleted;
     public final ProfileStatement __preparedStmtOfUpdateDirty;
     public final ProfileStatement selfStatement;
+    /** DaoTask's names for the database and the DELETE FROM member_profile statement. */
+    public final AppDatabase database;
+    public final ProfileStatement purgeStatement;
 
     public MemberProfileDao(AppDatabase appDatabase) {
         this.__db = appDatabase;
@@ -33,6 +37,8 @@ public final class MemberProfileDao {
         this.__preparedStmtOfMarkDeleted = new ProfileStatement(appDatabase, 11);
         this.__preparedStmtOfUpdateDirty = new ProfileStatement(appDatabase, 12);
         this.selfStatement = new ProfileStatement(appDatabase, 17);
+        this.database = appDatabase;
+        this.purgeStatement = __preparedStmtOfUpdateDirty;
     }
 
     public final Object getById(String str, Continuation<? super MemberEntity> continuation) {
