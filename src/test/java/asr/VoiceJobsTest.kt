@@ -1,6 +1,17 @@
 package asr
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
+import app.ui2.voicePressGestures
 import com.yuzi.bookkeeping.YuziApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -8,8 +19,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -33,6 +44,9 @@ class VoiceJobsTest {
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
     private val proxies = ProxySelector.getDefault()
+
+    @get:Rule
+    val compose = createComposeRule()
 
     init {
         // Any host but the stand-in goes to a closed port, so the public mirror is never reached.
@@ -79,25 +93,36 @@ class VoiceJobsTest {
     }
 
     @Test
-    fun holdToTalkRecordsAndTheEngineHearsNothing() = runBlocking {
+    fun holdToTalkRecordsUntilReleaseAndTheEngineHearsNothing() {
         val models = app.speechModelManager
         models.modelDir.mkdirs()
         for ((name, size) in SpeechModelManager.requiredFiles) RandomAccessFile(File(models.modelDir, name), "rw").use { it.setLength(size) }
+        // The voice button as MainScreens.kt wires it: a tap adds, a hold records, the release recognises.
         val recorder = RecordingSession()
-        // Robolectric's microphone gives silence at once: a full hold reaches the engine, which hears nothing.
-        recorder.start(app)
-        while (recorder.running) Thread.sleep(10)
-        val audio = recorder.stop()
-        assertEquals(960_000, audio.size)
-        assertNull(models.recognize(app, audio))
-        assertEquals("没听清，再说一次", ShadowToast.getTextOfLatestToast())
+        var taps = 0
+        compose.setContent {
+            val scope = rememberCoroutineScope()
+            Box(Modifier.size(80.dp).testTag("voice").voicePressGestures({ taps++ }, { recorder.start(app) }, { scope.launch { models.recognize(app, recorder.stop()) } }))
+        }
+        val button = compose.onNodeWithTag("voice")
+        fun holdThenToast(): String? {
+            ShadowToast.reset()
+            button.performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1000)
+            assertTrue(recorder.sink != null)
+            button.performTouchInput { up() }
+            compose.waitUntil(5000) { ShadowToast.getTextOfLatestToast() != null }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        // Robolectric's microphone gives silence at once: the recording reaches the engine, which hears nothing.
+        assertEquals("没听清，再说一次", holdThenToast())
         // A microphone that gives nothing before the release: too short.
         ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
             override fun readInShortArray(data: ShortArray, offset: Int, size: Int, blocking: Boolean) = 0
         })
-        recorder.start(app)
-        assertNull(models.recognize(app, recorder.stop()))
-        assertEquals("说话时间太短，按住多说一会儿", ShadowToast.getTextOfLatestToast())
+        assertEquals("说话时间太短，按住多说一会儿", holdThenToast())
         ShadowAudioRecord.clearSource()
+        button.performClick()
+        assertEquals(1, taps)
     }
 }
