@@ -108,7 +108,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     }
     fun setA11yApp(packageName: String, enabled: Boolean) = aiRepository.setApp(packageName, enabled)
     fun saveApps(packageName: String, enabled: Boolean) = setA11yApp(packageName, enabled)
-    fun saveConfig(serverUrl: String) = repository.prefs.edit().putString("server_url", serverUrl.trim()).apply()
+    fun saveConfig(serverUrl: String) = setServerUrl(serverUrl)
     fun clearLog() = aiRepository.error.update { emptyList() }
     fun commitA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.commit(event.id) }
     fun rejectA11yEvent(event: A11yEventEntity) = launchA11y { aiRepository.reject(event.id) }
