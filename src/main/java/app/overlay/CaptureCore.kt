@@ -20,6 +20,9 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mapping.toRemote
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import java.util.UUID
 
 /**
@@ -85,6 +88,19 @@ class CaptureCore(
     }
 
     /** The log's 入账: books the event with the category the rules (or the AI) give it. */
+    /** 记一笔's AI reading of one note (NoteSaveTask): the first item the parse endpoint finds, as a record not yet saved; null when none. */
+    suspend fun parseNote(note: String): app.data.db.TransactionEntity? {
+        val item = classifier.parse(note).firstOrNull() ?: return null
+        val ledger = db.ledgerDao().getAll().firstOrNull() ?: return null
+        val self = db.memberProfileDao().getSelf() ?: return null
+        val now = System.currentTimeMillis()
+        val at = item.date?.let { runCatching { LocalDate.parse(it).atTime(LocalTime.now()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli() }.getOrNull() } ?: now
+        return TransactionEntity(
+            UUID.randomUUID().toString(), ledger.familyId, ledger.id, self.id, self.id, item.direction, item.amountCents, item.categoryId,
+            if (item.categoryId == null) 1 else 0, null, item.merchant, item.note, at, "ai", null, null, now, now, 0, 1,
+        )
+    }
+
     suspend fun commit(eventId: String) {
         val event = dao.getById(eventId) ?: return
         confirmEvent(eventId, categoryFor(event)?.id)

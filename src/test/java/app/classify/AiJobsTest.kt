@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.db.CategorySeeder
 import app.sync.SyncFamilyCoroutine
 import app.sync.TransactionEntity
+import app.data.db.TransactionEntity as Row
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,9 @@ import java.time.LocalDate
 import androidx.compose.runtime.mutableStateOf
 import app.ui.ImportAiTransactions
 import app.ui.LedgerViewModel
+import app.ui.noteSaveTask
+import java.time.Instant
+import java.time.ZoneId
 import app.ui2.ParseTextJob
 import app.ui2.QuickDraft
 import android.os.Looper
@@ -142,6 +146,17 @@ class AiJobsTest {
             """{"period":"12月","expense":"1300","income":"8000","count":5,"prevExpense":"1000","expenseByCategory":[{"name":"餐饮","amount":"800","pct":61}]}""",
         ).jsonObject
         assertEquals("12月共记 5 笔，支出 1300 元，收入 8000 元。比上期多花 300 元。花得最多的是餐饮，占 61%。", runBlocking { LedgerViewModel(app).aiReview(stats) }.getOrThrow())
+    }
+
+    @Test
+    fun aNoteReadsAsOneRecord() {
+        bound()
+        val result = mutableStateOf<Row?>(null)
+        var done = false
+        runBlocking { noteSaveTask("昨天超市 128", LedgerViewModel(app), { done = true }, result) }
+        val tx = result.value!!
+        val day = Instant.ofEpochMilli(tx.occurredAt).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(listOf(true, 12800L, "expense", "cat_shopping", "ai", LocalDate.now().minusDays(1)), listOf(done, tx.amount, tx.direction, tx.categoryId, tx.source, day))
     }
 
     @Test
