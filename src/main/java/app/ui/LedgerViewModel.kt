@@ -19,6 +19,7 @@ import app.sync.AiReviewReq
 import app.sync.category
 import app.sync.copy
 import app.sync.remark
+import asr.recognize
 import app.sync.FetchFamilyBriefAction
 import app.sync.SaveNicknameAction
 import app.sync.SyncFamilyCoroutine
@@ -137,6 +138,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
 
     suspend fun findTransaction(id: String): TransactionEntity? = transactionDao.getById(id)
 
+    /** The editor's save: the server push first, then the local row (confirmTransaction). */
+    fun saveTransaction(transaction: TransactionEntity) {
+        viewModelScope.launch(Dispatchers.IO) { confirmTransaction(transaction) {} }
+    }
+
     fun clearError() {
         errorState.value = null
     }
@@ -246,7 +252,7 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     /** 语音识别：成功时返回识别出的文字 */
     suspend fun recognizeSpeech(audio: I3.w_2): Result<String> = try {
         // Failures are mapped to the same messages as in parseEntries.
-        Result.success(withContext(Dispatchers.IO) { voiceSettings.recognize(audio) })
+        Result.success(withContext(Dispatchers.IO) { getApplication<YuziApp>().speechModel.value.recognize(audio.samples) })
     } catch (error: Throwable) {
         Result.failure(Exception(
             when (error) {
