@@ -1,10 +1,10 @@
 package app.ui2
 
 import app.data.db.TransactionWithRefs
-import app.ledger.ui.centsToYuan
-import app.ledger.ui.expenseByCategory
-import app.ledger.ui.groupByMember
-import app.ledger.ui.periodLabel
+import app.ledger.ui.StatsUiKt.centsToYuan
+import app.ledger.ui.StatsUiKt.expenseByCategory
+import app.ledger.ui.StatsUiKt.groupByMember
+import app.ledger.ui.StatsUiKt.periodLabel
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -21,12 +21,12 @@ class PeriodSummary(
     private val sink: suspend (JsonObject) -> Result<Any?>,
     private val store: MutableMap<String, String>,
     private val key: String,
-) {
+) : suspend () -> Result<Any?> {
     /**
      * Every success value is written to the store, but a failure or null value never is; the
      * result goes back to the caller either way.
      */
-    suspend operator fun invoke(): Result<Any?> {
+    override suspend fun invoke(): Result<Any?> {
         val label = periodLabel(periodType.value)
         // Only the exact types "expense" and "income" enter the sums; every transaction counts
         // toward "count".
