@@ -176,5 +176,9 @@ class AiJobsTest {
         assertEquals(listOf(1, null), listOf(odd.pendingCategory, odd.categoryId))
         val rule = runBlocking { db.categoryRuleDao().findRule("滴滴打车") }!!
         assertEquals(listOf("cat_transport", "ai_learned"), listOf(rule.categoryId, rule.origin))
+        // The single classify (the payment card's) keeps a confident answer only, and learns it too.
+        val classifier = app.transactionClassifier.value
+        assertEquals(listOf("cat_transport", null), runBlocking { listOf("公交卡充值", "某某").map { ClassifyTask(it, classifier, 400, "expense")()?.id } })
+        assertEquals("ai_learned", runBlocking { db.categoryRuleDao().findRule("公交卡充值") }?.origin)
     }
 }
