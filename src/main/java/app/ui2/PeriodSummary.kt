@@ -1,10 +1,10 @@
 package app.ui2
 
 import app.data.db.TransactionWithRefs
-import app.ledger.ui.StatsUiKt.centsToYuan
-import app.ledger.ui.StatsUiKt.expenseByCategory
-import app.ledger.ui.StatsUiKt.groupByMember
-import app.ledger.ui.StatsUiKt.periodLabel
+import app.ledger.ui.centsToYuan
+import app.ledger.ui.expenseByCategory
+import app.ledger.ui.groupByMember
+import app.ledger.ui.periodLabel
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

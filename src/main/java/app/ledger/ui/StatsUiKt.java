@@ -73,7 +73,7 @@ import modifier.HorizontalAlignment;
 import modifier.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
-import kotlinx.serialization.json.JsonPrimitive;
+import money.YuanAmount;
 import money.YuanAmounts;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -1254,7 +1254,7 @@ public abstract class StatsUiKt {
      * Percent and share are taken against the given total, not against the sum of the groups, so
      * they need not add up to 100. Groups whose sum is not positive are dropped before sorting.
      */
-    public static final List<MemberStat> groupByMember(List txs, List members, long total) {
+    public static final List groupByMember(ArrayList txs, List members, long total) {
         LinkedHashMap byMember = new LinkedHashMap<>();
         for (Object item : txs) {
             String memberId = ((TransactionWithRefs) item).tx.memberId;
@@ -1360,7 +1360,7 @@ public abstract class StatsUiKt {
      * with the same name merge into one entry. Transactions with no category or no name go under
      * the fallback label. Returns entries that map each name to its total.
      */
-    public static final List<Map.Entry<String, Long>> expenseByCategory(List txs) {
+    public static final List expenseByCategory(List txs) {
         ArrayList expenses = new ArrayList<>();
         Iterator iterator = txs.iterator();
         while (iterator.hasNext()) {
@@ -1399,7 +1399,7 @@ public abstract class StatsUiKt {
         return ListIterator.take(ListIterator.sortedWith((Iterable) totals.entrySet(), new SliceComparator(2)), 8);
     }
 
-    public static final JsonPrimitive centsToYuan(long cents) {
+    public static final YuanAmount centsToYuan(long cents) {
         // Divides by 100 and rounds to two decimals, so 12345 gives 123.45. Because the input is
         // whole cents, the rounding only trims floating-point noise left by the division.
         return YuanAmounts.of(Math.round(cents / 100.0 * 100) / 100.0);
