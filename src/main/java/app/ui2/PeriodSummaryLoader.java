@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** The review item's summary request for the shown period, as PeriodHeaderItem builds it; q3_2.g runs it. */
-public final class PeriodSummaryLoader {
+public final class PeriodSummaryLoader implements ReviewCallback, kotlin.jvm.functions.Function1 {
     public final String title;
     public final ArrayList transactions;
     public final ArrayList previous;
@@ -23,5 +23,12 @@ public final class PeriodSummaryLoader {
         this.period = period;
         this.cache = cache;
         this.key = key;
+    }
+
+    /** The request itself, a suspend () -> Result (the continuation is its argument): PeriodSummary over these fields. */
+    @Override
+    public Object invoke(Object continuation) {
+        return ((kotlin.jvm.functions.Function1) new PeriodSummary(title, period, transactions, previous, members, reviewer,
+                (java.util.Map) cache, key)).invoke(continuation);
     }
 }
