@@ -283,7 +283,7 @@ public abstract class RecordComposablesKt {
         z0.C_2 titleStyle = ((I.M2_2) composer.m(typographyLocal)).i;
         I.L2_2.b(title, null, category == null ? AppThemeColors.textSecondary : AppThemeColors.textPrimary, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 1, 0, null, titleStyle, composer, 0, 3072, 57338);
-        // The subtitle joins the date label, note and account in that order with " · " between
+        // The subtitle joins the date label, note and merchant in that order with " · " between
         // them.
         String[] parts = new String[3];
         String note = draft.note;
