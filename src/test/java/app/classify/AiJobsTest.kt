@@ -8,9 +8,10 @@ import app.data.db.TransactionEntity as Row
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasParent
@@ -52,12 +53,17 @@ class AiJobsTest {
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun stop() {
-        server.stop()
-        if (app.database.isInitialized()) app.database.value.close()
-        AppDatabase.instance = null
-    }
+    private val compose = createComposeRule()
+
+    /** The database closes after the sheet's activity and view model are gone, so no query of theirs meets a closed one. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            if (app.database.isInitialized()) app.database.value.close()
+            AppDatabase.instance = null
+        }
+    }).around(compose)
 
     private fun <T : Any> await(get: () -> T?): T {
         repeat(200) { get()?.let { return it }; Thread.sleep(50) }
@@ -82,9 +88,6 @@ class AiJobsTest {
     )
 
     /** Runs the block off the main thread while the paused main looper runs what it posts (the import's withContext(Main)). */
-    @get:Rule
-    val compose = createComposeRule()
-
     private fun offMain(block: suspend CoroutineScope.() -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch(block = block)
         while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
