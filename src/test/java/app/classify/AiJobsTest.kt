@@ -4,12 +4,14 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.db.CategorySeeder
 import app.sync.SyncFamilyCoroutine
 import app.sync.TransactionEntity
+import app.data.db.TransactionEntity as Row
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.Test
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasParent
@@ -29,6 +31,9 @@ import java.time.LocalDate
 import androidx.compose.runtime.mutableStateOf
 import app.ui.ImportAiTransactions
 import app.ui.LedgerViewModel
+import app.ui.noteSaveTask
+import java.time.Instant
+import java.time.ZoneId
 import app.ui2.ParseTextJob
 import app.ui2.QuickDraft
 import android.os.Looper
@@ -48,12 +53,17 @@ class AiJobsTest {
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
 
-    @After
-    fun stop() {
-        server.stop()
-        if (app.database.isInitialized()) app.database.value.close()
-        AppDatabase.instance = null
-    }
+    private val compose = createComposeRule()
+
+    /** The database closes after the sheet's activity and view model are gone, so no query of theirs meets a closed one. */
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun after() {
+            server.stop()
+            if (app.database.isInitialized()) app.database.value.close()
+            AppDatabase.instance = null
+        }
+    }).around(compose)
 
     private fun <T : Any> await(get: () -> T?): T {
         repeat(200) { get()?.let { return it }; Thread.sleep(50) }
@@ -78,9 +88,6 @@ class AiJobsTest {
     )
 
     /** Runs the block off the main thread while the paused main looper runs what it posts (the import's withContext(Main)). */
-    @get:Rule
-    val compose = createComposeRule()
-
     private fun offMain(block: suspend CoroutineScope.() -> Unit) {
         val job = CoroutineScope(Dispatchers.IO).launch(block = block)
         while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
@@ -145,6 +152,17 @@ class AiJobsTest {
     }
 
     @Test
+    fun aNoteReadsAsOneRecord() {
+        bound()
+        val result = mutableStateOf<Row?>(null)
+        var done = false
+        runBlocking { noteSaveTask("昨天超市 128", LedgerViewModel(app), { done = true }, result) }
+        val tx = result.value!!
+        val day = Instant.ofEpochMilli(tx.occurredAt).atZone(ZoneId.systemDefault()).toLocalDate()
+        assertEquals(listOf(true, 12800L, "expense", "cat_shopping", "ai", LocalDate.now().minusDays(1)), listOf(done, tx.amount, tx.direction, tx.categoryId, tx.source, day))
+    }
+
+    @Test
     fun backfillAfterASyncKeepsConfidentCategoriesAndLearnsRules() {
         bound()
         val db = app.database.value
@@ -161,5 +179,9 @@ class AiJobsTest {
         assertEquals(listOf(1, null), listOf(odd.pendingCategory, odd.categoryId))
         val rule = runBlocking { db.categoryRuleDao().findRule("滴滴打车") }!!
         assertEquals(listOf("cat_transport", "ai_learned"), listOf(rule.categoryId, rule.origin))
+        // The single classify (the payment card's) keeps a confident answer only, and learns it too.
+        val classifier = app.transactionClassifier.value
+        assertEquals(listOf("cat_transport", null), runBlocking { listOf("公交卡充值", "某某").map { ClassifyTask(it, classifier, 400, "expense")()?.id } })
+        assertEquals("ai_learned", runBlocking { db.categoryRuleDao().findRule("公交卡充值") }?.origin)
     }
 }
