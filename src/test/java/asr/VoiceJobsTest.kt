@@ -23,6 +23,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowLog
@@ -73,6 +75,7 @@ class VoiceJobsTest {
         val watch = launch(Dispatchers.Default) { models.state.collect { states += it } }
         server.modelFiles["tokens.txt"] = 75_000L
         models.prepare(app)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("语音模型下载失败，请检查网络后重试", ShadowToast.getTextOfLatestToast())
         assertTrue(ShadowLog.getLogsForTag("YuziAsr").any { "大小不符 75000/75352" in it.msg })
         assertFalse(models.isReady())
@@ -80,6 +83,7 @@ class VoiceJobsTest {
 
         server.modelFiles["tokens.txt"] = 75_352L
         models.prepare(app)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("语音模型已就绪，按住「记一笔」就能说话", ShadowToast.getTextOfLatestToast())
         assertTrue(models.isReady())
         watch.cancel()
@@ -111,7 +115,7 @@ class VoiceJobsTest {
             compose.mainClock.advanceTimeBy(1000)
             assertTrue(recorder.sink != null)
             button.performTouchInput { up() }
-            compose.waitUntil(5000) { ShadowToast.getTextOfLatestToast() != null }
+            compose.waitUntil(5000) { shadowOf(Looper.getMainLooper()).idle(); ShadowToast.getTextOfLatestToast() != null }
             return ShadowToast.getTextOfLatestToast()
         }
         // Robolectric's microphone gives silence at once: the recording reaches the engine, which hears nothing.
