@@ -153,6 +153,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
     /** The register form's submit: registers through the account repository, which checks the fields first. */
     fun toggleRegister(username: String, password: String, confirm: String) = settingsRepository.register(username, password, confirm, false)
 
+    /** MainContent's pick of the ledger scope that the screens show. */
+    fun selectFamily(scope: LedgerScope) {
+        selectedFamilyState.value = scope
+    }
+
     fun toggleHomeScope() {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
     }

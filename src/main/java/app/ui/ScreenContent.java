@@ -103,7 +103,7 @@ public final class ScreenContent implements Function3 {
         switch (this.kind) {
             case 0: {
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
-                Composer $composer = (Composer) obj2;
+                K.q_2 $composer = (K.q_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 List items = (List) ((State) this.source).getValue();
