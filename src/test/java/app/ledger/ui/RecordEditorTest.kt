@@ -42,6 +42,7 @@ class RecordEditorTest {
             server.stop()
             app.database.value.close()
             AppDatabase.instance = null
+            forgetViewModelFactory()
         }
     }).around(rule)
     private val closed = mutableStateOf(false)
