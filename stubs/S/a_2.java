@@ -99,9 +99,15 @@ public class a_2 implements j3.d_2, Function2, Function3, Function4, Function5, 
             return ((Function2) block).invoke(K.q_2.wrap(a), b);
         }
 
+        /** A RowScope the library hands to row content (a button's) reaches the project as its v.P_2. */
+        private static Object scope(Object value) {
+            return value instanceof androidx.compose.foundation.layout.RowScope && !(value instanceof v.P_2)
+                    ? new v.P_2((androidx.compose.foundation.layout.RowScope) value) : value;
+        }
+
         @Override
         public Object invoke(Object a, Object b, Object c) {
-            return ((Function3) block).invoke(out(a), K.q_2.wrap(b), c);
+            return ((Function3) block).invoke(scope(out(a)), K.q_2.wrap(b), c);
         }
 
         @Override

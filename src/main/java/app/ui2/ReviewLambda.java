@@ -174,7 +174,7 @@ public final class ReviewLambda implements Function2 {
             // Clicks are disabled while loading, so a second request cannot start while one is
             // running.
             boolean enabled = !((Boolean) loadingState.getValue()).booleanValue();
-            ContextScope scope = (ContextScope) this.payload;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.payload;
             ReviewCallback callback = (ReviewCallback) this.extra;
             Modifier clickable = ClickableKt.clickable(background, enabled, new LaunchAction(scope, loadingState, errorState, callback, 3), 6);
             Alignment alignment = Alignment.Companion.getCenter();

@@ -402,7 +402,8 @@ fun MainContent(
                         summary = month,
                         members = members,
                         selectedFamily = selectedFamily,
-                        modifier = Modifier.padding(padding)
+                        modifier = Modifier.padding(padding),
+                        onTxClick = { record -> editing = record.tx }
                     )
 
                     HomeTab.Family -> FamilySettlementSection(

@@ -5,7 +5,7 @@ import composable.ComposableLambda;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The stats sections' names for StatsUiKt's pieces: a = InfoCard, d = SubtitleText, o = groupByMember, g = the review text. */
+/** The stats sections' names for StatsUiKt's pieces: a = InfoCard, d = SubtitleText, o = groupByMember, g = AiReviewSection. */
 public final class q3_2 {
     private q3_2() {
     }
@@ -22,10 +22,8 @@ public final class q3_2 {
         return StatsUiKt.groupByMember(txs, members, total);
     }
 
-    /** The cached review of the period, if there is one (the AI part runs loader). */
+    /** The period's AI review card: the cached review, and loader runs when asked (StatsUiKt.AiReviewSection). */
     public static void g(String cached, PeriodSummaryLoader loader, runtime.Composer composer, int changed) {
-        if (cached != null) {
-            StatsUiKt.SubtitleText(cached, composer, 0);
-        }
+        StatsUiKt.AiReviewSection(cached, loader, composer, changed);
     }
 }
