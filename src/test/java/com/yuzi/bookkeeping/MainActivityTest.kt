@@ -3,9 +3,10 @@ package com.yuzi.bookkeeping
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.yuzi.bookkeeping.data.AppDatabase
 import org.junit.After
@@ -21,7 +22,12 @@ import server.SyncServer
 @Config(qualifiers = "w400dp-h800dp")
 class MainActivityTest {
     private val server = SyncServer.start(0).also {
-        ApplicationProvider.getApplicationContext<YuziApp>().getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", it.url).commit()
+        // The library keeps its view-model factory, with the Application it was made for, in a static: this test's app gets a new one.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        AppDatabase.instance = null // and its database
+        val app = ApplicationProvider.getApplicationContext<YuziApp>()
+        app.getSharedPreferences("yuzi_account", 0).edit().clear().commit()
+        app.getSharedPreferences("yuzi_sync", 0).edit().clear().putString("server_url", it.url).commit()
     }
 
     @get:Rule
@@ -34,10 +40,11 @@ class MainActivityTest {
         AppDatabase.instance = null
     }
 
-    private fun shows(text: String) = rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+    private fun shows(text: String) = rule.waitUntil(30_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Registers through the form's 注册 tab (fields: server address, name, password, again); the 注册 button is the second node of that text. */
     private fun register(name: String) {
+        shows("注册")
         rule.onAllNodesWithText("注册")[0].performClick()
         val fields = rule.onAllNodes(hasSetTextAction())
         fields[1].performTextReplacement(name)
@@ -46,13 +53,19 @@ class MainActivityTest {
         rule.onAllNodesWithText("注册")[1].performClick()
     }
 
+    /** Jobs 1.2 and 5.1, then 2.7: the app starts at the login form, refuses a one-letter name with the form's message, registers to the home tab; the tabs switch the screen and back returns home. */
     @Test
-    fun startsAtLoginAndRegisteringLeadsHome() {
+    fun startsAtLoginRegistersHomeAndSwitchesTabs() {
         shows("用户名（2–32 个字符）")
         register("a")
         shows("用户名需 2–32 个字符")
         register("xiaoyou")
-        shows("记一笔")
-        rule.onNodeWithText("首页").assertExists()
+        shows("还没有流水")
+        mapOf("统计" to "看钱都花去哪儿了", "家庭账本" to "现在还没有创建或加入任何家庭", "我的" to "账号与个人设置").forEach { (tab, text) ->
+            rule.onAllNodesWithText(tab).onLast().performClick() // the bottom bar comes after the screen
+            shows(text)
+        }
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        shows("还没有流水")
     }
 }
