@@ -1,8 +1,8 @@
 package H3;
 
-/** ScreenContent's name for the H3.L_2 lambda it builds over the view model and a state (kind 4 closes the sheet). */
+/** L_2 under the name ScreenContent gives the one-sentence sheet's close (kind 4: the view model and the sheet's quickOpen). */
 public final class ParamAdapter extends L_2 {
-    public ParamAdapter(app.ui.LedgerViewModel viewModel, int kind, K.MutableState state) {
-        super(viewModel, kind, state);
+    public ParamAdapter(Object viewModel, int kind, Object quickOpen) {
+        super(viewModel, kind, quickOpen);
     }
 }

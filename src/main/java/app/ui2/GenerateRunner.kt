@@ -2,15 +2,16 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GenerateRunner(
     private val generator: suspend () -> Result<*>,
     private val errorFlow: MutableState<String?>,
     private val loadingFlow: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
-    /** DialogActionLambda's form: the period summary generates, and the runner is the block it launches. */
-    constructor(summary: PeriodSummary, errorFlow: MutableState<String?>, loadingFlow: MutableState<Boolean>, completion: Any?) :
-        this({ summary() }, errorFlow, loadingFlow)
+    /** The launch form DialogActionLambda uses: a coroutine block over this run (the continuation is the launch's). */
+    constructor(generator: suspend () -> Result<*>, errorFlow: MutableState<String?>, loadingFlow: MutableState<Boolean>, continuation: Continuation<*>?) :
+        this(generator, errorFlow, loadingFlow)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
