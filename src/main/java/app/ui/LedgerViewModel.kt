@@ -162,11 +162,6 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         selectedFamilyState.update { if (it == AccountScope.FAMILY) AccountScope.PERSONAL else AccountScope.FAMILY }
     }
 
-    /** MainScreens' family-tab selection: the scope the home records follow. */
-    fun selectFamily(scope: AccountScope) {
-        selectedFamilyState.value = scope
-    }
-
     // The family and account screens' actions (FunctionReferenceAdapter, AccountActionHandler and
     // ActionReference name them).
     /** The typed name goes onto the local family, which SyncFamilyCoroutine then puts on the server. */

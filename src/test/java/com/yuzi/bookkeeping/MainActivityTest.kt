@@ -24,12 +24,16 @@ class MainActivityTest {
         ApplicationProvider.getApplicationContext<YuziApp>().getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", it.url).commit()
     }
 
+    // AndroidViewModelFactory keeps the first Application it sees; this test's view model must be this test's, and the next test's its own.
+    private val factoryReset = { androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null) }.also { it() }
+
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @After
     fun stop() {
         server.stop()
+        factoryReset()
         AppDatabase.instance?.close()
         AppDatabase.instance = null
     }
