@@ -118,14 +118,17 @@ class AiJobsTest {
         compose.onNode(hasText("AI 识别")).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("保存 4 笔")).fetchSemanticsNodes().isNotEmpty() }
         listOf("餐饮", "交通", "购物", "收入", "昨天 · 超市").forEach { compose.onNode(hasText(it)).assertExists() }
-        // Each row gives the list its selection circle, its category icon and its amount; the second circle is 打车's.
-        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()) and hasText("¥", substring = true).not())[2].performClick()
+        // Each row gives the list its selection circle and category icon (and its amount): 早饭's icon, then 打车's circle.
+        val rowButtons = hasClickAction() and hasParent(hasScrollAction()) and hasText("¥", substring = true).not()
+        compose.onAllNodes(rowButtons)[1].performClick()
+        compose.onNode(hasText("娱乐")).performClick() // 早饭 gets another category from the icon's menu
+        compose.onAllNodes(rowButtons)[2].performClick()
         compose.onNode(hasText("保存 3 笔")).performClick()
         compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); dismissed } // the import calls back on the main thread
-        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, direction, pending_category FROM transactions WHERE source = 'ai'").use {
-            generateSequence { if (it.moveToNext()) "${it.getLong(0)} ${it.getString(1)} ${it.getInt(2)}" else null }.toSet()
+        val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, direction, category_id FROM transactions WHERE source = 'ai'").use {
+            generateSequence { if (it.moveToNext()) "${it.getLong(0)} ${it.getString(1)} ${it.getString(2)}" else null }.toSet()
         }
-        assertEquals(setOf("1200 expense 0", "12800 expense 0", "800000 income 0"), rows)
+        assertEquals(setOf("1200 expense cat_fun", "12800 expense cat_shopping", "800000 income cat_income"), rows)
     }
 
     @Test
@@ -177,7 +180,7 @@ class AiJobsTest {
         assertEquals(0.8f, taxi.aiConfidence)
         val odd = runBlocking { db.transactionDao().getById("tx_odd") }!!
         assertEquals(listOf(1, null), listOf(odd.pendingCategory, odd.categoryId))
-        val rule = runBlocking { db.categoryRuleDao().findRule("滴滴打车") }!!
+        val rule = await { runBlocking { db.categoryRuleDao().findRule("滴滴打车") } } // learned after the rows are written
         assertEquals(listOf("cat_transport", "ai_learned"), listOf(rule.categoryId, rule.origin))
         // The single classify (the payment card's) keeps a confident answer only, and learns it too.
         val classifier = app.transactionClassifier.value
