@@ -68,7 +68,7 @@ public final class ScreenOverlay implements Function3 {
                 // values not to mix.
                 $composer.startReplaceGroup(1455587671);
                 Object remembered = $composer.rememberedValue();
-                K.U_2 empty = K.l_2.a;
+                Object empty = runtime.ComposerEmpty.EMPTY;
                 MutableState open = this.$open$delegate;
                 // Created only on the first composition of this group. Later passes reuse the
                 // stored instance.
@@ -103,7 +103,7 @@ public final class ScreenOverlay implements Function3 {
                 $composer3.startReplaceGroup(1455607065);
                 Object remembered = $composer3.rememberedValue();
                 // Same remember pattern: the close action is created once and reused.
-                if (remembered == K.l_2.a) {
+                if (remembered == runtime.ComposerEmpty.EMPTY) {
                     remembered = new StateAction(this.$open$delegate, 5);
                     $composer3.updateRememberedValue(remembered);
                 }

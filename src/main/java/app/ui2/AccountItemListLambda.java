@@ -50,7 +50,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
             Function1 function1 = this.onEdit;
             boolean changed1 = composer.g(function1) | composer.g(curtainType1);
             Object insertChange = composer.P();
-            K.U_2 empty = K.l_2.a;
+            Object empty = runtime.ComposerEmpty.EMPTY;
             // Each ClickAction is rebuilt when its callback or the entry differs per g(), or when
             // nothing is stored yet. Kinds 0 to 3 pair with onEdit, onDelete, onMove and onReset
             // in that order.

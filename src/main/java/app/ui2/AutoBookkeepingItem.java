@@ -265,7 +265,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         // The handler is rebuilt when the state or the callback changes, or on
                         // first composition. Otherwise the cached instance is handed to the
                         // switch.
-                        if (invalidate || cached == SlotConstants.EMPTY) {
+                        if (invalidate || cached == runtime.ComposerEmpty.EMPTY) {
                             cached = new ToggleHandler((ValueCallback) value, mutableState, 0);
                             $composer.updateRememberedValue(cached);
                         }
@@ -368,7 +368,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         Function1 value = this.onToggle;
                         boolean invalidate = code2 | $composer.changed(value);
                         Object cached = $composer.rememberedValue();
-                        EmptySlot cacheObject = SlotConstants.EMPTY;
+                        Object cacheObject = runtime.ComposerEmpty.EMPTY;
                         // Rebuilt when the state or the callback changes, or on first composition.
                         if (invalidate || cached == cacheObject) {
                             // Each chip gets its own remembered action with a distinct first
@@ -517,7 +517,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         UiModifier modifier8 = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
                         $composer.startReplaceableGroup(1776215484);
                         Object cached = $composer.rememberedValue();
-                        EmptySlot cacheObject2 = SlotConstants.EMPTY;
+                        Object cacheObject2 = runtime.ComposerEmpty.EMPTY;
                         // Remembered only on first composition and never rebuilt afterwards, even
                         // if a different state is passed later.
                         if (cached == cacheObject2) {
