@@ -46,6 +46,17 @@ class CaptureCore(
     val reply = MutableStateFlow<Set<String>>(prefs.getStringSet("a11y_apps", null) ?: AppLabels.allPackages.filterIsInstance<String>().toSet())
     val error = MutableStateFlow<List<String>>(emptyList())
 
+    @JvmField
+    val overlay = OverlayWindow(context).apply {
+        onDismissCallback = { state -> hide(); scope.launch { ShowOverlayJob(this@CaptureCore, state).run() } }
+        onBackPressedCallback = { state -> hide(); scope.launch { dao.updateStatus(state.eventId, "rejected") } }
+        onTouchCallback = { _ ->
+            hide()
+            context.packageManager.getLaunchIntentForPackage(context.packageName)
+                ?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        }
+    }
+
     /** Whether the texts of this package are read: the master switch is on and the app is chosen (aliases count as their app). */
     fun listensTo(pkg: String) = status.value.masterOn && (AppLabels.packageAliases[pkg] ?: pkg) in reply.value
 
@@ -70,11 +81,11 @@ class CaptureCore(
         val amount = event.parsedAmount ?: return
         val direction = event.parsedDirection ?: "expense"
         val category = categoryFor(event)
-        ConfirmState(
+        overlay.show(ConfirmState(
             event.id, amount, direction, event.parsedMerchant, event.parsedTime ?: event.createdAt,
             AppLabels.labelFor(event.sourcePkg) ?: event.sourcePkg, category?.id, category?.name, category?.colorToken,
             category?.iconKey, null,
-        )
+        ))
         scope.launch { ConfirmTimeoutJob(this@CaptureCore).run() }
     }
 
@@ -130,6 +141,7 @@ class CaptureCore(
         val timeoutMs = prefs.getLong("confirm_timeout_ms", 60_000L)
         val stale = dao.getByStatusBefore("pending", System.currentTimeMillis() - timeoutMs)
         stale.filter { it.parsedAmount != null }.forEach { confirmEvent(it.id, null) }
+        if (stale.any { it.id == overlay.visibleState.value?.eventId }) overlay.hide()
     }
 
     suspend fun update(eventId: String, content: String) {

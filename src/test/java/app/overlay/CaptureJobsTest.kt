@@ -7,6 +7,8 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.ledger.ui.AppsPanel
@@ -27,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowSettings
 import server.SyncServer
 
 /** Automatic bookkeeping (jobs.md 8.1-8.3) through CaptureService and YuziApp's CaptureCore against the stand-in server. */
@@ -114,5 +117,29 @@ class CaptureJobsTest {
         Thread.sleep(300)
         assertEquals(emptyList<A11yEventEntity>(), events())
         assertEquals(0, runBlocking { app.database.value.memberProfileDao().getSelf() }!!.a11yEnabled)
+    }
+
+    @Test
+    fun theCardShowsAmountAndMerchantAndConfirmingBooksTheRulesCategory() {
+        ShadowSettings.setCanDrawOverlays(true)
+        notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("Manner").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("-¥15.00").assertExists()
+        compose.onNodeWithText("分类：餐饮").assertExists()
+        compose.onNodeWithText("入账").performClick()
+        val event = await { events().singleOrNull()?.takeIf { it.status == "confirmed" } }
+        assertEquals(listOf("cat_food", 0, 1500L, "Manner"), record(event.id))
+    }
+
+    @Test
+    fun cancellingTheCardIgnoresThePayment() {
+        ShadowSettings.setCanDrawOverlays(true)
+        notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
+        compose.waitUntil(5000) { compose.onAllNodesWithText("取消").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("取消").performClick()
+        val event = await { events().singleOrNull()?.takeIf { it.status == "rejected" } }
+        assertEquals(null, record(event.id))
+        compose.waitForIdle()
+        assertEquals(null, core.overlay.overlayView)
     }
 }
