@@ -82,6 +82,8 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         .map { transactions -> sumAmounts(transactions, zoneId) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, AmountTotals(0L, 0L))
     init {
+        // The default rows (categories, rules, the local family and members) go in once, before anything reads them.
+        viewModelScope.launch(Dispatchers.IO) { seedDefaults() }
         viewModelScope.launch { repository.startSync() }
         // The model download runs alongside the initial sync. Its success or failure is shown as a
         // toast, not through this view model. It starts on the main thread, where the toasts can be

@@ -3,7 +3,7 @@ package app.ui2;
 import app.ledger.ui.RecordComposablesKt;
 
 /**
- * Recomposes ToggleChip from the captured arguments. The second argument is ignored, and the
+ * Recomposes ToggleChip (RecordComposablesKt's RecordItem_ActionButtonLabel) from the captured arguments. The second argument is ignored, and the
  * changed flags are rebuilt from arg$tested with bit 1 set.
  */
 public final class LabeledToggleContent implements j3.d_2 {
@@ -31,7 +31,7 @@ public final class LabeledToggleContent implements j3.d_2 {
         k3.j_2.e(onClick, "$onClick");
         // Bit 1 is added before K.r_2.T to produce the flags for this call.
         int changed = K.r_2.T(this.arg$tested | 1);
-        RecordComposablesKt.ToggleChip(label, this.enabled, this.arg$selected, onClick, composer, changed);
+        RecordComposablesKt.RecordItem_ActionButtonLabel(label, this.enabled, this.arg$selected, onClick, composer, changed);
         return V2.v_2.a;
     }
 }
