@@ -17,6 +17,14 @@ import app.data.db.MemberEntity
 import app.data.db.TransactionEntity
 import app.data.db.TransactionWithRefs
 import app.ui.AccountScope
+import app.ui.LedgerViewModel
+import androidx.test.core.app.ApplicationProvider
+import app.data.db.CategorySeeder
+import app.sync.SyncFamilyCoroutine
+import com.yuzi.bookkeeping.YuziApp
+import com.yuzi.bookkeeping.data.AppDatabase
+import kotlinx.coroutines.runBlocking
+import server.SyncServer
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -111,5 +119,37 @@ class StatsJobsTest {
         rule.onNodeWithText("待分类", substring = true).performClick()
         assertEquals(taxi, opened)
         list.performScrollToNode(hasText("支出趋势"))
+    }
+
+    /** jobs.md 6.4: the card asks the stand-in server through the view model's aiReview, as FamilyContent hands it; the text stays cached for the period. */
+    @Test
+    fun aiReviewShowsTheServersTextAndKeepsItForThePeriod() {
+        val server = SyncServer.start(0)
+        val app: YuziApp = ApplicationProvider.getApplicationContext()
+        try {
+            app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.url).apply()
+            val db = app.database.value
+            runBlocking { CategorySeeder.seed(db.ledgerDao(), db.memberDao(), db.categoryDao(), null, null) }
+            app.accountRepository.value.register("ann", "secret1", "secret1", false)
+            rule.waitUntil(10_000) { app.accountRepository.value.uiState.value.userId != null }
+            runBlocking { SyncFamilyCoroutine(app.syncManager, app.accountRepository.value.uiState.value.userId!!)() }
+            val reviewer = J3.j_2(2, LedgerViewModel(app), LedgerViewModel::class.java, "aiReview", "aiReview-gIAlu-s(Lkotlinx/serialization/json/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3)
+            rule.setContent { StatsUiKt.StatsScreen(records, listOf(mom, dad), {}, reviewer, K.q_2.of(androidx.compose.runtime.currentComposer), 0) }
+            val month = "${today.year}年${today.monthValue}月"
+            val text = "${month}共记 3 笔，支出 200 元，收入 1000 元。比上期多花 100 元。"
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("生成本期复盘"))
+            rule.onNodeWithText("生成本期复盘").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+            // With the server gone, the month shown again still reads its review from the cache.
+            server.stop()
+            rule.onNodeWithText("年").performClick()
+            rule.onNodeWithText("月").performClick()
+            rule.onNode(hasScrollAction()).performScrollToNode(hasText("重新生成"))
+            rule.onNodeWithText(text, substring = true).assertExists()
+        } finally {
+            server.stop()
+            if (app.database.isInitialized()) app.database.value.close()
+            AppDatabase.instance = null
+        }
     }
 }
