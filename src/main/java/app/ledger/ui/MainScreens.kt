@@ -403,7 +403,8 @@ fun MainContent(
                         members = members,
                         selectedFamily = selectedFamily,
                         modifier = Modifier.padding(padding),
-                        onTxClick = { record -> editing = record.tx }
+                        onTxClick = { record -> editing = record.tx },
+                        viewModel = viewModel
                     )
 
                     HomeTab.Family -> FamilySettlementSection(

@@ -121,7 +121,7 @@ class StatsJobsTest {
         list.performScrollToNode(hasText("支出趋势"))
     }
 
-    /** jobs.md 6.4: the card asks the stand-in server through the view model's aiReview, as FamilyContent hands it; the text stays cached for the period. */
+    /** jobs.md 6.4: the card asks the stand-in server through the view model's aiReview, as HomeStatsSection hands it; the text stays cached for the period. */
     @Test
     fun aiReviewShowsTheServersTextAndKeepsItForThePeriod() {
         val server = SyncServer.start(0)
@@ -133,8 +133,8 @@ class StatsJobsTest {
             app.accountRepository.value.register("ann", "secret1", "secret1", false)
             rule.waitUntil(10_000) { app.accountRepository.value.uiState.value.userId != null }
             runBlocking { SyncFamilyCoroutine(app.syncManager, app.accountRepository.value.uiState.value.userId!!)() }
-            val reviewer = J3.j_2(2, LedgerViewModel(app), LedgerViewModel::class.java, "aiReview", "aiReview-gIAlu-s(Lkotlinx/serialization/json/JsonObject;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 3)
-            rule.setContent { StatsUiKt.StatsScreen(records, listOf(mom, dad), {}, reviewer, K.q_2.of(androidx.compose.runtime.currentComposer), 0) }
+            val vm = LedgerViewModel(app)
+            rule.setContent { HomeStatsSection(records, records.size, listOf(mom, dad), AccountScope.FAMILY, viewModel = vm) }
             val month = "${today.year}年${today.monthValue}月"
             val text = "${month}共记 3 笔，支出 200 元，收入 1000 元。比上期多花 100 元。"
             rule.onNode(hasScrollAction()).performScrollToNode(hasText("生成本期复盘"))
