@@ -15,6 +15,7 @@ import org.junit.rules.RuleChain
 import org.junit.Test
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -22,8 +23,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import app.ledger.ui.VoiceResultSheet
-import app.ui2.RecordingState
+import app.ledger.ui.MainContent
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.viewmodel.compose.viewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
@@ -47,7 +49,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
 
-/** The AI jobs (jobs.md 6) through YuziApp's classifier against the stand-in server. */
+/** The AI jobs (one-sentence entry, classify, review, note parse) through YuziApp's classifier against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class AiJobsTest {
     private val server = SyncServer.start(0)
@@ -108,27 +110,33 @@ class AiJobsTest {
 
     @Test
     @Config(qualifiers = "h1200dp")
-    fun oneSentenceSheetGivesFourDraftsAndSavesTheSelectedOnes() {
+    fun theEditorsLinkOpensTheOneSentenceSheetWhichSavesTheSelectedDrafts() {
         bound()
-        val categories = runBlocking { app.database.value.categoryDao().loadCategories() }
-        var dismissed = false
-        compose.setContent { VoiceResultSheet(null, categories, false, null, RecordingState.Idle, {}, {}, {}) { dismissed = true } }
+        compose.setContent { MainContent(null, {}, viewModel { LedgerViewModel(app) }) }
+        compose.onNode(hasText("记一笔")).performClick()
+        compose.onNode(hasText("一句话记账")).performClick()
         compose.onNode(hasText("AI 识别")).assertIsNotEnabled() // nothing to send for a blank sentence
         compose.onNode(hasSetTextAction()).performTextInput("早饭 12，打车 35.5，昨天超市 128，工资到账 8000")
         compose.onNode(hasText("AI 识别")).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("保存 4 笔")).fetchSemanticsNodes().isNotEmpty() }
         listOf("餐饮", "交通", "购物", "收入", "昨天 · 超市").forEach { compose.onNode(hasText(it)).assertExists() }
         // Each row gives the list its selection circle and category icon (and its amount): 早饭's icon, then 打车's circle.
-        val rowButtons = hasClickAction() and hasParent(hasScrollAction()) and hasText("¥", substring = true).not()
+        val rowButtons = hasClickAction() and hasParent(hasScrollAction() and hasAnyDescendant(hasText("昨天 · 超市"))) and hasText("¥", substring = true).not()
         compose.onAllNodes(rowButtons)[1].performClick()
         compose.onNode(hasText("娱乐")).performClick() // 早饭 gets another category from the icon's menu
         compose.onAllNodes(rowButtons)[2].performClick()
         compose.onNode(hasText("保存 3 笔")).performClick()
-        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); dismissed } // the import calls back on the main thread
+        // The import calls back on the main thread; then home lists the three records.
+        compose.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); compose.onAllNodes(hasText("共 3 笔", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        listOf("-12.00", "-128.00", "+8,000.00").forEach { compose.onNode(hasScrollAction()).performScrollToNode(hasText(it)) }
         val rows = app.database.value.openHelper.readableDatabase.query("SELECT amount, direction, category_id FROM transactions WHERE source = 'ai'").use {
             generateSequence { if (it.moveToNext()) "${it.getLong(0)} ${it.getString(1)} ${it.getString(2)}" else null }.toSet()
         }
         assertEquals(setOf("1200 expense cat_fun", "12800 expense cat_shopping", "800000 income cat_income"), rows)
+        // An existing record's editor has no link.
+        compose.onNode(hasText("-12.00")).performClick()
+        compose.onNode(hasText("编辑流水")).assertExists()
+        compose.onNode(hasText("一句话记账")).assertDoesNotExist()
     }
 
     @Test

@@ -446,7 +446,11 @@ fun MainContent(
                             linkedTransaction = null
                             onLeave()
                         }
-                    }
+                    },
+                    // As ActionCallbacks kind 1: close the editor, clear the error, open the quick entry.
+                    onQuickEntry = if (editing == null && linkedTransaction == null) j3.a_2 {
+                        add = false; viewModel.clearError(); voiceSheet = true; V2.v_2.a
+                    } else null
                 )
             }
             // The voice sheet is declared after the editor, so it draws above it when both are

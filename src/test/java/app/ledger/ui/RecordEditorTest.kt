@@ -68,7 +68,7 @@ class RecordEditorTest {
         val categories by viewModel.categoriesFlow.collectAsState()
         val saving by viewModel.savingFlow.collectAsState()
         val error by viewModel.errorFlow.collectAsState()
-        if (!closed.value) TransactionEditorSheet(categories, editing.value, saving, error, {}, { closed.value = true; dismissed++ })
+        if (!closed.value) TransactionEditorSheet(categories, editing.value, saving, error, {}, { closed.value = true; dismissed++ }, null)
     }
 
     private fun rows() = app.database.value.openHelper.readableDatabase
