@@ -70,7 +70,7 @@ internal class SaveNicknameAction(private val repository: AccountRepository, pri
 
     private fun setSaved() {
         repository.state.update {
-            it.copy(notice = "昵称已保存")
+            it.copy(error = null, notice = "昵称已保存")
         }
     }
 

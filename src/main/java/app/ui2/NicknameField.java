@@ -21,7 +21,7 @@ public final class NicknameField implements j3.d_2 {
     public final Object k(Object composerArg, Object changedArg) {
         K.q_2 composer = (K.q_2) composerArg;
         String nickname = (String) this.nickField.getValue();
-        AuthScreens.LabeledTextField(nickname, new StateSetter(this.nickField, 18), "昵称", 0, false, composer, 432, 24);
+        AuthScreens.LabeledTextField(nickname, new StateSetter(this.nickField, 18), "昵称", 0, false, composer, 384, 24);
         k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.f(W.l_2.b, 10));
         AuthScreens.ActionButton(this.account.busy ? "请稍候…" : "保存昵称", new DeferredAction(6, this.nickField, this.onChangeNickname),
                 androidx.compose.foundation.layout.c_2.d(W.l_2.b, 1.0F), !s3.k_2.s(nickname) && !this.account.busy, null,

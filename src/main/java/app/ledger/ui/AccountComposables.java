@@ -174,8 +174,8 @@ public abstract class AccountComposables {
         Function2 selectedMember = (Function2) selectedMemberObj;
         composer.t(false);
 
-        // account.id is read unconditionally, so account must not be null.
-        K.r_2.d(composer, selectedMember, account.userId);
+        // account.notice is read unconditionally, so account must not be null.
+        K.r_2.d(composer, selectedMember, account.notice);
 
         W.o_2 bgModifier = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, AppColors.background, c0.D_2.a);
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.SyncServer
+import java.net.URL
 
 /** The family tab (jobs.md 4.1-4.6) and the profile tab (5.2-5.5) through MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,22 +130,36 @@ class FamilyProfileTabsTest {
         await { sync.bound && !sync.syncing }
         rule.onNodeWithText("本机身份：奶奶").assertExists()
 
-        // The profile tab: nickname (its notice goes after 3 s), password, log out.
+        // The profile tab, on one visit: a wrong old password's error, then two nicknames, each saved with its notice, which
+        // replaces the error and goes after 3 s; the second reaches the database, the server and 本机身份. Then password, log out.
         tap("我的")
+        tap("修改密码")
+        rule.onAllNodes(hasSetTextAction()).let { f -> listOf("wrong1", "secret2", "secret2").forEachIndexed { i, t -> f[i].performTextInput(t) } }
+        tap("确认修改")
+        await { account.error == "原密码错误" }
+        rule.onNodeWithText("原密码错误").assertExists()
         tap("修改昵称")
-        rule.onNode(hasSetTextAction()).performTextReplacement("老王")
-        tap("保存昵称")
-        await { account.notice == "昵称已保存" }
-        rule.onNodeWithText("昵称已保存").assertExists()
-        rule.mainClock.advanceTimeBy(3_500)
-        await { account.notice == null }
+        for (name in listOf("老王", "老李")) {
+            rule.onAllNodes(hasSetTextAction())[0].performTextReplacement(name)
+            tap("保存昵称")
+            await { account.notice == "昵称已保存" }
+            rule.onNodeWithText("昵称已保存").assertExists()
+            rule.onNodeWithText("原密码错误").assertDoesNotExist()
+            rule.mainClock.advanceTimeBy(3_500)
+            rule.onNodeWithText("昵称已保存").assertDoesNotExist()
+            await { rule.onAllNodesWithText("$name\n登录账号：ann").fetchSemanticsNodes().isNotEmpty() }
+        }
+        assertEquals("老李", runBlocking { app.database.value.memberDao().getAll() }.single { it.isSelf == 1 }.nickname)
+        assertTrue(URL("${server.url}/api/family/brief?code=YUZI-88").readText().contains("\"老李\""))
+        tap("家庭账本")
+        rule.onNodeWithText("本机身份：老李").assertExists()
+        tap("我的")
 
         tap("修改密码")
-        // The nickname field stays open above the three password fields.
         val fields = rule.onAllNodes(hasSetTextAction())
-        fields[1].performTextInput("secret1")
+        fields[0].performTextInput("secret1")
+        fields[1].performTextInput("secret2")
         fields[2].performTextInput("secret2")
-        fields[3].performTextInput("secret2")
         tap("确认修改")
         await { account.notice == "密码已修改" }
 
