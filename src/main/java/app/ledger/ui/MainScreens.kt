@@ -135,7 +135,8 @@ fun AppScaffold(
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .width(84.dp)
-                .voicePressGestures(onVoice, recordAction, stopAction)
+                .voicePressGestures(onVoice, recordAction, stopAction),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // A 58dp surface-coloured ring with 4dp padding leaves a 50dp accent disc inside. The
             // ring separates the disc from the bar's shadow.
@@ -185,7 +186,8 @@ fun BottomNavItem(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = { onSelect(tab) }
-            )
+            ),
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         LineIcon(
             tab.icon,

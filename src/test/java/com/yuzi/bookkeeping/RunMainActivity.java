@@ -24,7 +24,7 @@ import server.SyncServer;
 /**
  * Not a test (surefire's includes don't match the name): the start command. Starts the stand-in server, points
  * server_url at it, runs MainActivity under Robolectric, prints the screen's semantics tree and writes a PNG
- * (-Dscreenshot=..., default target/main-activity.png). Started by AppLauncher.main or `mvn test -Dtest=RunMainActivity`.
+ * (-Dscreenshot=..., default target/main-activity.png); -Duser=NAME registers NAME first. Started by AppLauncher.main or `mvn test -Dtest=RunMainActivity`.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +34,11 @@ public class RunMainActivity {
         SyncServer server = SyncServer.start(0);
         YuziApp app = ApplicationProvider.getApplicationContext();
         app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", server.getUrl()).commit();
+        String user = System.getProperty("user", "");
+        if (!user.isEmpty()) { // registers the user on the stand-in server first, so the start opens on the tabs
+            app.accountRepository.getValue().register(user, "secret1", "secret1", false);
+            for (int i = 0; i < 200 && app.accountRepository.getValue().getUiState().getValue().userId == null; i++) Thread.sleep(50);
+        }
         try (ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup()) {
             View decor = controller.get().getWindow().getDecorView();
             for (int i = 0; i < 10; i++) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
