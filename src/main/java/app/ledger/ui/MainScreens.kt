@@ -271,7 +271,7 @@ fun MainContent(
     // instead. Reordering them changes which prompt a user sees first.
     val startRecording: () -> Unit = {
         when {
-            families == null -> needFamily = true
+            !syncStatus.bound -> needFamily = true
             !app.speechModelManager.isReady() -> modelDialog = true
             ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) !=
                 PackageManager.PERMISSION_GRANTED -> permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
@@ -321,7 +321,7 @@ fun MainContent(
     }
     // Manual entry needs a family ledger; otherwise the user is asked to create one first
     val onVoice: () -> Unit = {
-        if (families != null) {
+        if (syncStatus.bound) {
             add = true
         } else {
             needFamily = true

@@ -4,8 +4,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.yuzi.bookkeeping.data.AppDatabase
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.SyncServer
 
-/** The start (jobs.md 1.2), register (5.1) and the tabs with back (2.7), through MainActivity against the stand-in server. */
+/** The start (jobs.md 1.2), register (5.1), 记一笔 with no family (2.3, 7.1) and the tabs with back (2.7), through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class MainActivityTest {
@@ -57,7 +59,7 @@ class MainActivityTest {
         rule.onAllNodesWithText("注册")[1].performClick()
     }
 
-    /** Jobs 1.2 and 5.1, then 2.7: the app starts at the login form, refuses a one-letter name with the form's message, registers to the home tab; the tabs switch the screen and back returns home. */
+    /** Jobs 1.2 and 5.1, then 2.3 and 2.7: the app starts at the login form, refuses a one-letter name with the form's message, registers to the home tab; with no family 记一笔 (tap and hold) asks for one; the tabs switch the screen and back returns home. */
     @Test
     fun startsAtLoginRegistersHomeAndSwitchesTabs() {
         shows("用户名（2–32 个字符）")
@@ -65,6 +67,16 @@ class MainActivityTest {
         shows("用户名需 2–32 个字符")
         register("xiaoyou")
         shows("还没有流水")
+        rule.onNodeWithText("记一笔").performClick()
+        shows("还没有家庭账本")
+        rule.onNodeWithText("取消").performClick()
+        rule.onNodeWithText("还没有家庭账本").assertDoesNotExist()
+        rule.onNodeWithText("记一笔").performTouchInput { down(center) }
+        rule.mainClock.advanceTimeBy(1000)
+        rule.onNodeWithText("记一笔").performTouchInput { up() }
+        shows("还没有家庭账本")
+        rule.onNodeWithText("去创建家庭").performClick()
+        shows("现在还没有创建或加入任何家庭")
         mapOf("统计" to "看钱都花去哪儿了", "家庭账本" to "现在还没有创建或加入任何家庭", "我的" to "账号与个人设置").forEach { (tab, text) ->
             rule.onAllNodesWithText(tab).onLast().performClick() // the bottom bar comes after the screen
             shows(text)
