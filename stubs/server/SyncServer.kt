@@ -265,15 +265,18 @@ class SyncServer private constructor(private val http: HttpServer) {
             if (family.row.updatedAt > f.updatedAt) null
             else stamp(f, f.id, f.updatedAt).also { family.row = it }.let { AcceptedRow(3, it.seq, f.id) }
         }
-        // A pushed member belongs to the session's family; its account binding stays the server's (create, join, unbind).
+        // A pushed row belongs to the session's family; a member's account binding stays the server's (create, join, unbind).
         val members = (req.members as List<SyncMember>).map { m ->
             val userId = (family.members[m.id]?.row as SyncMember?)?.userId
             SyncMember(m.id, session.familyId, userId, m.nickname, m.avatarColor, m.avatarSeed, m.role, m.createdAt, m.updatedAt, m.deleted)
         }.mapNotNull { accept(family.members, it, it.id, it.updatedAt) }
-        val ledgers = (req.ledger as List<SyncLedger>).filter { it.familyId == session.familyId }
-            .mapNotNull { accept(family.ledgers, it, it.id, it.updatedAt) }
-        val txs = (req.transactions as List<SyncTx>).filter { it.familyId == session.familyId }
-            .mapNotNull { accept(family.txs, it, it.id, it.updatedAt) }
+        val ledgers = (req.ledger as List<SyncLedger>).map { l ->
+            SyncLedger(l.isDefault, l.sortOrder, l.deleted, l.createdAt, l.updatedAt, l.id, session.familyId, l.name, l.coverStyle, l.createdBy)
+        }.mapNotNull { accept(family.ledgers, it, it.id, it.updatedAt) }
+        val txs = (req.transactions as List<SyncTx>).map { t ->
+            SyncTx(0x7FFFF, t.pendingCategory, t.deleted, t.amount, t.occurredAt, t.createdAt, t.updatedAt, t.aiConfidence, t.id, session.familyId,
+                t.ledgerId, t.memberId, t.recordedById, t.direction, t.categoryId, t.accountId, t.merchant, t.note, t.source, t.accessibilityEventId)
+        }.mapNotNull { accept(family.txs, it, it.id, it.updatedAt) }
         return encode(PushResponse.Companion.serializer(), PushResponse(31, fam, members, ledgers, txs, seq))
     }
 

@@ -79,8 +79,8 @@ class SyncJobsTest {
 
     private fun YuziApp.record(id: String) = runBlocking { database.value.transactionDao().getById(id) }
 
-    private fun tx(id: String, updatedAt: Long, note: String, dirty: Int = 1) = TransactionEntity(
-        id = id, familyId = "fam_xiaoyou", ledgerId = "led_default", memberId = "m", recordedById = "m", direction = "expense",
+    private fun tx(id: String, updatedAt: Long, note: String, dirty: Int = 1, family: String = "fam_xiaoyou") = TransactionEntity(
+        id = id, familyId = family, ledgerId = "led_default", memberId = "m", recordedById = "m", direction = "expense",
         amount = 1250, categoryId = "cat_food", pendingCategory = 0, accountId = null, merchant = "超市", note = note, occurredAt = 1,
         source = "manual", a11yEventId = null, aiConfidence = null, createdAt = 1, updatedAt = updatedAt, deleted = 0, dirty = dirty,
     )
@@ -146,8 +146,12 @@ class SyncJobsTest {
         runBlocking { phone.database.value.transactionDao().upsert(tx("tx_bob", 7, "买菜")) }
         phone.syncManager.startSync()
         await { phone.record("tx_bob")?.takeIf { it.dirty == 0 } }
+        // A record saved with the editor carries its default family id, is pushed first and stored clean; the server files it under the family.
+        val saved = tx("tx_editor", 8, "水果", dirty = 0, family = "fam_sample")
+        runBlocking { phone.syncManager.withFamilyLock(SyncJob(7, null, listOf(saved.toRemote()))) { phone.database.value.transactionDao().upsert(saved) } }
         app.syncManager.startSync()
         assertEquals("买菜", await { app.record("tx_bob") }.note)
+        assertEquals("水果" to "fam_xiaoyou", await { app.record("tx_editor") }.let { it.note to it.familyId })
         assertTrue(app.getSharedPreferences("yuzi_sync", 0).getLong("last_seq", 0) > 0)
     }
 
