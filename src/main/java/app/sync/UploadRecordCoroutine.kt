@@ -25,6 +25,10 @@ class UploadRecordCoroutine(
             familyId?.let { id -> manager.db.memberProfileDao().getById(id) }
                 ?.takeIf { it.dirty != 0 }
                 ?.let { manager.db.memberProfileDao().deleteByIds(listOf(it.copy(dirty = 0))) }
+            // 本机预置的家庭、账本与成员不再推送，以服务器上这个家庭的为准
+            manager.db.familyDao().getDirty().forEach { manager.db.familyDao().markClean(it.id, it.updatedAt) }
+            manager.db.ledgerDao().getDirty().forEach { manager.db.ledgerDao().markClean(it.id, it.updatedAt) }
+            manager.db.memberProfileDao().deleteAll()
             // The session is activated only after the join succeeded. Any thrown exception goes to
             // setError instead.
             manager.activateSession(result.token, result.memberId)
