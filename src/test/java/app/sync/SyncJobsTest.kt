@@ -79,15 +79,16 @@ class SyncJobsTest {
 
     private fun YuziApp.record(id: String) = runBlocking { database.value.transactionDao().getById(id) }
 
-    private fun tx(id: String, updatedAt: Long, note: String, dirty: Int = 1) = TransactionEntity(
-        id = id, familyId = "fam_xiaoyou", ledgerId = "led_default", memberId = "m", recordedById = "m", direction = "expense",
+    private fun tx(id: String, updatedAt: Long, note: String, dirty: Int = 1, family: String = "fam_xiaoyou") = TransactionEntity(
+        id = id, familyId = family, ledgerId = "led_default", memberId = "m", recordedById = "m", direction = "expense",
         amount = 1250, categoryId = "cat_food", pendingCategory = 0, accountId = null, merchant = "超市", note = note, occurredAt = 1,
         source = "manual", a11yEventId = null, aiConfidence = null, createdAt = 1, updatedAt = updatedAt, deleted = 0, dirty = dirty,
     )
 
-    /** Ann's family with one record of hers, and Bob's phone joined to it as 奶奶. */
+    /** Ann's family 王家 with one record of hers, and Bob's phone joined to it as 奶奶. */
     private fun twoDevices(): YuziApp {
         app.ready().signIn("ann", "secret1")
+        runBlocking { app.database.value.familyDao().let { it.upsert(it.getAll().single().copy(name = "王家")) } }
         app.createFamily()
         runBlocking { app.database.value.transactionDao().upsert(tx("tx_ann", 5, "午饭")); app.syncManager.runSync() }
         val phone = secondDevice().ready()
@@ -138,6 +139,15 @@ class SyncJobsTest {
         assertEquals("午饭", phone.record("tx_ann")!!.note)
         val me = runBlocking { phone.database.value.memberProfileDao().getSelf() }!!
         assertEquals("奶奶" to phone.syncManager.state.value.myMemberId, me.nickname to me.id)
+        // The joining phone's own seeded rows don't rewrite the family: Ann's name, owner (of family and ledger) and four members, on the server and both phones.
+        runBlocking { app.syncManager.runSync() }
+        val ann = app.syncManager.state.value.myMemberId
+        for (device in listOf(app, phone)) {
+            val family = runBlocking { device.database.value.familyDao().getAll() }.single()
+            val ledger = runBlocking { device.database.value.ledgerDao().getAll() }.single()
+            assertEquals(listOf("王家", ann, ann, "4"), listOf(family.name, family.ownerMemberId, ledger.createdBy, device.count("SELECT COUNT(*) FROM member_profile").toString()))
+        }
+        assertEquals("王家" to 4, app.brief().foundFamily!!.let { it.name to it.members.size })
     }
 
     @Test
@@ -146,8 +156,12 @@ class SyncJobsTest {
         runBlocking { phone.database.value.transactionDao().upsert(tx("tx_bob", 7, "买菜")) }
         phone.syncManager.startSync()
         await { phone.record("tx_bob")?.takeIf { it.dirty == 0 } }
+        // A record saved with the editor carries its default family id, is pushed first and stored clean; the server files it under the family.
+        val saved = tx("tx_editor", 8, "水果", dirty = 0, family = "fam_sample")
+        runBlocking { phone.syncManager.withFamilyLock(SyncJob(7, null, listOf(saved.toRemote()))) { phone.database.value.transactionDao().upsert(saved) } }
         app.syncManager.startSync()
         assertEquals("买菜", await { app.record("tx_bob") }.note)
+        assertEquals("水果" to "fam_xiaoyou", await { app.record("tx_editor") }.let { it.note to it.familyId })
         assertTrue(app.getSharedPreferences("yuzi_sync", 0).getLong("last_seq", 0) > 0)
     }
 
