@@ -40,7 +40,7 @@ import java.net.ServerSocket
 import java.net.SocketAddress
 import java.net.URI
 
-/** Voice entry (jobs.md 7): the speech model download, the numeral rules, recording to recognition. */
+/** Voice entry: the speech model download, the numeral rules, recording to recognition. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceJobsTest {
     private val server = SyncServer.start(0)

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSettings
 import server.SyncServer
 
-/** Automatic bookkeeping (jobs.md 8.1-8.3) through CaptureService and YuziApp's CaptureCore against the stand-in server. */
+/** Automatic bookkeeping (a payment detected, its confirm card, the card's timeout) through CaptureService and YuziApp's CaptureCore against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureJobsTest {
     @get:Rule

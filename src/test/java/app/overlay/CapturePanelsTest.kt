@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import server.SyncServer
 
-/** The automatic-bookkeeping log (jobs.md 8.4) and config panel (10.1). */
+/** The automatic-bookkeeping log and config panel. */
 @RunWith(RobolectricTestRunner::class)
 class CapturePanelsTest {
     @get:Rule

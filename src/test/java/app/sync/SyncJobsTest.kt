@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 import java.io.File
 
-/** The family and account jobs (jobs.md 4.1-4.8, 5.1, 5.3-5.5) through YuziApp's repositories against the stand-in server. */
+/** The family and account jobs (family, sync, unbind, family lock, member bootstrap; register, log out, nickname, password) through YuziApp's repositories against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SyncJobsTest {
     private val server = SyncServer.start(0)
@@ -98,9 +98,10 @@ class SyncJobsTest {
     }
 
     @Test
-    fun registerLogInAndRefuseAWrongPassword() {
+    fun registerLogInAndRefuseATakenNameOrAWrongPassword() {
         assertEquals("注册成功", app.ready().signIn("ann", "secret1").notice)
         val userId = app.accountRepository.value.uiState.value.userId!!
+        assertEquals("用户名已被注册", app.signIn("ann", "secret2").error)
         assertEquals("用户名或密码错误", app.signIn("ann", "wrong12", register = false).error)
         val back = app.signIn("ann", "secret1", register = false)
         assertEquals(listOf("已登录", userId), listOf(back.notice, back.userId))

@@ -7,7 +7,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-/** The wire classes go through their own serializers with the real Json (jobs.md 13). */
+/** The wire classes go through their own serializers with the real Json, as the server client sends and reads them. */
 class WireJsonTest {
     private val json = Json
 

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import server.SyncServer
 import java.time.ZonedDateTime
 
-/** The view model's rules the home jobs rest on (jobs.md 2.1-2.3): scope filter and month totals, a save refused with no family bound, and a bound save that learns a rule. */
+/** The view model's rules the home jobs rest on (view, scope, add): scope filter and month totals, a save refused with no family bound, and a bound save that learns a rule. */
 @RunWith(RobolectricTestRunner::class)
 class LedgerViewModelTest {
     private val server = SyncServer.start(0)

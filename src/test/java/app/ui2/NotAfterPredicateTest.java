@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** The custom stats range (jobs.md 3.1): a date picker day after the limit can't be chosen. */
+/** The custom stats range: a date picker day after the limit can't be chosen. */
 public class NotAfterPredicateTest {
     @Test
     public void daysUpToTheLimitAreSelectableAndLaterOnesAreNot() {

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import server.SyncServer
 import java.net.URL
 
-/** The family tab (jobs.md 4.1-4.6) and the profile tab (5.2-5.5) through MainActivity, against the stand-in server. */
+/** The family tab (create, look up, join, invite, sync, unbind) and the profile tab (server address, log out, nickname, password) through MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class FamilyProfileTabsTest {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import server.SyncServer
 import java.time.LocalDate
 
-/** The Home tab (jobs.md 2.1-2.6) through MainActivity against the stand-in server. */
+/** The Home tab through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class HomeLedgerTest {

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 
-/** The record editor (jobs.md 2.3-2.5) as MainContent shows it, against the stand-in server. */
+/** The record editor (add, edit, delete) as MainContent shows it, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class RecordEditorTest {
     private val rule = createComposeRule()

@@ -36,7 +36,7 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 
 /**
- * The stats tab (jobs.md 3.1) through HomeStatsSection, MainContent's Stats tab, on records added here. It waits in
+ * The stats tab through HomeStatsSection, MainContent's Stats tab, on records added here. It waits in
  * src/test/pending until StatsUiKt's group comes into the build (left-out.txt); then it moves to src/test/java.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -121,7 +121,7 @@ class StatsJobsTest {
         list.performScrollToNode(hasText("支出趋势"))
     }
 
-    /** jobs.md 6.4: the card asks the stand-in server through the view model's aiReview, as HomeStatsSection hands it; the text stays cached for the period. */
+    /** The AI review card asks the stand-in server through the view model's aiReview, as HomeStatsSection hands it; the text stays cached for the period. */
     @Test
     fun aiReviewShowsTheServersTextAndKeepsItForThePeriod() {
         val server = SyncServer.start(0)

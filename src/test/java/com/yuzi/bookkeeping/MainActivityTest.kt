@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import server.SyncServer
 
-/** The start (jobs.md 1.2), register (5.1), 记一笔 with no family (2.3, 7.1) and the tabs with back (2.7), through MainActivity against the stand-in server. */
+/** The start, register, 记一笔 with no family and the tabs with back, through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class MainActivityTest {

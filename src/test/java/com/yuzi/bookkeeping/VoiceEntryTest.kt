@@ -31,7 +31,7 @@ import server.SyncServer
 import java.io.File
 import java.io.RandomAccessFile
 
-/** Voice entry through MainActivity (jobs.md 7.1, 7.3): hold 记一笔 to talk, the microphone permission, the voice tip. */
+/** Voice entry through MainActivity: hold 记一笔 to talk, the microphone permission, the voice tip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp")
 class VoiceEntryTest {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The database jobs (jobs.md 1.3, 9.1–9.3) through YuziApp's database and the DAOs. */
+/** The database jobs (migration, seeding, resolving and learning category rules) through YuziApp's database and the DAOs. */
 @RunWith(RobolectricTestRunner::class)
 class DataJobsTest {
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
