@@ -85,7 +85,7 @@ class SyncJobsTest {
         source = "manual", a11yEventId = null, aiConfidence = null, createdAt = 1, updatedAt = updatedAt, deleted = 0, dirty = dirty,
     )
 
-    /** Ann's family 王家 with one record of hers, and Bob's phone joined to it as 奶奶. */
+    /** Ann's family 王家 with one record of hers, and Bob's phone joined to it as its 妈妈. */
     private fun twoDevices(): YuziApp {
         app.ready().signIn("ann", "secret1")
         runBlocking { app.database.value.familyDao().let { it.upsert(it.getAll().single().copy(name = "王家")) } }
@@ -93,7 +93,8 @@ class SyncJobsTest {
         runBlocking { app.database.value.transactionDao().upsert(tx("tx_ann", 5, "午饭")); app.syncManager.runSync() }
         val phone = secondDevice().ready()
         phone.signIn("bob", "secret2")
-        runBlocking { UploadRecordCoroutine(phone.syncManager, "yuzi-88", null, "奶奶")() }
+        val mom = app.brief().foundFamily!!.members.single { it.nickname == "妈妈" }.id
+        runBlocking { UploadRecordCoroutine(phone.syncManager, "yuzi-88", mom, null)() }
         return phone
     }
 
@@ -139,16 +140,16 @@ class SyncJobsTest {
         assertTrue(phone.syncManager.state.value.bound)
         assertEquals("午饭", phone.record("tx_ann")!!.note)
         val me = runBlocking { phone.database.value.memberProfileDao().getSelf() }!!
-        assertEquals("奶奶" to phone.syncManager.state.value.myMemberId, me.nickname to me.id)
-        // The joining phone's own seeded rows don't rewrite the family: Ann's name, owner (of family and ledger) and four members, on the server and both phones.
+        assertEquals("妈妈" to phone.syncManager.state.value.myMemberId, me.nickname to me.id)
+        // The joining phone's own seeded rows don't rewrite the family: Ann's name, owner (of family and ledger) and three members, on the server and both phones.
         runBlocking { app.syncManager.runSync() }
         val ann = app.syncManager.state.value.myMemberId
         for (device in listOf(app, phone)) {
             val family = runBlocking { device.database.value.familyDao().getAll() }.single()
             val ledger = runBlocking { device.database.value.ledgerDao().getAll() }.single()
-            assertEquals(listOf("王家", ann, ann, "4"), listOf(family.name, family.ownerMemberId, ledger.createdBy, device.count("SELECT COUNT(*) FROM member_profile").toString()))
+            assertEquals(listOf("王家", ann, ann, "3"), listOf(family.name, family.ownerMemberId, ledger.createdBy, device.count("SELECT COUNT(*) FROM member_profile").toString()))
         }
-        assertEquals("王家" to 4, app.brief().foundFamily!!.let { it.name to it.members.size })
+        assertEquals("王家" to 3, app.brief().foundFamily!!.let { it.name to it.members.size })
     }
 
     @Test
