@@ -19,6 +19,7 @@ public final class A11yEventDao {
     public final AppDatabase database;
     public final AppDatabase db;
     public final ProfileStatement insertStatement;
+    public final ProfileStatement statusStatement;
     public final ProfileStatement parsedStatement;
     public final ProfileStatement deleteStatement;
 
@@ -26,6 +27,7 @@ public final class A11yEventDao {
         this.database = database;
         this.db = database;
         this.insertStatement = new ProfileStatement(database, 18);
+        this.statusStatement = new ProfileStatement(database, 19);
         this.parsedStatement = new ProfileStatement(database, 20);
         this.deleteStatement = new ProfileStatement(database, 21);
     }

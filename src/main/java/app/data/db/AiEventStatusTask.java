@@ -1,7 +1,5 @@
 package app.data.db;
 
-import androidx.sqlite.db.SupportSQLiteStatement;
-
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -21,11 +19,7 @@ public final class AiEventStatusTask implements Callable<Unit> {
     }
 
     @Override
-    public final Unit call() {
-        SupportSQLiteStatement statement = dao.database.compileStatement("UPDATE a11y_event SET status = ? WHERE id = ?");
-        statement.bindString(1, status);
-        statement.bindString(2, id);
-        statement.executeUpdateDelete();
-        return Unit.INSTANCE;
+    public final Unit call() throws Exception {
+        return dao.statusStatement.task(status, id).call();
     }
 }

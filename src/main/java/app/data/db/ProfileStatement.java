@@ -37,6 +37,7 @@ public class ProfileStatement extends B2.f {
             case 16: return "DELETE FROM transactions";
             case 18: return "INSERT OR REPLACE INTO a11y_event (id,family_id,device_id,raw_text,source_pkg,event_type,parsed_amount,"
                     + "parsed_direction,parsed_merchant,parsed_time,status,created_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            case 19: return "UPDATE a11y_event SET status = ? WHERE id = ?";
             case 20: return "UPDATE a11y_event SET raw_text = ?, parsed_amount = ?, parsed_direction = ?, parsed_merchant = ?, "
                     + "parsed_time = ?, status = ? WHERE id = ?";
             case 21: return "DELETE FROM a11y_event WHERE id = ?";
