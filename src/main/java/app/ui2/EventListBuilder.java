@@ -24,8 +24,9 @@ public final class EventListBuilder implements Function1 {
     public final Function1 onReject;
     public final Function1 onReplay;
     public final Function1 onOpenTx;
+    public final functions.Action onClear;
 
-    public EventListBuilder(boolean showInject, List drops, List events, Callback onInject, K.Z_2 injectText, A11yCommitReference onCommit, Callback onReject, Callback onReplay, Function1 onOpenTx) {
+    public EventListBuilder(boolean showInject, List drops, List events, Callback onInject, K.Z_2 injectText, A11yCommitReference onCommit, Callback onReject, Callback onReplay, Function1 onOpenTx, functions.Action onClear) {
         this.showInject = showInject;
         this.drops = drops;
         this.events = events;
@@ -35,6 +36,7 @@ public final class EventListBuilder implements Function1 {
         this.onReject = onReject;
         this.onReplay = onReplay;
         this.onOpenTx = onOpenTx;
+        this.onClear = onClear;
     }
 
     @Override
@@ -64,7 +66,7 @@ public final class EventListBuilder implements Function1 {
         }
         // When drops is empty, no drops section is added at all, not even an empty one.
         if (!drops.isEmpty()) {
-            SimpleSectionItem dropsItem = new SimpleSectionItem(0, drops);
+            SimpleSectionItem dropsItem = new SimpleSectionItem(0, drops, this.onClear);
             w.g_2.d(lazyListScope, null, new S.a_2(-1466511217, true, dropsItem), 3);
         }
         if (events.isEmpty()) {

@@ -20,10 +20,11 @@ public final class EventListLambda implements j3.d_2 {
     public final ActionHandler onReject;
     public final Function1 onOpenTx;
     public final functions.Action onBack;
+    public final functions.Action onClear;
     public final int changed;
 
     public EventListLambda(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText,
-            ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, functions.Action onBack, int changed) {
+            ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, functions.Action onBack, functions.Action onClear, int changed) {
         this.events = events;
         this.drops = drops;
         this.showInject = showInject;
@@ -33,12 +34,13 @@ public final class EventListLambda implements j3.d_2 {
         this.onReject = onReject;
         this.onOpenTx = onOpenTx;
         this.onBack = onBack;
+        this.onClear = onClear;
         this.changed = changed;
     }
 
     @Override
     public Object k(Object composer, Object changedArg) {
-        BillScreens.AutoLogContent(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack,
+        BillScreens.AutoLogContent(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack, onClear,
                 (runtime.Composer) composer, K.r_2.T(changed | 1));
         return V2.v_2.a;
     }

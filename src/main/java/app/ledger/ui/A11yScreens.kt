@@ -59,7 +59,7 @@ fun A11yPanel(
     }
 }
 
-/** 自动记账配置; its 监听应用 opens the app list in place. The server address field (onSave) is jobs.md 5.2's. */
+/** 自动记账配置; its 监听应用 opens the app list in place. */
 @Composable
 fun ConfigPanel(status: A11yPermState, reply: Set<String>, onSave: (String) -> Unit, onClose: () -> Unit) {
     val viewModel: LedgerViewModel = viewModel()
@@ -75,7 +75,7 @@ fun ConfigPanel(status: A11yPermState, reply: Set<String>, onSave: (String) -> U
     }
 }
 
-/** 自动记账日志: BillScreens.AutoLogContent with the view model's event actions; 点开对应流水 opens the record booked from the event. */
+/** 自动记账日志: BillScreens.AutoLogContent with the view model's event actions; 点开对应流水 opens the record booked from the event; 清空 (onClear) empties the dropped texts. */
 @Composable
 fun LogPanel(
     debug: Boolean, transactions: List<TransactionWithRefs>, events: List<A11yEventEntity>, errors: List<String>,
@@ -92,9 +92,12 @@ fun LogPanel(
     val back = object : j3.a_2 {
         override fun c() = onClose()
     }
+    val clear = object : j3.a_2 {
+        override fun c() = onClear()
+    }
     // AutoLogContent hands its fifth to seventh arguments on as reject, replay and inject (EventListBuilder's order).
     BillScreens.AutoLogContent(
         events, errors, debug, A11yCommitReference(handler(viewModel::commitA11yEvent)), handler(viewModel::rejectA11yEvent),
-        handler(viewModel::replayA11yEvent), inject, openTx, back, K.q_2.of(currentComposer), 0,
+        handler(viewModel::replayA11yEvent), inject, openTx, back, clear, K.q_2.of(currentComposer), 0,
     )
 }

@@ -73,7 +73,7 @@ public abstract class BillScreens {
      * drops, onOpenTx and onBack are checked first; the rest are handed to EventListBuilder as
      * they come.
      */
-    public static final void AutoLogContent(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText, ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Action onBack, Composer composer, int changed) {
+    public static final void AutoLogContent(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText, ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Action onBack, Action onClear, Composer composer, int changed) {
         Checks.checkParam(events, "events");
         Checks.checkParam(drops, "drops");
         Checks.checkParam(onOpenTx, "onOpenTx");
@@ -200,7 +200,7 @@ public abstract class BillScreens {
         composer.endGroup(false);
         // sampleText is handed over as the state object, not its current value, so the list reads
         // and writes the live text.
-        LazyList.lazyColumn(modifier2, null, androidx.compose.foundation.layout.b_2.a(0.0f, 0.0f, 0.0f, 32, 7), false, new Spacing(10), null, null, false, new EventListBuilder(showInject, drops, events, onReject, sampleText, commitRef, injectText, onCommit, onOpenTx), composer, 24966, 234);
+        LazyList.lazyColumn(modifier2, null, androidx.compose.foundation.layout.b_2.a(0.0f, 0.0f, 0.0f, 32, 7), false, new Spacing(10), null, null, false, new EventListBuilder(showInject, drops, events, onReject, sampleText, commitRef, injectText, onCommit, onOpenTx, onClear), composer, 24966, 234);
         // Closes the outer column the same way. Every start above needs its end here, or the group
         // structure breaks.
         composer.endGroup(false);
@@ -210,7 +210,7 @@ public abstract class BillScreens {
         RestartScope endRestartGroup = composer.endRestartGroup();
         // The restart block replays the call with the original arguments and changed flags.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new EventListLambda(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack, changed);
+            endRestartGroup.block = new EventListLambda(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack, onClear, changed);
         }
     }
 
