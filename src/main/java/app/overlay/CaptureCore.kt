@@ -13,11 +13,13 @@ import app.sync.SyncJob
 import app.sync.SyncRepository
 import app.sync.TransactionEntity
 import app.ui.InstalledApp
+import app.ui.util.DeferredAction
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import mapping.toRemote
 import java.time.LocalDate
@@ -41,7 +43,7 @@ class CaptureCore(
     private val dao = db.a11yEventDao()
     private val rules = RuleRepository(db.categoryRuleDao(), db.categoryDao())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val deviceId by lazy { prefs.getString("device_id", null).orEmpty() }
+    private val deviceId by lazy { DeferredAction(2, this).c() as String }
     val status = MutableStateFlow(A11yPermState(false, false, prefs.getBoolean("a11y_enabled", true)))
     val reply = MutableStateFlow<Set<String>>(prefs.getStringSet("a11y_apps", null) ?: AppLabels.allPackages.filterIsInstance<String>().toSet())
     val error = MutableStateFlow<List<String>>(emptyList())
@@ -64,7 +66,7 @@ class CaptureCore(
     suspend fun submit(rawText: String, sourcePkg: String, eventType: String, occurredAt: Long, autoParse: Boolean) {
         val parsed = if (autoParse) PaymentParser.parse(rawText, occurredAt, null, eventType == "page") else null
         if (parsed?.ignoreReason != null) {
-            error.value = (listOf("${parsed.ignoreReason}：$rawText") + error.value).take(50)
+            error.update { (listOf("${parsed.ignoreReason}：$rawText") + it).take(50) }
             return
         }
         val familyId = db.memberProfileDao().getSelf()?.familyId.orEmpty()
@@ -98,7 +100,6 @@ class CaptureCore(
         return db.categoryDao().loadCategories().firstOrNull { it.id == hit.categoryId }
     }
 
-    /** The log's 入账: books the event with the category the rules (or the AI) give it. */
     /** 记一笔's AI reading of one note (NoteSaveTask): the first item the parse endpoint finds, as a record not yet saved; null when none. */
     suspend fun parseNote(note: String): app.data.db.TransactionEntity? {
         val item = classifier.parse(note).firstOrNull() ?: return null
@@ -112,6 +113,7 @@ class CaptureCore(
         )
     }
 
+    /** The log's 入账: books the event with the category the rules (or the AI) give it. */
     suspend fun commit(eventId: String) {
         val event = dao.getById(eventId) ?: return
         confirmEvent(eventId, categoryFor(event)?.id)
