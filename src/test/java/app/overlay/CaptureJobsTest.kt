@@ -12,13 +12,17 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.ledger.ui.AppsPanel
+import app.ledger.ui.LogPanel
 import app.data.db.A11yEventEntity
 import app.data.db.CategorySeeder
 import app.data.db.RuleEntity
 import app.sync.SyncFamilyCoroutine
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSettings
 import server.SyncServer
 
-/** Automatic bookkeeping (jobs.md 8.1-8.3) through CaptureService and YuziApp's CaptureCore against the stand-in server. */
+/** Automatic bookkeeping through CaptureService and YuziApp's CaptureCore against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CaptureJobsTest {
     @get:Rule
@@ -86,13 +90,20 @@ class CaptureJobsTest {
         notify("com.tencent.mm", "微信支付 15.00 元 付款给 Manner 咖啡")
         val event = await { events().singleOrNull() }
         assertEquals(listOf(1500L, "Manner", "pending", "com.tencent.mm"), listOf(event.parsedAmount, event.parsedMerchant, event.status, event.sourcePkg))
-        runBlocking { core.commit(event.id) }
+        val log = app.database.value.a11yEventDao().observeRecent(200)
+        compose.setContent { LogPanel(false, emptyList(), log.collectAsState(emptyList()).value, emptyList(), {}, {}, {}) }
+        // The log's 入账 and 忽略 show the new status at once, with no other write after them.
+        compose.onNodeWithText("入账").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已入账").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("cat_food", 0, 1500L, "Manner"), record(event.id))
-        assertEquals("confirmed", events().single().status)
         notify("com.eg.android.AlipayGphone", "支付宝 付款成功 ¥9.90 商户：书店")
         val other = await { events().firstOrNull { it.status == "pending" } }
-        runBlocking { core.reject(other.id) }
+        compose.waitUntil(5000) { compose.onAllNodesWithText("忽略").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("忽略").performClick()
+        compose.waitUntil(5000) { compose.onAllNodesWithText("已忽略").fetchSemanticsNodes().isNotEmpty() }
         assertEquals(listOf("rejected", null), listOf(events().first { it.id == other.id }.status, record(other.id)))
+        // Both events carry this device's id.
+        assertTrue(events().map { it.deviceId }.distinct().single().isNotEmpty())
     }
 
     @Test
@@ -107,6 +118,16 @@ class CaptureJobsTest {
     fun noiseIsDroppedWithItsReasonAndNothingIsHeardFromAnAppNotChosenOrWithTheSwitchOff() {
         notify("com.tencent.mm", "【微信】验证码 123456，付款 ¥8.00")
         await { core.error.value.singleOrNull() }.let { assertTrue(it, it.startsWith("验证码/非支付类通知")) }
+        // Ten noise texts submitted at once (as CaptureService's IO coroutines do) leave ten dropped texts, time after time.
+        repeat(5) {
+            core.error.value = emptyList()
+            runBlocking(Dispatchers.IO) {
+                val go = CompletableDeferred<Unit>()
+                repeat(10) { launch { go.await(); core.submit("【微信】验证码 12345$it，付款 ¥8.00", "com.tencent.mm", "notification", 0, true) } }
+                go.complete(Unit)
+            }
+            assertEquals(10, core.error.value.size)
+        }
         compose.setContent { AppsPanel(emptyList<Any>(), core.reply.collectAsState().value, core::setApp) {} }
         compose.onNode(isToggleable() and hasText("com.tencent.mm")).performClick()
         compose.waitForIdle()

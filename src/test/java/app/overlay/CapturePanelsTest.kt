@@ -15,6 +15,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.data.db.A11yEventEntity
 import app.ledger.ui.ConfigPanel
 import app.ledger.ui.LogPanel
+import app.ui.LedgerViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.db.TransactionWithRefs
 import app.data.db.TransactionEntity
 import app.sync.TransactionEntity
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSettings
 import server.SyncServer
 
-/** The automatic-bookkeeping log (jobs.md 8.4) and config panel (10.1). */
+/** The automatic-bookkeeping log and config panel. */
 @RunWith(RobolectricTestRunner::class)
 class CapturePanelsTest {
     @get:Rule
@@ -40,6 +43,8 @@ class CapturePanelsTest {
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
     private val core get() = app.aiRepository()
+    // AndroidViewModelFactory keeps the first Application it sees; this test's view model must be this test's.
+    private val factoryReset = { ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null) }.also { it() }
 
     @After
     fun stop() {
@@ -61,8 +66,15 @@ class CapturePanelsTest {
         runBlocking { app.database.value.a11yEventDao().updateStatus(booked.id, "confirmed") }
         val record = TransactionEntity("tx_1", "", "", "m", "m", "expense", 990, null, 1, null, "书店", null, 1, "a11y", booked.id, null, 1, 1, 0, 0)
         var opened: TransactionEntity? = null
-        compose.setContent { LogPanel(true, listOf(TransactionWithRefs(record, null, null)), events(), listOf("验证码/非支付类通知：验证码 1234"), { opened = it }, {}, {}) }
-        listOf("Manner", "待确认", "入账", "已入账", "注入测试事件", "验证码/非支付类通知：验证码 1234").forEach { compose.onNodeWithText(it).assertExists() }
+        core.error.value = listOf("验证码/非支付类通知：验证码 1234")
+        compose.setContent {
+            val viewModel: LedgerViewModel = viewModel()
+            LogPanel(true, listOf(TransactionWithRefs(record, null, null)), events(), core.error.collectAsState().value, { opened = it }, viewModel::clearLog, {})
+        }
+        compose.onNodeWithText("验证码/非支付类通知：验证码 1234").assertExists()
+        compose.onNodeWithText("清空").performClick()
+        compose.onNodeWithText("验证码/非支付类通知：验证码 1234").assertDoesNotExist()
+        listOf("Manner", "待确认", "入账", "已入账", "注入测试事件").forEach { compose.onNodeWithText(it).assertExists() }
         compose.onNodeWithText("点开对应流水").performClick()
         assertEquals("tx_1", opened?.id)
         compose.onNodeWithText("忽略").assertExists()
