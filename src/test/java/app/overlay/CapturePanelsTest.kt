@@ -16,7 +16,7 @@ import app.data.db.A11yEventEntity
 import app.ledger.ui.ConfigPanel
 import app.ledger.ui.LogPanel
 import app.ui.LedgerViewModel
-import androidx.lifecycle.ViewModelProvider
+import app.ledger.ui.forgetViewModelFactory
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.db.TransactionWithRefs
 import app.data.db.TransactionEntity
@@ -43,8 +43,7 @@ class CapturePanelsTest {
     private val server = SyncServer.start(0)
     private val app: YuziApp = ApplicationProvider.getApplicationContext()
     private val core get() = app.aiRepository()
-    // AndroidViewModelFactory keeps the first Application it sees; this test's view model must be this test's.
-    private val factoryReset = { ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null) }.also { it() }
+    init { forgetViewModelFactory() } // this test's view model must be built for this test's application
 
     @After
     fun stop() {
