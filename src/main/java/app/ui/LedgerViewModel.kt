@@ -216,6 +216,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         }
         Result.success(entries)
     } catch (error: Throwable) {
+        aiFailure(error)
+    }
+
+    /** An AI call's failure as the user reads it. */
+    private fun aiFailure(error: Throwable): Result<Nothing> =
         // SocketTimeoutException must be checked before IOException, which it extends. Otherwise
         // timeouts would read as network loss.
         Result.failure(Exception(
@@ -225,7 +230,6 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
                 else -> error.message ?: "AI 暂时不可用"
             },
         ))
-    }
 
     /** ScreenContent's name (the aiParse reference) for parseEntries. */
     suspend fun aiParse(text: String): Result<List<AiParsedItem>> = parseEntries(text)
@@ -235,17 +239,11 @@ class LedgerViewModel(app: Application) : AndroidViewModel(app) {
         viewModelScope.launch(Dispatchers.IO) { ImportAiTransactions(this@LedgerViewModel, drafts) {}.run() }
     }
 
-    /** AI 复盘 of a stats period: the review text for the summary sent; failures read as in parseEntries. */
+    /** AI 复盘 of a stats period: the review text for the summary sent; failures read as in parseEntries (aiFailure). */
     suspend fun aiReview(stats: JsonObject): Result<String> = try {
         Result.success(withContext(Dispatchers.IO) { repository.review(AiReviewReq(stats)) }.text)
     } catch (error: Throwable) {
-        Result.failure(Exception(
-            when (error) {
-                is SocketTimeoutException -> "AI 响应超时，稍后再试"
-                is IOException -> "网络不可用"
-                else -> error.message ?: "AI 暂时不可用"
-            },
-        ))
+        aiFailure(error)
     }
 
     companion object {
