@@ -42,7 +42,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.internal.ContextScope;
 
 /**
  * One class backs three composable slots, chosen by kind. Kind 0 is a date confirm button with a
@@ -87,16 +86,6 @@ public final class ReviewLambda implements Function2 {
    * Kind 1: owner is the review text, null until one exists. stateA is read as a Boolean loading
    * flag and stateB as a nullable error string. payload is the scope and extra the callback.
    */
-  public ReviewLambda(String review, MutableState mutableState, MutableState mutableState2, ContextScope scope, ReviewCallback callback) {
-    this.kind = 1;
-    this.owner = review;
-    this.stateA = mutableState;
-    this.stateB = mutableState2;
-    this.payload = scope;
-    this.extra = callback;
-  }
-
-  /** Kind 1 as AiReviewSection builds it: the scope it remembered and the range to review as the callback. */
   public ReviewLambda(String review, MutableState mutableState, MutableState mutableState2, kotlinx.coroutines.CoroutineScope scope, ReviewCallback callback) {
     this.kind = 1;
     this.owner = review;
