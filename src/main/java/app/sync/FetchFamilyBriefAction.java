@@ -59,12 +59,16 @@ public final class FetchFamilyBriefAction extends SuspendLambda implements Funct
             Object response = api.request(20000, "GET",
                     "/api/family/brief?code=" + URLEncoder.encode(StringsKt.trim((CharSequence) code).toString(), "UTF-8"), null,
                     (String) api.tokenProvider.invoke());
-            // A Failure result skips decoding and carries its exception on, while a body that
-            // fails to decode throws instead.
+            // A Failure result skips decoding and carries its exception on, and a body that
+            // fails to decode is carried on as a Failure too.
             if (!(response instanceof Result.Failure)) {
                 String body = (String) response;
                 Json json = api.json;
-                response = (FamilyBrief) json.decodeFromString(FamilyBrief.Companion.serializer(), body);
+                try {
+                    response = (FamilyBrief) json.decodeFromString(FamilyBrief.Companion.serializer(), body);
+                } catch (Exception decodeError) {
+                    response = ResultKt.createFailure(decodeError);
+                }
             }
             Throwable error = response instanceof Result.Failure ? ((Result.Failure) response).exception : null;
             MutableStateFlow syncState2 = syncRepository.syncState;
