@@ -89,7 +89,9 @@ class SyncRepository(
         _state.update { it.copy(bound = true, myMemberId = memberId, foundFamily = null) }
         // Calls syncWithToken directly, skipping runSync's owner check since owner_user_id was
         // just written. A failure propagates to the caller, and markSynced is not reached.
-        syncWithToken(token)
+        mutex.withLock {
+            syncWithToken(token)
+        }
         val self = db.memberProfileDao().getSelf()
         if (self != null && self.a11yEnabled != 1) {
             db.memberProfileDao().markLinked(System.currentTimeMillis(), self.id)
@@ -444,8 +446,8 @@ class SyncRepository(
 
     fun startSync() {
         if (prefs.getString("token", null) != null && isOwner()) {
-            // Any earlier sync job is cancelled before a new one is launched.
-            syncJob?.cancel()
+            // An earlier sync job that is still running is left to finish.
+            if (syncJob?.isActive == true) return
             syncJob = scope.launch { runSync() }
         }
     }
