@@ -24,8 +24,8 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) other;
-        return this.scaleX == textGeometricTransform.scaleX
-                && this.skewX == textGeometricTransform.skewX;
+        return Float.compare(this.scaleX, textGeometricTransform.scaleX) == 0
+                && Float.compare(this.skewX, textGeometricTransform.skewX) == 0;
     }
 
     public int hashCode() {
