@@ -2,7 +2,6 @@ package app.ui;
 
 import app.data.db.CategoryEntity;
 import app.ui2.GenerateRunner;
-import app.ui2.PeriodSummary;
 import app.ui2.QuickDraft;
 
 import K.MutableState;
@@ -104,7 +103,7 @@ public final class DialogActionLambda implements Function0 {
                 // receives both states so it can update them.
                 state.setValue(Boolean.TRUE);
                 ((MutableState) this.second).setValue(null);
-                u3.y_2.p((CoroutineScope) this.first, null, 0, new GenerateRunner((PeriodSummary) this.third, (MutableState) this.second, state, null), 3);
+                u3.y_2.p((CoroutineScope) this.first, null, 0, new GenerateRunner((Function1) this.third, (MutableState) this.second, state, null), 3);
                 break;
         }
         return Unit.INSTANCE;
