@@ -27,9 +27,11 @@ internal class ImportAiTransactions(
     suspend fun run() {
         // Returns without changing state or calling block while a save is running or when rows is
         // empty.
-        if (hub.savingState.value) return
-        if (rows.isEmpty()) return
-        hub.savingState.value = true
+        synchronized(hub) {
+            if (hub.savingState.value) return
+            if (rows.isEmpty()) return
+            hub.savingState.value = true
+        }
         hub.errorState.value = null
         try {
             // A missing member, ledger or account all throw the same message, which the catch
