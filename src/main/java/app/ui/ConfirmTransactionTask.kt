@@ -17,8 +17,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun LedgerViewModel.confirmTransaction(transaction: TransactionEntity, onDone: (Boolean) -> Unit) {
-    if (saving.value) return
-    saving.value = true
+    synchronized(this) {
+        if (saving.value) return
+        saving.value = true
+    }
     errorMessage.value = null
     try {
         // Read before the push, because the push upserts the new row and the old category would
