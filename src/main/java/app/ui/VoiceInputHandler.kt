@@ -8,6 +8,7 @@ import app.util.showToast
 import asr.recognize
 import com.yuzi.bookkeeping.YuziApp
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -49,10 +50,11 @@ internal class VoiceInputHandler(
                 }
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             showToast(context, error.message ?: "识别失败")
         }
-        // Reset on every path, whether success, blank text or failure, so the recorder never stays
-        // busy.
+        // Reset on success, blank text and failure alike, so the recorder never stays busy; a
+        // cancellation (the screen left) is passed on instead.
         statusState.value = RecordingState.Idle
     }
 }
