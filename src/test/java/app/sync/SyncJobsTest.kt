@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import androidx.test.core.app.ApplicationProvider
 import app.data.db.CategorySeeder
+import com.sun.net.httpserver.HttpServer
 import com.yuzi.bookkeeping.YuziApp
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.SyncServer
 import java.io.File
+import java.net.InetSocketAddress
 
 /** The family and account jobs (family, sync, unbind, family lock, member bootstrap; register, log out, nickname, password) through YuziApp's repositories against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -132,6 +134,13 @@ class SyncJobsTest {
         val missing = app.brief("NOPE-1")
         assertEquals("口令不存在", missing.error)
         assertNull(missing.foundFamily)
+        // An address that answers with a web page ends the lookup with an error, not a lookup left running.
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        page.createContext("/") { it.sendResponseHeaders(200, 0); it.responseBody.use { body -> body.write("<html>ok</html>".toByteArray()) } }
+        page.start()
+        app.getSharedPreferences("yuzi_sync", 0).edit().putString("server_url", "http://127.0.0.1:${page.address.port}").apply()
+        val web = try { app.brief() } finally { page.stop(0) }
+        assertTrue(!web.querying && web.error != null && web.foundFamily == null)
     }
 
     @Test
@@ -156,8 +165,14 @@ class SyncJobsTest {
     fun syncPushesLocalChangesAndPullsRemoteOnes() {
         val phone = twoDevices()
         runBlocking { phone.database.value.transactionDao().upsert(tx("tx_bob", 7, "买菜")) }
+        // A sync asked for while one is running (held here at the database) leaves that one to finish, with no error.
+        val held = phone.database.value.openHelper.writableDatabase.apply { beginTransaction() }
         phone.syncManager.startSync()
+        await { phone.syncManager.state.value.takeIf { it.syncing } }
+        phone.syncManager.startSync()
+        held.endTransaction()
         await { phone.record("tx_bob")?.takeIf { it.dirty == 0 } }
+        assertNull(phone.syncManager.state.value.error)
         // A record saved with the editor carries its default family id, is pushed first and stored clean; the server files it under the family.
         val saved = tx("tx_editor", 8, "水果", dirty = 0, family = "fam_sample")
         runBlocking { phone.syncManager.withFamilyLock(SyncJob(7, null, listOf(saved.toRemote()))) { phone.database.value.transactionDao().upsert(saved) } }
