@@ -1,6 +1,7 @@
 package C;
 
 import app.ui.LedgerViewModel;
+import kotlin.Unit;
 
 /**
  * One-argument callable reference to a LedgerViewModel method, picked by kind: 6 loadBrief,
@@ -31,6 +32,6 @@ public class FunctionReferenceAdapter extends k3.h implements callbacks.ValueCal
                 viewModel.createFamily((String) value);
                 break;
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.List;
 
 import app.data.db.TransactionWithRefs;
 import app.ui2.QuickDraft;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -58,6 +59,6 @@ public class L_2 implements j3.a_2 {
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

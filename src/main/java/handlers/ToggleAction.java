@@ -1,6 +1,7 @@
 package handlers;
 
 import app.sync.AccountUiState;
+import kotlin.Unit;
 
 /** The password item's header click: opens or closes the item, only while signed in. */
 public final class ToggleAction implements j3.a_2 {
@@ -19,6 +20,6 @@ public final class ToggleAction implements j3.a_2 {
         if (this.session.hasUserId()) {
             this.expanded.setValue(!((Boolean) this.expanded.getValue()));
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package handlers;
 
 import app.sync.BriefMember;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A member chip's click: hands the member's id to onSelect. */
@@ -18,6 +19,6 @@ public final class ToggleLambda implements j3.a_2 {
     @Override
     public final Object c() {
         this.onSelect.invoke(this.member.id);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,6 @@ public final class ActionLambda implements j3.a_2 {
 
     @Override
     public final Object c() {
-        return V2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

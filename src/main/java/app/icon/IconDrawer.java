@@ -2,7 +2,7 @@ package app.icon;
 
 import C.f1_2;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import b1.n_2;
 
@@ -415,6 +415,6 @@ public final class IconDrawer implements Function1 {
         // The counterpart of o().f() above. The size read before drawing is passed back through u.
         drawContext.o().b();
         drawContext.u(size);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.icon;
 import K.q_2;
 import K.r_2;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import W.o_2;
 
@@ -46,6 +46,6 @@ public final class IconPainter implements d_2 {
         // through as given.
         int updatedFlags = r_2.T(changedFlags | 1);
         IconDrawing.icon(icon2, modifier, tint, size, strokeWidth, composer, updatedFlags, defaultFlags);
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.ui2.DraftItemContent;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** The record editor's draft list (LazyColumn content, kind 2): one DraftItemContent row per draft. */
@@ -25,6 +26,6 @@ public final class DraftListContent implements Function1 {
         Function1 noContentType = index -> null;
         ((w.g_2) scope).e(this.drafts.size(), null, noContentType,
                 new DraftItemContent(this.drafts, this.categories, (LinkedHashMap) this.categoryById, this.drafts));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.data.db.CategoryEntity;
 import app.ledger.ui.RecordComposablesKt;
 import app.ui2.QuickDraft;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** DraftItemRow's restart block (kind 5): draws the same draft again with the changed flags given, bit 1 set. */
@@ -28,6 +29,6 @@ public final class DraftRestart implements j3.d_2 {
     public final Object k(Object composer, Object changed) {
         RecordComposablesKt.DraftItemRow(this.draft, this.categories, this.category, this.onEvent, (K.q_2) composer,
                 K.r_2.T(this.changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -41,14 +42,14 @@ for (F2.c_2 block : (Iterable<F2.c_2>) unmodifiableList) {
 Y2.a_2 comparator = new Y2.a_2(new Function1[]{new F3.j_2(5), new F3.j_2(6)});
 String joined = W2.l_2.x(W2.l_2.C(arrayList, comparator), "\n", null, null, new F3.j_2(7), 30);
 function1.invoke(joined);
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
         default: {
 a0.m_2 state = (a0.m_2) p1;
 k3.j_2.e(state, "it");
 Boolean value = state.a();
 this.onText.invoke(value);
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
       }
     }

@@ -25,7 +25,7 @@ public final class OverlayActionLambda implements j3.a_2 {
                 ConfirmState state = this.state;
                 k3.j_2.e(state, "$state");
                 view.onConfirm.invoke(state);
-                return V2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 OverlayView view = this.owner;
@@ -33,7 +33,7 @@ public final class OverlayActionLambda implements j3.a_2 {
                 ConfirmState state = this.state;
                 k3.j_2.e(state, "$state");
                 view.onCancel.invoke(state);
-                return V2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 OverlayView view = this.owner;
@@ -41,7 +41,7 @@ public final class OverlayActionLambda implements j3.a_2 {
                 ConfirmState state = this.state;
                 k3.j_2.e(state, "$state");
                 view.onDetail.invoke(state);
-                return V2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

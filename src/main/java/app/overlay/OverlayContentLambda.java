@@ -2,6 +2,7 @@ package app.overlay;
 
 import app.ledger.ui.AuthScreens;
 import app.ledger.ui.ConfirmSheetUi;
+import kotlin.Unit;
 
 /**
  * classId picks the target: 0 draws a sheet button, any other value an auth button. Both pass
@@ -35,7 +36,7 @@ k3.j_2.e(modifier, "$modifier");
 j3.a_2 onClick = this.onClick;
 k3.j_2.e(onClick, "$onClick");
 ConfirmSheetUi.SheetButton(label, this.enabled, modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
         default: {
 K.q_2 ui = (K.q_2) p1;
@@ -46,7 +47,7 @@ j3.a_2 onClick = this.onClick;
 k3.j_2.e(onClick, "$onClick");
 // Unlike case 0, modifier is passed here without a check.
 AuthScreens.TabButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
       }
     }

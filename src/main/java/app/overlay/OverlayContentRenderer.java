@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k2.E0_2;
+import kotlin.Unit;
 
 /**
  * classId selects what payload is: 0 the OverlayView, 1 a CategoryEntity, any other an ArrayList
@@ -79,7 +80,7 @@ public final class OverlayContentRenderer implements j3.d_2 {
                 } else {
                     composer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) p1;
@@ -88,7 +89,7 @@ public final class OverlayContentRenderer implements j3.d_2 {
                 } else {
                     composer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) p1;
@@ -119,7 +120,7 @@ public final class OverlayContentRenderer implements j3.d_2 {
                 } else {
                     composer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

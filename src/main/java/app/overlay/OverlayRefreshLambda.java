@@ -7,6 +7,7 @@ import app.ui.AccountScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Re-invokes one composable with the captured target and changedBits | 1. classId fixes the
@@ -32,14 +33,14 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 OverlayView view = (OverlayView) this.target;
                 k3.j_2.e(view, "$tmp0_rcvr");
                 view.a(K.r_2.T(this.changedBits | 1), (K.q_2) p1);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) p2).intValue();
                 AccountScope data = (AccountScope) this.target;
                 k3.j_2.e(data, "$scope");
                 LedgerScreens.emptyState(data, (K.q_2) p1, K.r_2.T(this.changedBits | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.q_2 composer = (K.q_2) p1;
@@ -49,7 +50,7 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 List buckets = (List) this.target;
                 k3.j_2.e(buckets, "$buckets");
                 StatsUiKt.BucketChart((ArrayList) buckets, composer, K.r_2.T(this.changedBits | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) p1;
@@ -57,7 +58,7 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 j3.d_2 content = (j3.d_2) this.target;
                 k3.j_2.e(content, "$content");
                 ContentHost.Content((S.a_2) content, composer, K.r_2.T(this.changedBits | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ Function1 function1 = service.onDismissCallback;
 if (function1 != null) {
     function1.invoke(s);
 }
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
         case 1: {
 OverlayWindow service = this.owner;
@@ -36,7 +37,7 @@ Function1 function1 = service.onBackPressedCallback;
 if (function1 != null) {
     function1.invoke(s);
 }
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
         default: {
 OverlayWindow service = this.owner;
@@ -47,7 +48,7 @@ Function1 function1 = service.onTouchCallback;
 if (function1 != null) {
     function1.invoke(s);
 }
-return V2.v_2.a;
+return Unit.INSTANCE;
         }
       }
     }

@@ -38,7 +38,7 @@ if (lifecycleOwner != null) {
 }
 service.lifecycleOwner = null;
 service.visibleState.setValue(null);
-return V2.v_2.a;
+return kotlin.Unit.INSTANCE;
             }
             default: {
 OverlayWindow service = this.owner;

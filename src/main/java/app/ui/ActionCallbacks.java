@@ -9,6 +9,7 @@ import app.ui2.QuickDraft;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -58,7 +59,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 } else {
                     addBlocked.setValue(Boolean.TRUE);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.Z_2 addOpen = (K.Z_2) this.primary;
@@ -70,7 +71,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 addOpen.setValue(Boolean.FALSE);
                 ((LedgerViewModel) this.tertiary).errorState.setValue(null);
                 quickOpen.setValue(Boolean.TRUE);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 K.Z_2 direction = (K.Z_2) this.primary;
@@ -84,7 +85,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 direction.setValue("income");
                 categoryId.setValue(null);
                 merchant.setValue("");
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String key = (String) this.tertiary;
@@ -99,7 +100,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 } else {
                     onDigit.invoke(key);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 s0.Y_2 clipboard = (s0.Y_2) this.tertiary;
@@ -112,7 +113,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 ((s0.i_2) clipboard).a(clipText);
                 // Duration 0 is the short toast length.
                 Toast.makeText(context, "邀请话术已复制，发给家人就行", 0).show();
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 j3.a_2 onClearBrief = (j3.a_2) this.tertiary;
@@ -129,7 +130,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 if (!((Boolean) joinExpanded.getValue()).booleanValue()) {
                     onClearBrief.c();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 QuickDraft quickDraft = (QuickDraft) this.tertiary;
@@ -156,7 +157,7 @@ public final class ActionCallbacks implements j3.a_2 {
                     }
                 }
                 onChange.invoke(QuickDraft.copy$default(quickDraft, newDirection, keptCategoryId, false, 121));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

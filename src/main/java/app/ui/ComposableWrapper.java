@@ -8,6 +8,7 @@ import app.ledger.ui.MainScreens;
 
 import app.sync.AccountUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -84,7 +85,7 @@ public final class ComposableWrapper implements j3.d_2 {
                 k3.j_2.e(onLogin, "$onLogin");
                 // Bit 0 is always set in the flags passed on, whatever the caller supplied.
                 AccountLoginComposable.AccountLogin(account, serverUrl, (C.L0_2) onServerUrl, (AccountActionHandler) onRegister, (A11yToggleReference) onLogin, composer, K.r_2.T(this.flags | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 K.q_2 composer = (K.q_2) composerObject;
@@ -100,7 +101,7 @@ public final class ComposableWrapper implements j3.d_2 {
                 j3.a_2 onOpenTx = (j3.a_2) this.onSelect;
                 k3.j_2.e(onOpenTx, "$onOpenTx");
                 BillScreens.BillItem(ev, onCommit, onReject, onReplay, onOpenTx, composer, K.r_2.T(this.flags | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) composerObject;
@@ -118,7 +119,7 @@ public final class ComposableWrapper implements j3.d_2 {
                 // These casts hold only because the kind-0 constructor accepts just these two
                 // action types.
                 MainScreens.AppScaffold(current, onSelect, onAdd, (VoiceRecordAction) onVoiceStart, (VoiceStopAction) onVoiceEnd, composer, K.r_2.T(this.flags | 1));
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

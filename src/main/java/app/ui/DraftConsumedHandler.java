@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** After a confirmed save: closes the add sheet, the edited record and the automatic draft, then onDraftConsumed. */
@@ -24,6 +25,6 @@ public final class DraftConsumedHandler implements Function1 {
             a11yDraft.setValue(null);
             onDraftConsumed.c();
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

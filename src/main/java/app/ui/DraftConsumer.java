@@ -2,6 +2,7 @@ package app.ui;
 
 import app.data.db.TransactionEntity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -42,6 +43,6 @@ public final class DraftConsumer implements Function1 {
         // Runs as a coroutine on u3.E_2.b in a scope taken from the view model. invoke returns
         // before confirmation finishes.
         u3.y_2.p(androidx.lifecycle.L_2.h(ledgerViewModel), u3.E_2.b, 0, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null), 2);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.List;
 
 import k2.E0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -293,6 +294,6 @@ public final class FamilyContent implements Function3 {
             E0_2.k(composer, false, false, true, false);
             composer.t(false);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.ui.util.DeferredAction;
 import com.yuzi.bookkeeping.MainActivity;
 
 import host.ContentHost;
+import kotlin.Unit;
 
 /**
  * Composable body chosen by kind: kind 0 draws the main content with the pending draft, and every
@@ -47,7 +48,7 @@ public final class MainScreenContent implements j3.d_2 {
                     composer.t(false);
                     MainScreens.MainContent(draft, onDraftConsumed, null, composer, 0);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) composerObject;
@@ -58,7 +59,7 @@ public final class MainScreenContent implements j3.d_2 {
                     // render the same main content.
                     ContentHost.Content(S.f.b(composer, 569092119, new MainScreenContent(this.activity, 0)), composer, 6);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import java.time.ZonedDateTime;
 
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Callbacks of the record editor and the password form, chosen by kind: 0 closes the editor (add, edit and automatic draft states
@@ -96,6 +97,6 @@ public final class ScreenCallbacks implements j3.a_2 {
             }
             second.setValue(Boolean.FALSE);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -22,6 +23,6 @@ public final class ViewModelAction3 extends k3.h implements kotlin.jvm.functions
         } else {
             viewModel.joinFamily((String) first, (String) second, (String) third);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import android.content.Context;
 import android.media.AudioRecord;
 
 import com.yuzi.bookkeeping.YuziApp;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks by kind, and the fields mean different things per kind. Kind 0
@@ -93,7 +94,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                 // model or microphone check, and only raises addBlocked.
                                 if (!((SyncUiState) syncState.getValue()).bound) {
                                         addBlocked.setValue(Boolean.TRUE);
-                                        return V2.v_2.a;
+                                        return Unit.INSTANCE;
                                 }
                                 // Only a result of 0 proceeds. Any other result falls through to
                                 // requesting the microphone permission, and nothing records on
@@ -103,12 +104,12 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         // askModel, and no AudioRecord is opened.
                                         if (!((SpeechModelManager) yuziApp.speechModel.getValue()).isModelReady()) {
                                                 askModel.setValue(Boolean.TRUE);
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         // Presses count only from Idle. While recording or
                                         // transcribing they are ignored.
                                         if (voicePhase.getValue() != RecordingState.Idle) {
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         // A capture still marked running is reused: the phase
                                         // returns to Recording without opening a second
@@ -116,7 +117,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         if (recorder.running) {
                                                 voicePhase.setValue(RecordingState.Recording);
                                                 ((i0.b_2) haptic).a(0);
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         // 16000 Hz, mono input (16) and 16-bit PCM (2). A size of
                                         // zero or less is an error result, so it must not reach
@@ -124,7 +125,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         int minBufferSize = AudioRecord.getMinBufferSize(16000, 16, 2);
                                         if (minBufferSize <= 0) {
                                                 MainScreens.showToast(context, "麦克风被占用，稍后再试");
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         Object created;
                                         try {
@@ -141,7 +142,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         AudioRecord audioRecord = (AudioRecord) (created instanceof V2.h ? null : created);
                                         if (audioRecord == null) {
                                                 MainScreens.showToast(context, "麦克风被占用，稍后再试");
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         // A state other than 1 (initialized) means the device
                                         // could not be opened. The instance still holds resources
@@ -149,7 +150,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         if (audioRecord.getState() != 1) {
                                                 audioRecord.release();
                                                 MainScreens.showToast(context, "麦克风被占用，稍后再试");
-                                                return V2.v_2.a;
+                                                return Unit.INSTANCE;
                                         }
                                         // Leftover chunks from an earlier session are dropped
                                         // under the same lock the stop action uses to read them.
@@ -168,10 +169,10 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         recorder.sink = recordingThread;
                                         voicePhase.setValue(RecordingState.Recording);
                                         ((i0.b_2) haptic).a(0);
-                                        return V2.v_2.a;
+                                        return Unit.INSTANCE;
                                 }
                                 micPermission.a();
-                                return V2.v_2.a;
+                                return Unit.INSTANCE;
                         }
                         default: {
                                 j3.a_2 onDraftConsumed = (j3.a_2) this.callback;
@@ -216,7 +217,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         // With nothing open, back returns to the Home tab.
                                         tab.setValue(HomeTab.Home);
                                 }
-                                return V2.v_2.a;
+                                return Unit.INSTANCE;
                         }
                 }
         }

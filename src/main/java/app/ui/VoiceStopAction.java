@@ -13,6 +13,7 @@ import com.yuzi.bookkeeping.YuziApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Ends a voice recording, joins the capture thread, gathers the samples and hands them to
@@ -112,7 +113,7 @@ public final class VoiceStopAction implements j3.a_2 {
                 u3.y_2.p(uiScope, null, 0, new VoiceInputHandler(yuziApp, samples, this.prefs, context, voiceText, quickOpen, voiceUsed, voiceTipThisLaunch, voicePhase, null), 3);
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 
     // Lets the checked exception from join propagate without a throws clause.

@@ -7,6 +7,7 @@ import I.N2_2;
 import app.overlay.A11yPermState;
 import app.theme.ColorTokens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -59,7 +60,7 @@ public final class AccessHintItem implements Function3 {
                     long errorColor = ColorTokens.errorColor;
                     L2_2.b(hint, androidx.compose.foundation.layout.b_2.k(W.l_2.b, 4, 0.0F, 0.0F, 0.0F, 14), errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 48, 0, 65528);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // 输入框装饰：内容为空时显示占位文字，再绘制输入框本体
@@ -88,7 +89,7 @@ public final class AccessHintItem implements Function3 {
                     // changed under mask 14.
                     inner.k(composer, changed & 14);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,6 +7,7 @@ import app.data.db.A11yEventEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -99,6 +100,6 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
             // or removing either call unbalances the pairs.
             composer.t(false);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.sync.AccountUiState;
 import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -95,6 +96,6 @@ public final class AccountListBuilder implements Function1 {
         // holds.
         SettingsItemContent logoutItem = new SettingsItemContent((ActionReference) onLogout, 2);
         w.g_2.d(lazyListScope, null, new S.a_2(-537666837, true, logoutItem), 3);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

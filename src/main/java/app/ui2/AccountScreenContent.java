@@ -8,6 +8,7 @@ import app.sync.AccountUiState;
 import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -58,6 +59,6 @@ public final class AccountScreenContent implements j3.d_2 {
         // onSwitch and onRemove are passed as stored. The other callbacks are cast back to the
         // types the constructor accepted.
         AccountComposables.AccountSectionList(members, account, (Callback) onChangeNickname, (AccountActionHandler) onChangePassword, (ActionReference) onLogout, (ActionReference) onClearNotice, this.onSwitch, this.onRemove, composer, changed);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.theme.ColorTokens;
 import app.util.ColumnSpacers;
 import app.util.HashUtil;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -208,7 +209,7 @@ public final class AccountSectionItem implements Function3 {
                     // This last endGroups closes the row opened at the top.
                     HashUtil.endGroups(composer, false, true, false, false);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             // Mode 1: count and onClick go to the banner unchanged.
             default: {
@@ -222,7 +223,7 @@ public final class AccountSectionItem implements Function3 {
                     j3.a_2 onClick = this.onClick;
                     LedgerScreens.uncategorizedBanner(this.count, onClick, composer, 0);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.data.db.MemberEntity;
 import app.sync.AccountUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The profile list's summary item: this device's member name in its colour, and the account line. */
@@ -23,6 +24,6 @@ public final class AccountSummaryItem implements Function3 {
         String line = this.account.username != null ? "登录账号：" + this.account.username : "未登录";
         I.L2_2.b(name + "\n" + line, null, this.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 ((I.M2_2) composer.m(I.N2_2.a)).i, composer, 0, 0, 65530);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

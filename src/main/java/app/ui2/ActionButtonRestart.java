@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.RecordComposablesKt;
+import kotlin.Unit;
 
 /** RecordItem_ActionButtonLabel's restart block: draws the same button again with the changed flags given, bit 1 set. */
 public final class ActionButtonRestart implements j3.d_2 {
@@ -22,6 +23,6 @@ public final class ActionButtonRestart implements j3.d_2 {
     public final Object k(Object composer, Object changed) {
         RecordComposablesKt.RecordItem_ActionButtonLabel(this.label, this.enabled, this.primary, this.onClick, (K.q_2) composer,
                 K.r_2.T(this.changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

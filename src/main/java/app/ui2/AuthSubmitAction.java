@@ -3,6 +3,7 @@ package app.ui2;
 import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -55,6 +56,6 @@ public final class AuthSubmitAction implements j3.a_2 {
         } else {
             throw new A1.c_2();
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.LedgerScreensKt;
+import kotlin.Unit;
 
 /**
  * Restart body for uncategorizedBanner. It calls it again with the captured count and click
@@ -25,6 +26,6 @@ public final class ButtonContent implements j3.d_2 {
         k3.j_2.e(function0, "$onClick");
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, updateChangedFlags);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

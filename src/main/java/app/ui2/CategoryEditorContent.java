@@ -4,6 +4,7 @@ import app.ledger.ui.RecordComposablesKt;
 
 import app.ui.ItemSelectionHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -66,6 +67,6 @@ public final class CategoryEditorContent implements j3.d_2 {
         RecordComposablesKt.RecordEditor(categories, this.enabled, this.title, parseHandler, saveHandler,
                 closeHandler, this.$draft, this.arg$parseState, this.$onConfirm, this.$onDismiss, composer,
                 updatedChanged);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.ledger.ui.a4;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class CategoryPieDrawer implements Function1 {
@@ -40,6 +41,6 @@ public final class CategoryPieDrawer implements Function1 {
                 start += sweep;
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

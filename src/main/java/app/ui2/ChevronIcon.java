@@ -5,6 +5,7 @@ import app.icon.AppIcon;
 import app.ledger.ui.IconViews;
 
 import app.theme.AppColors;
+import kotlin.Unit;
 
 public final class ChevronIcon implements j3.d_2 {
 
@@ -27,6 +28,6 @@ public final class ChevronIcon implements j3.d_2 {
             // from AppColors.content with factor 0.4. Size is 18.
             IconViews.IconView(AppIcon.ChevronRight, null, expanded ? AppColors.accent : c0.s_2.b(0.4F, AppColors.content), 18, 0.0F, composer, 3078, 18);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,13 @@ public final class ClearFocusAction implements j3.a_2 {
                 a0.d_2 manager = this.focusManager;
                 k3.j_2.e(manager, "$focusManager");
                 a0.d_2.a(manager);
-                return V2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 a0.d_2 manager = this.focusManager;
                 k3.j_2.e(manager, "$focusManager");
                 a0.d_2.a(manager);
-                return V2.v_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A row's click: hands the row's item to onClick. */
@@ -17,6 +18,6 @@ public final class ClickAction implements j3.a_2 {
     @Override
     public final Object c() {
         onClick.invoke(item);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.ActionReference;
+import kotlin.Unit;
 
 /**
  * Coroutine body that runs the captured action once when started. Nothing in it suspends.
@@ -23,7 +24,7 @@ public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
     public final Object k(Object scopeArg, Object continuationArg) {
         u3.x_2 coroutineScope = (u3.x_2) scopeArg;
         CommitScopeAction lambda = (CommitScopeAction) b((a3.d_2) continuationArg, coroutineScope);
-        V2.v_2 unit = V2.v_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -32,6 +33,6 @@ public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
     public final Object n(Object result) {
         V2.a_2.e(result);
         this.action.c();
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.theme.AppColors;
 import app.ui.PeriodAction;
 import app.ui.StateResetAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -154,6 +155,6 @@ public final class DateRangeItem implements Function3 {
                 composer.t(false);
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

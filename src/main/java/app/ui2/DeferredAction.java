@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class DeferredAction implements j3.a_2 {
                 k3.j_2.e(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(30000L);
                 onTimeout.invoke(30000L);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function1 onTimeout = this.callback;
@@ -38,7 +39,7 @@ public final class DeferredAction implements j3.a_2 {
                 k3.j_2.e(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(60000L);
                 onTimeout.invoke(60000L);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Function1 onTimeout = this.callback;
@@ -47,7 +48,7 @@ public final class DeferredAction implements j3.a_2 {
                 k3.j_2.e(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(120000L);
                 onTimeout.invoke(120000L);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Function1 onInject = this.callback;
@@ -59,7 +60,7 @@ public final class DeferredAction implements j3.a_2 {
                 if (!s3.k_2.s((String) injectText.getValue())) {
                     onInject.invoke(s3.k_2.A((String) injectText.getValue()).toString());
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Function1 onQueryBrief = this.callback;
@@ -68,7 +69,7 @@ public final class DeferredAction implements j3.a_2 {
                 k3.j_2.e(codeField, "$codeField$delegate");
                 // Unlike modes 3, 5 and the default, the code field is passed unchanged.
                 onQueryBrief.invoke((String) codeField.getValue());
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Function1 onCreate = this.callback;
@@ -77,7 +78,7 @@ public final class DeferredAction implements j3.a_2 {
                 k3.j_2.e(createName, "$createName$delegate");
                 // Unlike mode 3, no check runs before the callback here.
                 onCreate.invoke(s3.k_2.A((String) createName.getValue()).toString());
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             // Any mode outside 0–5 lands here.
             default: {
@@ -86,7 +87,7 @@ public final class DeferredAction implements j3.a_2 {
                 K.W0 nickField = this.stateDelegate;
                 k3.j_2.e(nickField, "$nickField$delegate");
                 onChangeNickname.invoke(s3.k_2.A((String) nickField.getValue()).toString());
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -8,6 +8,7 @@ import app.common.IndexedListLambda;
 import app.ui.util.MiscLambda;
 import app.ui.A11yCommitReference;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -85,6 +86,6 @@ public final class EventListBuilder implements Function1 {
             EventRowItem eventRow = new EventRowItem(events, (A11yCommitReference) onCommit, (Callback) onReject, (Callback) onReplay, onOpenTx);
             lazyListScope.e(size, keyLambda, contentTypeLambda, new S.a_2(-632812321, true, eventRow));
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

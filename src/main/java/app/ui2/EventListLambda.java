@@ -5,6 +5,7 @@ import app.ui.A11yCommitReference;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import states.ActionHandler;
@@ -42,6 +43,6 @@ public final class EventListLambda implements j3.d_2 {
     public Object k(Object composer, Object changedArg) {
         BillScreens.AutoLogContent(events, drops, showInject, commitRef, injectText, onCommit, onReject, onOpenTx, onBack, onClear,
                 (runtime.Composer) composer, K.r_2.T(changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import java.util.Set;
 import app.data.db.CategoryEntity;
 import app.data.db.TransactionWithRefs;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -60,7 +61,7 @@ public final class ExpenseSectionItem implements Function3 {
                     List memberStats = q3_2.o((ArrayList) this.records, (List) this.categories, this.total);
                     q3_2.a("成员支出对比", null, S.f.b(composer, 1623561973, new MemberExpenseList(memberStats, this.onCategoryClick)), composer, 390, 2);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
@@ -135,7 +136,7 @@ public final class ExpenseSectionItem implements Function3 {
 
                     q3_2.a("分类占比", null, S.f.b(composer, 661936758, new DonutLegend(this.total, sortedSlices, categoryState, this.onCategoryClick)), composer, 390, 2);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -21,7 +21,7 @@ public final class FocusClearCoroutine extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((FocusClearCoroutine) b((a3.d_2) obj2, (u3.x_2) obj)).n(V2.v_2.a);
+        return ((FocusClearCoroutine) b((a3.d_2) obj2, (u3.x_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class FocusClearCoroutine extends c3.j_2 implements j3.d_2 {
         if (!this.$keepFocus) {
             a0.d_2.a(this.focusManager);
         }
-        return V2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

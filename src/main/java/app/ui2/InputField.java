@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ledger.ui.AuthScreens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -50,7 +51,7 @@ public final class InputField implements j3.d_2 {
             // The second argument to k is unboxed but never used. Only the stored $$changed (ORed
             // with 1) and $$default flags reach LabeledTextField.
             AuthScreens.LabeledTextField(str, function1, str2, i, singleLine, composer, K.r_2.T(this.$$changed | 1), this.$$default);
-            return V2.v_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

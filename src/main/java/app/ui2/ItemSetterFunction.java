@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ItemSetterFunction implements Function1 {
@@ -17,6 +18,6 @@ public final class ItemSetterFunction implements Function1 {
         k3.j_2.e(quickDraft, "it");
         // The index is fixed when the object is built and must still be in range when invoke runs.
         this.$list.set(this.$index, quickDraft);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

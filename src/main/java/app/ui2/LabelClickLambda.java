@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.BillScreens;
+import kotlin.Unit;
 
 /** ActionLabel's restart: draws the label again with the same arguments. */
 public final class LabelClickLambda implements j3.d_2 {
@@ -21,6 +22,6 @@ public final class LabelClickLambda implements j3.d_2 {
     @Override
     public Object k(Object composer, Object changedArg) {
         BillScreens.ActionLabel(text, container, content, onClick, (runtime.Composer) composer, K.r_2.T(changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

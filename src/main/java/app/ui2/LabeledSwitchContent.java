@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.TransactionEditor;
+import kotlin.Unit;
 
 /**
  * Recomposes LabeledSwitch from the captured arguments. The incoming Integer is ignored, and the
@@ -35,6 +36,6 @@ public final class LabeledSwitchContent implements j3.d_2 {
         // The modifier is passed through without a null check.
         W.o_2 modifier = this.modifier;
         TransactionEditor.LabeledSwitch(label, this.enabled, this.value, modifier, onClick, composer, changed);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.RecordComposablesKt;
+import kotlin.Unit;
 
 /**
  * Recomposes ToggleChip (RecordComposablesKt's RecordItem_ActionButtonLabel) from the captured arguments. The second argument is ignored, and the
@@ -32,6 +33,6 @@ public final class LabeledToggleContent implements j3.d_2 {
         // Bit 1 is added before K.r_2.T to produce the flags for this call.
         int changed = K.r_2.T(this.arg$tested | 1);
         RecordComposablesKt.RecordItem_ActionButtonLabel(label, this.enabled, this.arg$selected, onClick, composer, changed);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

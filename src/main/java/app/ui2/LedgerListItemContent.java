@@ -16,6 +16,7 @@ import app.ui.AccountScope;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -241,7 +242,7 @@ public final class LedgerListItemContent implements Function3 {
                 } else {
                     composer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a_2 balanceScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.q_2 balanceComposer = (K.q_2) composerObject;
@@ -253,7 +254,7 @@ public final class LedgerListItemContent implements Function3 {
                 } else {
                     balanceComposer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.foundation.lazy.a_2 summaryScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.q_2 summaryComposer = (K.q_2) composerObject;
@@ -265,7 +266,7 @@ public final class LedgerListItemContent implements Function3 {
                 } else {
                     summaryComposer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.ledger.ui.LedgerScreens;
 import app.ui.AccountScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The home list's empty-state item: LedgerScreens.emptyState for the scope. */
@@ -23,6 +24,6 @@ public final class ListItemRenderer implements Function3 {
         } else {
             LedgerScreens.emptyState(this.scope, composer, 0);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

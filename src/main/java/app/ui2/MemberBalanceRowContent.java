@@ -15,6 +15,7 @@ import app.data.db.MemberEntity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Draws one row per index in members: an avatar in the member's colour, the name with optional
@@ -282,6 +283,6 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             k2.E0_2.k(composer, false, true, false, false);
             composer.t(false);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

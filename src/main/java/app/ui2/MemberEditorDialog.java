@@ -8,6 +8,7 @@ import app.data.db.TransactionEntity;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -75,6 +76,6 @@ public final class MemberEditorDialog implements j3.d_2 {
         TransactionEntity curtainType6 = this.defaultMember;
         j3.a_2 callback1 = this.onPick;
         TransactionEditor.TransactionForm(result9, this.member, result10, (SaveAction) callback2, (DeleteAction) callback3, (ScreenCallbacks) callback4, this.isNew, curtainType5, curtainType6, callback1, this.readOnly, composer, result1, result2);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.ledger.ui.q3_2;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -274,6 +275,6 @@ public final class MemberExpenseList implements j3.d_2 {
             composer.t(false);
             composer.t(false);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

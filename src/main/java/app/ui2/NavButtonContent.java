@@ -5,6 +5,7 @@ import app.data.db.CategoryEntity;
 import app.ledger.ui.StatsUiKt;
 
 import app.ledger.ui.TransactionEditor;
+import kotlin.Unit;
 
 /**
  * classId 0 draws CategoryChip with $category as a CategoryEntity and arg$onForward as its
@@ -42,7 +43,7 @@ public final class NavButtonContent implements j3.d_2 {
                 // The modifier taken from arg$onForward is not null-checked.
                 TransactionEditor.CategoryChip(categoryEntity, $enabled, onClick, (W.o_2) arg$onForward, composer,
                         changed);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K.q_2 composer = (K.q_2) obj;
@@ -56,7 +57,7 @@ public final class NavButtonContent implements j3.d_2 {
                 k3.j_2.e(onForward, "$onForward");
                 int changed = K.r_2.T(arg$tested | 1);
                 StatsUiKt.SettingRow(label, $enabled, onBack, onForward, composer, changed);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

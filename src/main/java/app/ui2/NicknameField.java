@@ -4,6 +4,7 @@ import app.ledger.ui.AuthScreens;
 import app.sync.AccountUiState;
 import app.ui.StateSetter;
 import callbacks.ValueCallback;
+import kotlin.Unit;
 
 /** The nickname item's open part: the nickname field and its save button (onChangeNickname with the trimmed text). */
 public final class NicknameField implements j3.d_2 {
@@ -26,6 +27,6 @@ public final class NicknameField implements j3.d_2 {
         AuthScreens.ActionButton(this.account.busy ? "请稍候…" : "保存昵称", new DeferredAction(6, this.nickField, this.onChangeNickname),
                 androidx.compose.foundation.layout.c_2.d(W.l_2.b, 1.0F), !s3.k_2.s(nickname) && !this.account.busy, null,
                 composer, 384, 16);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

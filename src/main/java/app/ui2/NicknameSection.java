@@ -3,6 +3,7 @@ package app.ui2;
 import app.ledger.ui.LedgerScreensKt;
 import app.ui.AccountScope;
 import app.ui.ActionReference;
+import kotlin.Unit;
 
 /**
  * Restart body for greetingHeader. headerValue is passed through without a null check, so it may
@@ -40,6 +41,6 @@ public final class NicknameSection implements j3.d_2 {
         // The cast holds because the constructor only accepts an ActionReference.
         ActionReference actionReference = (ActionReference) function0;
         LedgerScreensKt.greetingHeader(str, this.headerValue, i, accountScope, actionReference, composer, updateChangedFlags);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

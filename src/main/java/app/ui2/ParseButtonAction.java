@@ -45,6 +45,6 @@ public final class ParseButtonAction implements j3.a_2 {
         // flag itself.
         u3.y_2.p(scope, null, 0,
                 new ParseTextJob((J3.j_2) onParse, textState, drafts, parseErrorState, parsingState, null), 3);
-        return V2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ParseDraftSaveJob) b((a3.d_2) obj2, (u3.x_2) obj)).n(V2.v_2.a);
+        return ((ParseDraftSaveJob) b((a3.d_2) obj2, (u3.x_2) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
                 textState.setValue(s3.k_2.z(500, parsedText));
             }
         }
-        return V2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

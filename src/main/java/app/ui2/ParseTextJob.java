@@ -28,7 +28,7 @@ public final class ParseTextJob extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ParseTextJob) b((a3.d_2) obj2, obj)).n(V2.v_2.a);
+        return ((ParseTextJob) b((a3.d_2) obj2, obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ParseTextJob extends c3.j_2 implements j3.d_2 {
                 return result;
             }
         }
-        return V2.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

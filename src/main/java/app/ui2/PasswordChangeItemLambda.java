@@ -6,6 +6,7 @@ import handlers.ToggleAction;
 import app.icon.AppIcon;
 import app.sync.AccountUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class PasswordChangeItemLambda implements Function3 {
@@ -57,6 +58,6 @@ public final class PasswordChangeItemLambda implements Function3 {
             S.a_2 b = S.f.b(composer, -694419175, new PasswordFieldsContent(this.oldPassword, this.newPassword, this.confirmPassword, this.canEdit, (AccountActionHandler) this.content, this.session));
             AccountComposables.AccountItem(li_iCurtainType_lock, "修改密码", curtainType4, desc5, desc6, solid4, b, composer, 1572918);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

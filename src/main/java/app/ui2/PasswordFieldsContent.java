@@ -6,6 +6,7 @@ import app.ui.StateSetter;
 import app.ledger.ui.AuthScreens;
 import app.sync.AccountUiState;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -111,6 +112,6 @@ public final class PasswordFieldsContent implements j3.d_2 {
             composer.t(false);
             AuthScreens.ActionButton(curtainType7, result28, modifierE, enabled, null, composer, 384, 16);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

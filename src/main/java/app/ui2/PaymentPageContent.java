@@ -12,6 +12,7 @@ import app.ledger.ui.L3;
 import app.ledger.ui.Q2_2;
 import app.ledger.ui.t3_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -50,7 +51,7 @@ public final class PaymentPageContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // Every branch returns the same V2.v_2.a value. Callers get nothing back that depends on
+        // Every branch returns the same Unit.INSTANCE value. Callers get nothing back that depends on
         // which content was drawn.
         switch (this.classId) {
             case 0:
@@ -71,7 +72,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
@@ -82,7 +83,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer2.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer3 = (K.q_2) obj2;
@@ -176,7 +177,7 @@ public final class PaymentPageContent implements Function3 {
                     // call so that the nesting stays balanced.
                     k2.E0_2.k(composer3, false, true, false, false);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.a_2 item4 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer4 = (K.q_2) obj2;
@@ -187,7 +188,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer4.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.lazy.a_2 item5 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer5 = (K.q_2) obj2;
@@ -264,7 +265,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer5.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 5:
                 // The text-button branches only check the receiver and draw one plain label. No
                 // style or colour is passed, so the label takes the button's defaults.
@@ -277,7 +278,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer6.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 6:
                 v.P_2 TextButton2 = (v.P_2) obj;
                 K.q_2 composer7 = (K.q_2) obj2;
@@ -288,7 +289,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer7.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.foundation.lazy.a_2 item6 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer8 = (K.q_2) obj2;
@@ -299,7 +300,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer8.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 8:
                 androidx.compose.foundation.lazy.a_2 item7 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer9 = (K.q_2) obj2;
@@ -344,7 +345,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer9.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 9:
                 v.P_2 TextButton3 = (v.P_2) obj;
                 K.q_2 composer10 = (K.q_2) obj2;
@@ -355,7 +356,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer10.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 10:
                 v.P_2 TextButton4 = (v.P_2) obj;
                 K.q_2 composer11 = (K.q_2) obj2;
@@ -366,7 +367,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer11.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 11:
                 androidx.compose.foundation.lazy.a_2 item8 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer12 = (K.q_2) obj2;
@@ -406,7 +407,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer12.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 12:
                 v.P_2 TextButton5 = (v.P_2) obj;
                 K.q_2 composer13 = (K.q_2) obj2;
@@ -417,7 +418,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer13.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             // Default covers classId 13 and every value not listed above. It renders the same 取消
             // label as cases 6 and 10.
             default:
@@ -430,7 +431,7 @@ public final class PaymentPageContent implements Function3 {
                 } else {
                     composer14.U();
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.ledger.ui.q3_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -83,6 +84,6 @@ public final class PeriodHeaderItem implements Function3 {
             // key.
             q3_2.g((String) this.cache.get(cacheKey), new PeriodSummaryLoader(title, (ArrayList) this.members, (ArrayList) this.categories, this.records, this.content, this.periodType, this.cache, cacheKey, null), composer, 64);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.ledger.ui.SettingsCardKt;
 import app.overlay.A11yPermState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -69,6 +70,6 @@ public final class PermissionItemsBuilder implements Function3 {
                     break;
                 }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

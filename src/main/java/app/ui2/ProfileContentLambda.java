@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -89,7 +90,7 @@ public final class ProfileContentLambda implements Function3 {
                     composer.t(false);
                     AccountComposables.AccountItem(curtainType1, "修改昵称", "家人在账本里看到的名字", result2, true, result4, S.f.b(composer, -559836486, new NicknameField((K.Z_2) this.payload, (AccountUiState) this.model, (ValueCallback) this.extra)), composer, 1794486);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
@@ -102,7 +103,7 @@ public final class ProfileContentLambda implements Function3 {
                         I.W0.c(S.f.b(composer2, 1486235705, new OverlayContentRenderer(1, result3)), new DialogActionLambda((Function1) this.extra, (QuickDraft) this.model, result3, this.state), null, null, null, false, null, null, null, composer2, 6);
                     }
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             default:
                 K.q_2 composer3 = (K.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
@@ -323,7 +324,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     StatsUiKt.InfoCard("支出趋势", range.label(), S.f.b(composer3, -299688457, new OverlayContentRenderer(2, arrayList6)), composer3, 390, 0);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class RememberedStateModifier implements Function3 {
@@ -24,7 +25,7 @@ public final class RememberedStateModifier implements Function3 {
         K.Z_2 rememberState = K.r_2.N(this.firstAction, composer);
         K.Z_2 rememberState2 = K.r_2.N(this.secondAction, composer);
         K.Z_2 rememberState3 = K.r_2.N(this.thirdAction, composer);
-        V2.v_2 unit = V2.v_2.a;
+        Unit unit = Unit.INSTANCE;
         composer.Z(1891116896);
         // A new lambda is built only when one of the three holders differs from the last pass, or
         // when nothing has been remembered yet. Otherwise the remembered lambda is reused.

@@ -14,6 +14,7 @@ import app.ui.AccountScope;
 
 import app.ui.DialogActionLambda;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -130,6 +131,6 @@ public final class ScreenActionContent implements j3.d_2 {
                 break;
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

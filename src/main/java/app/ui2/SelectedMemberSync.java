@@ -5,6 +5,7 @@ import app.sync.FamilyBrief;
 import app.sync.SyncUiState;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when started, points the selected-member state at the id of the member
@@ -31,7 +32,7 @@ public final class SelectedMemberSync extends c3.j_2 implements j3.d_2 {
     public final Object k(Object scopeArg, Object continuationArg) {
         u3.x_2 coroutineScope = (u3.x_2) scopeArg;
         SelectedMemberSync lambda = (SelectedMemberSync) b((a3.d_2) continuationArg, coroutineScope);
-        V2.v_2 unit = V2.v_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.n(unit);
         return unit;
     }
@@ -67,6 +68,6 @@ public final class SelectedMemberSync extends c3.j_2 implements j3.d_2 {
         // Runs unconditionally, so a previous selection is overwritten, and cleared when no own
         // member is found.
         this.selectedMemberId.setValue(str);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.icon.AppIcon;
 import app.ledger.ui.AccountComposables;
 import app.ledger.ui.AuthScreens;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -36,7 +37,7 @@ public final class SettingsItemContent implements Function3 {
                             "\u65e0\u969c\u788d\u6743\u9650\u3001\u60ac\u6d6e\u7a97\u3001\u8d85\u65f6\u7b56\u7565",
                             this.onClick, composer, 438);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
@@ -49,7 +50,7 @@ public final class SettingsItemContent implements Function3 {
                     AccountComposables.AccountItemSimple(AppIcon.Calendar, "\u81ea\u52a8\u8bb0\u8d26\u65e5\u5fd7",
                             "\u8bc6\u522b\u8bb0\u5f55\u4e0e\u7ea0\u9519\u5165\u53e3", this.onClick, composer, 438);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
             // Every classId other than 0 and 1 lands here, not only the value 2.
             default: {
@@ -68,7 +69,7 @@ public final class SettingsItemContent implements Function3 {
                     AuthScreens.ActionButton("\u9000\u51fa\u767b\u5f55", this.onClick, buttonModifier, false, tone,
                             composer, 24966, 8);
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

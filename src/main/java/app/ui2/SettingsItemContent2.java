@@ -8,6 +8,7 @@ import app.sync.AccountUiState;
 import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -79,7 +80,7 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 k3.j_2.e(onClick, "$onClick");
                 int flags = K.r_2.T(this.changed | 1);
                 SettingsCardKt.SettingsCard(title, desc, this.enabled, actionLabel, onClick, composer, flags);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.q_2 composer2 = (K.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -93,7 +94,7 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 DoneAction doneAction = (DoneAction) onDone;
                 ItemLabel saveAction = (ItemLabel) onSave;
                 TransactionEditorKt.SaveButton(this.enabled, label, doneAction, saveAction, (W.o_2) this.third, composer2, flags2);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             default:
                 K.q_2 composer3 = (K.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
@@ -105,7 +106,7 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 k3.j_2.e(onLogin, "$onLogin");
                 int flags3 = K.r_2.T(this.changed | 1);
                 AuthScreensKt.LoginContent(state, (AccountActionHandler) onRegister, (A11yToggleReference) onLogin, (W.o_2) this.fourth, this.enabled, composer3, flags3);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.sync.AccountUiState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** A list item of lines of text: kind 0 the log's 清空 (onClear) and dropped texts, one a line; kind 2 the account's notice or error line, shown while there is one. */
@@ -31,7 +32,7 @@ public final class SimpleSectionItem implements Function3 {
                 I.L2_2.b(String.valueOf(drop), null, theme.AppColors.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, ((I.M2_2) composer.m(I.N2_2.a)).l, composer, 0, 0, 65530);
             }
-            return V2.v_2.a;
+            return Unit.INSTANCE;
         }
         AccountUiState account = (AccountUiState) this.value;
         String line = account.error != null ? account.error : account.notice;
@@ -39,6 +40,6 @@ public final class SimpleSectionItem implements Function3 {
             I.L2_2.b(line, null, account.error != null ? theme.AppColors.danger() : theme.AppColors.primary(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, ((I.M2_2) composer.m(I.N2_2.a)).l, composer, 0, 0, 65530);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

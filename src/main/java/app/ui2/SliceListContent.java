@@ -5,6 +5,7 @@ import app.ledger.ui.StatsUiKt;
 import app.ledger.ui.TransactionEditor;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The constructor that is used fixes classId. With 0, $slices holds an H3.L_2 click handler and
@@ -55,6 +56,6 @@ public final class SliceListContent implements j3.d_2 {
                 break;
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

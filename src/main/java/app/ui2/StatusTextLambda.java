@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.BillScreens;
+import kotlin.Unit;
 
 /** StatusBadge's restart: draws the badge again with the same status. */
 public final class StatusTextLambda implements j3.d_2 {
@@ -17,6 +18,6 @@ public final class StatusTextLambda implements j3.d_2 {
     @Override
     public Object k(Object composer, Object changedArg) {
         BillScreens.StatusBadge(status, (runtime.Composer) composer, K.r_2.T(changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

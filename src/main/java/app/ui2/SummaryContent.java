@@ -7,6 +7,7 @@ import app.ui.ActionReference;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -71,6 +72,6 @@ public final class SummaryContent implements j3.d_2 {
         int updateChangedFlags2 = K.r_2.T(this.changed1);
         j3.a_2 action = this.optionalAction;
         LedgerScreensKt.transactionList(list, summaryData, accountScope, (ActionReference) toggleScope, function1, this.selfName, this.headerValue, addClick, function12, this.uncategorizedCount, action, composer, updateChangedFlags, updateChangedFlags2);
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.ledger.ui.StatsUiKt;
 
 import app.theme.AppColors;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -86,6 +87,6 @@ public final class SummaryItem implements Function3 {
             StatsUiKt.AmountSummaryCard("总收入", incomeAmountText, incomeColor, incomeIconTint, incomeIcon, v.P_2.a(1.0F), incomeText, composer, 24582);
             k2.E0_2.k(composer, false, true, false, false);
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

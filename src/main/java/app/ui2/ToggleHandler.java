@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.ui.common.DisposeHandle;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleHandler implements Function1 {
@@ -41,7 +42,7 @@ public final class ToggleHandler implements Function1 {
                 // callback throws.
                 mutableState.setValue(checked);
                 function1.invoke(checked);
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             case 1:
                 K.H_2 disposableEffectScope = (K.H_2) obj;
                 View view2 = (View) this.target;
@@ -70,7 +71,7 @@ public final class ToggleHandler implements Function1 {
                 if (!str.equals("__new__")) {
                     mutableState4.setValue("");
                 }
-                return V2.v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

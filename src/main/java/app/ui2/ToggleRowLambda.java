@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.icon.AppIcon;
 import app.ledger.ui.AccountComposables;
+import kotlin.Unit;
 
 /** Runs AccountComposables.AccountItem again with the captured arguments. */
 public final class ToggleRowLambda implements j3.d_2 {
@@ -30,6 +31,6 @@ public final class ToggleRowLambda implements j3.d_2 {
     public final Object k(Object composer, Object changed) {
         AccountComposables.AccountItem(this.icon, this.title, this.subtitle, this.expanded, this.active, this.onClick, this.details,
                 (K.q_2) composer, K.r_2.T(this.changed | 1));
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -118,6 +119,6 @@ public final class TransactionListBuilder implements Function1 {
                 lazyListScope.e(size, indexedLambda, contentTypeLambda, new S.a_2(-632812321, true, transactionItem));
             }
         }
-        return V2.v_2.a;
+        return Unit.INSTANCE;
     }
 }

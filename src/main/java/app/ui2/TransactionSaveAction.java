@@ -3,7 +3,7 @@ package app.ui2;
 import app.data.db.TransactionEntity;
 import app.ui.DraftConsumer;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import k3.j_2;
 
@@ -80,7 +80,7 @@ public final class TransactionSaveAction implements j3.a_2 {
         j_2.e(occurredAt, "$occurredAt$delegate");
 
         // Does nothing when disabled, while a save is in progress, or when timestamp is null;
-        // v_2.a is returned either way.
+        // Unit.INSTANCE is returned either way.
         if (this.enabled && !this.saving) {
             Long timestamp = this.timestamp;
             if (timestamp != null) {
@@ -146,6 +146,6 @@ public final class TransactionSaveAction implements j3.a_2 {
                 onSave.invoke(entity);
             }
         }
-        return v_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.data.db;
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs one prepared write with a string bound first and a long second. The mode picks which type
@@ -41,7 +42,7 @@ public final class CategorySerializer implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -63,7 +64,7 @@ public final class CategorySerializer implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -83,7 +84,7 @@ public final class CategorySerializer implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -105,7 +106,7 @@ public final class CategorySerializer implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }

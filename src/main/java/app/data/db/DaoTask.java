@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 
 import i2.FamilyDao;
 import k2.OverviewScreenModel;
+import kotlin.Unit;
 
 /**
  * Modes 0 to 3 run one statement with nothing bound, wrapped in the same c()/r()/m() order as
@@ -36,7 +37,7 @@ public final class DaoTask implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -54,7 +55,7 @@ public final class DaoTask implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -73,7 +74,7 @@ public final class DaoTask implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
@@ -91,7 +92,7 @@ public final class DaoTask implements Callable {
                     try {
                         statement.b();
                         appDatabase.r();
-                        return V2.v_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }

@@ -5,7 +5,7 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.concurrent.Callable;
 
 import B2.f;
-import V2.v_2;
+import kotlin.Unit;
 import y1.i_2;
 
 /**
@@ -44,7 +44,7 @@ public final class MemberDeleteTask implements Callable {
                 } finally {
                     statementPool.e(statement);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
             default:
                 f statementPool2 = this.dao.__preparedStmtOfDelete;
                 AppDatabase appDatabase2 = this.dao.__db;
@@ -61,7 +61,7 @@ public final class MemberDeleteTask implements Callable {
                 } finally {
                     statementPool2.e(statement2);
                 }
-                return v_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

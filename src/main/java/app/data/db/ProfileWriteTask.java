@@ -3,6 +3,7 @@ package app.data.db;
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
  * Runs a MemberProfileDao's clearStatement with an int, a long and a string bound. It uses the
@@ -37,7 +38,7 @@ public final class ProfileWriteTask implements Callable {
             try {
                 statement.b();
                 appDatabase.r();
-                return V2.v_2.a;
+                return Unit.INSTANCE;
             } finally {
                 appDatabase.m();
             }

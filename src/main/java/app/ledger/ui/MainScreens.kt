@@ -451,7 +451,7 @@ fun MainContent(
                     },
                     // As ActionCallbacks kind 1: close the editor, clear the error, open the quick entry.
                     onQuickEntry = if (editing == null && linkedTransaction == null) j3.a_2 {
-                        add = false; viewModel.clearError(); voiceSheet = true; V2.v_2.a
+                        add = false; viewModel.clearError(); voiceSheet = true; Unit
                     } else null
                 )
             }

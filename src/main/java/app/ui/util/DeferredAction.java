@@ -4,7 +4,7 @@ import H3.N_2;
 
 import app.overlay.CaptureCore;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -30,7 +30,7 @@ public final class DeferredAction implements j3.a_2 {
 
     @Override // j3.a_2
     public final Object c() {
-        v_2 unit = v_2.a;
+        Unit unit = Unit.INSTANCE;
         Object p02 = this.receiver;
         switch (this.kind) {
             case 0:

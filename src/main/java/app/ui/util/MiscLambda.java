@@ -13,7 +13,7 @@ import app.data.db.A11yEventEntity;
 import app.data.db.MemberEntity;
 import app.data.db.TransactionWithRefs;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -45,7 +45,7 @@ public final class MiscLambda implements Function1 {
                 SerialDescriptorBuilder builder = (SerialDescriptorBuilder) obj;
                 k3.j_2.e(builder, "<this>");
                 // Adds nothing, so the builder keeps no elements.
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
@@ -62,7 +62,7 @@ public final class MiscLambda implements Function1 {
                 SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonObject", new o_2(objectProvider));
                 I3.m_2 arrayProvider = new I3.m_2(4);
                 SerialDescriptorBuilder.addElement(buildSerialDescriptor, "JsonArray", new o_2(arrayProvider));
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
@@ -156,7 +156,7 @@ public final class MiscLambda implements Function1 {
                 path.d(b0.f.d($this$Canvas.e()) / 2.0f, b0.f.b($this$Canvas.e()));
                 path.b();
                 e0.d_2.X($this$Canvas, path, S2.b_2.f, null, 60);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 C_2 $this$path = (C_2) obj;
@@ -177,7 +177,7 @@ public final class MiscLambda implements Function1 {
                 // that oval from left to right. forceMoveTo true starts a new contour at (3.8,
                 // 17.2), so the earlier move to (3.8, 18.5) draws nothing.
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, true);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 C_2 $this$path = (C_2) obj;
@@ -195,7 +195,7 @@ public final class MiscLambda implements Function1 {
                 // The oval's centre y is (14.5 + 23.5) / 2 = 19.0, so the arc starts exactly at
                 // the moved-to point (12.8, 19.0).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, true);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 C_2 $this$path = (C_2) obj;
@@ -213,7 +213,7 @@ public final class MiscLambda implements Function1 {
                 // The centre y is (4.5 + 11.5) / 2 = 8.0, so with forceMoveTo false the joining
                 // line from (8.5, 8.0) has zero length.
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, false);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 C_2 $this$path = (C_2) obj;
@@ -224,7 +224,7 @@ public final class MiscLambda implements Function1 {
                 path.d(4.0f, 17.0f);
                 path.c(7.0f, 16.4f, 10.0f, 17.0f, 12.0f, 18.8f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 C_2 $this$path = (C_2) obj;
@@ -237,7 +237,7 @@ public final class MiscLambda implements Function1 {
                 path.d(20.0f, 17.0f);
                 path.c(17.0f, 16.4f, 14.0f, 17.0f, 12.0f, 18.8f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 C_2 $this$path = (C_2) obj;
@@ -251,7 +251,7 @@ public final class MiscLambda implements Function1 {
                 path.c(14.0f, 18.7f, 16.2f, 19.3f, 16.7f, 17.4f);
                 path.c(17.3f, 15.1f, 14.9f, 11.6f, 12.0f, 11.6f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 C_2 $this$path = (C_2) obj;
@@ -264,7 +264,7 @@ public final class MiscLambda implements Function1 {
                 path.c(19.5f, 5.2f, 19.5f, 6.5f, 18.7f, 7.3f);
                 path.d(7.9f, 18.1f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 C_2 $this$path = (C_2) obj;
@@ -282,7 +282,7 @@ public final class MiscLambda implements Function1 {
                 // The centre y is (13.5 + 23.5) / 2 = 18.5, so forceMoveTo true starts the arc at
                 // (5.0, 18.5) rather than at the moved-to (5.0, 17.5).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, true);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 C_2 $this$path = (C_2) obj;
@@ -296,7 +296,7 @@ public final class MiscLambda implements Function1 {
                 path.c(10.2f, 15.0f, 8.0f, 12.8f, 3.0f, 12.0f);
                 path.c(8.0f, 11.2f, 10.2f, 9.0f, 11.0f, 4.0f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 C_2 $this$path = (C_2) obj;
@@ -313,7 +313,7 @@ public final class MiscLambda implements Function1 {
                 path.d(15.0f, 7.0f);
                 path.d(17.6f, 6.1f);
                 path.b();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 C_2 $this$path = (C_2) obj;
@@ -333,7 +333,7 @@ public final class MiscLambda implements Function1 {
                 // 8.5) and finishes at (15.5, 8.5) before dropping to (15.5, 11).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, false);
                 path.d(15.5f, 11.0f);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -12,7 +12,7 @@ import K.W0;
 import app.data.db.MemberEntity;
 import app.ui.LedgerViewModel;
 
-import V2.v_2;
+import kotlin.Unit;
 
 import W2.u_2;
 
@@ -60,7 +60,7 @@ public final class MultiLambda implements input.ValueCallback {
                 // Resets annotations to the same empty list the builder starts with. The captured
                 // value is only null-checked.
                 buildSerialDescriptor.annotations = u_2.i;
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int index = ((Integer) obj).intValue();
@@ -99,11 +99,11 @@ public final class MultiLambda implements input.ValueCallback {
                 k3.j_2.e(context, "$context");
                 // obj is the permission result, and true and false pick different toast texts.
                 MainScreens.showToast(context, booleanValue ? "已开启麦克风，再按住一次就能说话" : "需要麦克风权限才能语音记账");
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ((LedgerViewModel) this.captured).aiRepository.prefs.edit().putLong("confirm_timeout_ms", ((Long) obj).longValue()).apply();
-                return v_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 H_2 DisposableEffect = (H_2) obj;
@@ -136,7 +136,7 @@ public final class MultiLambda implements input.ValueCallback {
                 k3.j_2.e(focusManager, "$focusManager");
                 k3.j_2.e(KeyboardActions, "$this$KeyboardActions");
                 a0.d_2.a(focusManager);
-                return v_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
