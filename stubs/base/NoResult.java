@@ -1,8 +1,8 @@
 package base;
 
-/** The Unit returned by the code's composable lambdas; hands on to V2.Unit. */
+/** The Unit returned by the code's composable lambdas. */
 public final class NoResult {
-    public static final kotlin.Unit VALUE = V2.Unit.INSTANCE;
+    public static final kotlin.Unit VALUE = kotlin.Unit.INSTANCE;
 
     private NoResult() {
     }

@@ -1,8 +1,8 @@
 package core;
 
-/** kotlin.Unit under the code's name; hands on to V2.Unit. */
+/** kotlin.Unit under the code's name. */
 public final class Unit {
-    public static final kotlin.Unit INSTANCE = V2.Unit.INSTANCE;
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
     private Unit() {
     }

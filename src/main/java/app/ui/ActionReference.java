@@ -15,7 +15,7 @@ import s3.StringsKt;
 
 import u3.BuildersKt;
 
-import V2.Unit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -6,7 +6,7 @@ import app.ledger.ui.LedgerScreens;
 import app.ledger.ui.MainScreens;
 
 import K.Composer;
-import V2.Unit;
+import kotlin.Unit;
 import W.Modifier;
 import j3.Function0;
 import j3.Function2;

@@ -5,7 +5,7 @@ import app.ui2.GenerateRunner;
 import app.ui2.QuickDraft;
 
 import K.MutableState;
-import V2.Unit;
+import kotlin.Unit;
 import j3.Function0;
 import k3.Intrinsics;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 import u3.BuildersKt;
 import u3.Dispatchers;
 
-import V2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback with two behaviours chosen by kind. Kind 0 imports a parsed list of transactions. Any

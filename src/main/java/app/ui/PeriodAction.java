@@ -1,7 +1,7 @@
 package app.ui;
 
 import K.MutableState;
-import V2.Unit;
+import kotlin.Unit;
 import j3.Function0;
 import k3.Intrinsics;
 

@@ -35,7 +35,7 @@ import j3.Function0;
 
 import p.AnimatedVisibilityScope;
 
-import V2.Unit;
+import kotlin.Unit;
 
 /**
  * Three-argument composable content chosen by kind, which each constructor fixes. Kind 0 is the

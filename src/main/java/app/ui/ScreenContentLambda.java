@@ -15,7 +15,7 @@ import app.ui2.QuickDraft;
 
 import K.Composer;
 import V2.Function;
-import V2.Unit;
+import kotlin.Unit;
 import W.Modifier;
 import j3.Function0;
 import j3.Function2;

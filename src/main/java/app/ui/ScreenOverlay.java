@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 
 import p.AnimatedVisibilityScope;
 
-import V2.Unit;
+import kotlin.Unit;
 
 /**
  * Overlay content chosen by kind. Kind 0 is the accessibility panel. Any other kind is the app

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import s3.StringsKt;
 
-import V2.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour is fixed by kind. Most kinds write the argument

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import K.MutableState;
 
 import V2.ResultKt;
-import V2.Unit;
+import kotlin.Unit;
 
 import a3.Continuation;
 
