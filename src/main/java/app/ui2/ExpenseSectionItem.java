@@ -97,7 +97,7 @@ public final class ExpenseSectionItem implements Function3 {
                         if (name == null) {
                             name = "待分类";
                         }
-                        long color = S2.AppColors.colorFor(entryCategory != null ? entryCategory.colorToken : null).a;
+                        long color = app.theme.AppColors.tokenColor(entryCategory != null ? entryCategory.colorToken : null);
                         long totalAmount = this.total;
                         // Integer percent rounded down, and 0 when the total is not positive. For
                         // example, sum 250 with total 1000 gives 25; sum 999 with total 1000 gives

@@ -207,7 +207,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 k2.E0_2.h(0, headerContent, new K.B0_2(composer), composer, 2058660585);
                 K.X0_2 typographyLocal = N2_2.a;
                 z0.C_2 nameStyle = ((M2_2) composer.m(typographyLocal)).i;
-                long nameColor = S2.AppColors.textPrimary;
+                long nameColor = app.theme.AppColors.textPrimary;
                 // The weight lets the name take the leftover header width, so the amount text
                 // keeps its own width at the row end.
                 L2_2.b(memberStat.name, new LayoutWeightElement(k2.U_2.b(1.0f, Float.MAX_VALUE), false), nameColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
@@ -216,7 +216,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 // with pct 25 gives "¥12,345 · 25%".
                 String amountText = "¥" + String.format("%,d", Arrays.copyOf(new Object[]{memberStat.amount / 100}, 1)) + " · " + memberStat.pct + "%";
                 z0.C_2 amountStyle = ((M2_2) composer.m(typographyLocal)).l;
-                long amountColor = S2.AppColors.textSecondary;
+                long amountColor = app.theme.AppColors.textSecondary;
                 L2_2.b(amountText, null, amountColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, amountStyle, composer, 0, 0, 65530);
                 k2.E0_2.k(composer, false, true, false, false);
                 k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));

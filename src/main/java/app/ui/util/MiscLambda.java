@@ -155,7 +155,7 @@ public final class MiscLambda implements Function1 {
                 path.d(b0.f.d($this$Canvas.e()), 0.0f);
                 path.d(b0.f.d($this$Canvas.e()) / 2.0f, b0.f.b($this$Canvas.e()));
                 path.b();
-                e0.d_2.X($this$Canvas, path, S2.b_2.f, null, 60);
+                e0.d_2.X($this$Canvas, path, app.theme.AppColors.accent, null, 60);
                 return Unit.INSTANCE;
             }
             case 13: {
