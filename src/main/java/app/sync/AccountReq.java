@@ -1,7 +1,7 @@
 package app.sync;
 
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账户请求体：用户名 + 密码。

@@ -9,7 +9,7 @@ import H3.GeneratedSerializer;
 import H3.PluginGeneratedSerialDescriptor;
 import H3.StringSerializer;
 import J3.s_2;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AccountReq; field names, element order and required flags are fixed by the

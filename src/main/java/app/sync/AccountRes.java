@@ -2,7 +2,7 @@ package app.sync;
 
 import C.HashCombiner;
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 账户响应体：userToken、userId 必有，username 可缺省（缺省时为 null）。

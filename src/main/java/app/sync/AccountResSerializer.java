@@ -10,7 +10,7 @@ import H3.PluginGeneratedSerialDescriptor;
 import H3.StringSerializer;
 import J3.s_2;
 import app.ledger.ui.BuiltinSerializersKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AccountRes: userToken and userId are required, username is optional and nullable.

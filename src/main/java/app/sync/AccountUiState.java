@@ -2,7 +2,7 @@ package app.sync;
 
 import C.HashCombiner;
 import k2.HashUtil;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 「账户与家庭」页 UI 状态。

@@ -2,7 +2,7 @@ package app.sync;
 
 import C.HashCombiner;
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 类目快照项：三个字段 {id, name, direction}，均不可为空。

@@ -3,7 +3,7 @@ package app.sync;
 import D3.KSerializer;
 import H3.ArrayListSerializer;
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyBrief {
     public final java.lang.String name;

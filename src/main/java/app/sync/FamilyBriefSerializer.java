@@ -10,7 +10,7 @@ import H3.PluginGeneratedSerialDescriptor;
 import H3.StringSerializer;
 import J3.s_2;
 import java.util.List;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for FamilyBrief; name is a plain string, members a list handled by

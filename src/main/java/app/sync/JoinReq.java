@@ -2,7 +2,7 @@ package app.sync;
 
 import C.HashCombiner;
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 加入家庭的请求体：邀请码必填，其余字段可选。

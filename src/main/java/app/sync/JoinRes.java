@@ -1,7 +1,7 @@
 package app.sync;
 
 import H3.PluginExceptionsKt;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 加入家庭的响应体：token 与成员 id。

@@ -3,7 +3,7 @@ package app.ui;
 import app.sync.AccountRepository;
 
 import j3.Function0;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads one account value per call. Each invoke sees the current preference, not a value captured

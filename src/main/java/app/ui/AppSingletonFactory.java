@@ -13,7 +13,7 @@ import com.yuzi.bookkeeping.YuziApp;
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import j3.Function0;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function0 per app-wide object, chosen by variant. Each variant builds from the YuziApp given

@@ -7,7 +7,7 @@ import app.ui2.QuickDraft;
 import K.MutableState;
 import V2.Unit;
 import j3.Function0;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

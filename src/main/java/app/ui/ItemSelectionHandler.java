@@ -9,7 +9,7 @@ import K.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

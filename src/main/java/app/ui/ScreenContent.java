@@ -27,7 +27,7 @@ import app.ui2.RecordingState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

@@ -20,7 +20,7 @@ import app.overlay.A11yPermState;
 
 import j3.Function0;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.MutableState;
 import V2.Unit;
 import j3.Function0;
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.AuthMode;
 

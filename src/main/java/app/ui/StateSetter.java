@@ -12,7 +12,7 @@ import app.ledger.ui.ImeOffsets;
 
 import app.ui2.PeriodType;
 
-import k3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
