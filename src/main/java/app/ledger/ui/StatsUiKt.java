@@ -54,7 +54,7 @@ import graphics.ColorValue;
 import graphics.Colors;
 import handlers.BoundCallback;
 import helpers.HashCombiner;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import iteration.IndexedIterator;
 import layout.Arrangements;
 import layout.BothAxesArrangement;
