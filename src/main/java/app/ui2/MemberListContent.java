@@ -11,7 +11,7 @@ import callbacks.IndexLambda;
 import composables.ContentLambda;
 import core.Unit;
 import functions.Function0;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 
 import java.util.LinkedHashMap;
@@ -58,24 +58,24 @@ public final class MemberListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ListScope LazyColumn = (ListScope) obj;
-        Checks.checkParameter(this.sync, "$sync");
+        Intrinsics.checkNotNullParameter(this.sync, "$sync");
         List list = this.members;
-        Checks.checkParameter(list, "$members");
+        Intrinsics.checkNotNullParameter(list, "$members");
         Function1 onCreate = this.onCreate;
-        Checks.checkParameter(onCreate, "$onCreate");
+        Intrinsics.checkNotNullParameter(onCreate, "$onCreate");
         Function3 onJoin = this.onJoin;
-        Checks.checkParameter(onJoin, "$onJoin");
+        Intrinsics.checkNotNullParameter(onJoin, "$onJoin");
         Function1 onQueryBrief = this.onQueryBrief;
-        Checks.checkParameter(onQueryBrief, "$onQueryBrief");
+        Intrinsics.checkNotNullParameter(onQueryBrief, "$onQueryBrief");
         Function0 onClearBrief = this.onClearBrief;
-        Checks.checkParameter(onClearBrief, "$onClearBrief");
+        Intrinsics.checkNotNullParameter(onClearBrief, "$onClearBrief");
         Function0 onSyncNow = this.onSyncNow;
-        Checks.checkParameter(onSyncNow, "$onSyncNow");
+        Intrinsics.checkNotNullParameter(onSyncNow, "$onSyncNow");
         Function0 onClearBinding = this.onClearBinding;
-        Checks.checkParameter(onClearBinding, "$onClearBinding");
+        Intrinsics.checkNotNullParameter(onClearBinding, "$onClearBinding");
         Map map = this.memberSpent;
-        Checks.checkParameter(map, "$memberSpent");
-        Checks.checkParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(map, "$memberSpent");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SyncUiState state = this.sync;
         // The header here and the member rows below test the same bound flag. Either both appear
         // or neither does.

@@ -9,7 +9,7 @@ import callbacks.CallbackLambda;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -56,14 +56,14 @@ public final class MemberSectionScreen implements Function2 {
         Composer composer = (Composer) obj;
         // state is passed through without a null check. The list, sync state and callbacks are all
         // checked.
-        Checks.checkParameter(this.members, "$members");
-        Checks.checkParameter(this.sync, "$sync");
-        Checks.checkParameter(this.onCreate, "$onCreate");
-        Checks.checkParameter(this.onJoin, "$onJoin");
-        Checks.checkParameter(this.onQueryBrief, "$onQueryBrief");
-        Checks.checkParameter(this.onClearBrief, "$onClearBrief");
-        Checks.checkParameter(this.onSyncNow, "$onSyncNow");
-        Checks.checkParameter(this.onClearBinding, "$onClearBinding");
+        Intrinsics.checkNotNullParameter(this.members, "$members");
+        Intrinsics.checkNotNullParameter(this.sync, "$sync");
+        Intrinsics.checkNotNullParameter(this.onCreate, "$onCreate");
+        Intrinsics.checkNotNullParameter(this.onJoin, "$onJoin");
+        Intrinsics.checkNotNullParameter(this.onQueryBrief, "$onQueryBrief");
+        Intrinsics.checkNotNullParameter(this.onClearBrief, "$onClearBrief");
+        Intrinsics.checkNotNullParameter(this.onSyncNow, "$onSyncNow");
+        Intrinsics.checkNotNullParameter(this.onClearBinding, "$onClearBinding");
         FamilyScreens.renderFamilySetup(this.state, this.members, this.sync,
                 (CallbackLambda) this.onCreate, (AccountActionHandler) this.onJoin,
                 (CallbackLambda) this.onQueryBrief, (ActionReference) this.onClearBrief,

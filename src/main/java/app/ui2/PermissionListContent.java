@@ -8,7 +8,7 @@ import callbacks.CallbackLambda;
 import composables.ContentLambda;
 import core.Unit;
 import functions.Function0;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 
 import kotlin.jvm.functions.Function1;
@@ -46,14 +46,14 @@ public final class PermissionListContent implements Function1 {
     public final Object invoke(Object obj) {
         ListScope LazyColumn = (ListScope) obj;
         // enabled is a primitive, so it is the only captured value left unchecked.
-        Checks.checkParameter(this.perm, "$perm");
-        Checks.checkParameter(this.context, "$context");
-        Checks.checkParameter(this.masterByUser$delegate, "$masterByUser$delegate");
-        Checks.checkParameter(this.onToggleMaster, "$onToggleMaster");
-        Checks.checkParameter(this.timeout$delegate, "$timeout$delegate");
-        Checks.checkParameter(this.onTimeout, "$onTimeout");
-        Checks.checkParameter(this.onOpenApps, "$onOpenApps");
-        Checks.checkParameter(LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(this.perm, "$perm");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.masterByUser$delegate, "$masterByUser$delegate");
+        Intrinsics.checkNotNullParameter(this.onToggleMaster, "$onToggleMaster");
+        Intrinsics.checkNotNullParameter(this.timeout$delegate, "$timeout$delegate");
+        Intrinsics.checkNotNullParameter(this.onTimeout, "$onTimeout");
+        Intrinsics.checkNotNullParameter(this.onOpenApps, "$onOpenApps");
+        Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // One builder type with kind 0 and kind 1 supplies the items on either side of the summary
         // header.
         ListScope.item(LazyColumn, null,

@@ -8,7 +8,7 @@ import callbacks.CallbackLambda;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
@@ -47,12 +47,12 @@ public final class PermissionScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
-        Checks.checkParameter(this.perm, "$perm");
-        Checks.checkParameter(this.onTimeout, "$onTimeout");
-        Checks.checkParameter(this.onToggleMaster, "$onToggleMaster");
-        Checks.checkParameter(this.onOpenApps, "$onOpenApps");
-        Checks.checkParameter(this.onRefresh, "$onRefresh");
-        Checks.checkParameter(this.onBack, "$onBack");
+        Intrinsics.checkNotNullParameter(this.perm, "$perm");
+        Intrinsics.checkNotNullParameter(this.onTimeout, "$onTimeout");
+        Intrinsics.checkNotNullParameter(this.onToggleMaster, "$onToggleMaster");
+        Intrinsics.checkNotNullParameter(this.onOpenApps, "$onOpenApps");
+        Intrinsics.checkNotNullParameter(this.onRefresh, "$onRefresh");
+        Intrinsics.checkNotNullParameter(this.onBack, "$onBack");
         // timeoutMillis and flags are passed exactly as captured. Only flags2 gets its lowest bit
         // set before updateChangedFlags.
         AccessibilityScreens.permissionPage(this.perm, this.timeoutMillis, this.flags,

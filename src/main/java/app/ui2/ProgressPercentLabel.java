@@ -7,7 +7,7 @@ import composekit.Spacers;
 import core.Unit;
 import functions.Function0;
 import functions.Function2;
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layout.MeasurePolicy;
 import material.AppText;
@@ -72,7 +72,7 @@ public final class ProgressPercentLabel implements Function2 {
             ComposerUtils.updateNode(composer, NodeSetters.setLocals, locals);
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             GroupHelpers.startContent(0, skippableContent, new SkippableUpdater(composer), composer, 2058660585);
