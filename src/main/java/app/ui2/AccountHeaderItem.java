@@ -10,7 +10,7 @@ import base.NoResult;
 
 import runtime.UiComposer;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class AccountHeaderItem implements Function3 {
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
         K.q_2 $composer = (K.q_2) obj;
         int $changed = ((Number) obj2).intValue();
-        Checks.requireParam(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Same skip rule as the other item cards: the mask reduced by 0x51 must equal 16 and
         // skipping must be allowed.
         if (($changed & 0x51) == 16 && $composer.isSkipping()) {

@@ -67,7 +67,7 @@ import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.VerticalAlign;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -125,7 +125,7 @@ public final class AutoBookkeepingItem implements Function3 {
                     androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) scope;
                     UiComposer $composer = (UiComposer) obj;
                     int $changed = ((Number) obj2).intValue();
-                    Checks.requireParam(item, "$this$item");
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Skips only when the mask, reduced to bits 0, 4 and 6 (0x51), equals 16 and
                     // the composer allows skipping. Any other combination emits the card again.
                     if (($changed & 0x51) == 16 && $composer.isSkipping()) {
@@ -177,7 +177,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         NodeSetter setCompoundKeyHash = NodeSetters.SET_KEY_HASH;
                         // Writes the key hash only when inserting or when the remembered hash
                         // differs, so unchanged nodes are not rewritten.
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd)) {
                             HashUtil.applyKeyHash(compAd, $composer, compAd, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier, new ComposerWrapper($composer), $composer, 2058660585);
@@ -202,7 +202,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         }
                         NodeUpdates.set($composer, setMeasurePolicy, boxMeasurePolicy);
                         NodeUpdates.set($composer, setLocalMap, compLoc2);
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd2)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd2)) {
                             HashUtil.applyKeyHash(compAd2, $composer, compAd2, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier2, new ComposerWrapper($composer), $composer, 2058660585);
@@ -233,7 +233,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         }
                         NodeUpdates.set($composer, setMeasurePolicy, columnMeasurePolicy);
                         NodeUpdates.set($composer, setLocalMap, compLoc3);
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd3)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd3)) {
                             HashUtil.applyKeyHash(compAd3, $composer, compAd3, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier3, new ComposerWrapper($composer), $composer, 2058660585);
@@ -284,7 +284,7 @@ public final class AutoBookkeepingItem implements Function3 {
                     androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) scope;
                     UiComposer $composer = (UiComposer) obj;
                     int $changed2 = ((Number) obj2).intValue();
-                    Checks.requireParam(item2, "$this$item");
+                    Intrinsics.checkNotNullParameter(item2, "$this$item");
                     if (($changed2 & 0x51) == 16 && $composer.isSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -321,7 +321,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
                         NodeUpdates.set($composer, setLocalMap, compLoc);
                         NodeSetter setCompoundKeyHash = NodeSetters.SET_KEY_HASH;
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd)) {
                             HashUtil.applyKeyHash(compAd, $composer, compAd, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier, new ComposerWrapper($composer), $composer, 2058660585);
@@ -354,7 +354,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         }
                         NodeUpdates.set($composer, setMeasurePolicy, rowMeasurePolicy);
                         NodeUpdates.set($composer, setLocalMap, compLoc2);
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd2)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd2)) {
                             HashUtil.applyKeyHash(compAd2, $composer, compAd2, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier2, new ComposerWrapper($composer), $composer, 2058660585);
@@ -419,7 +419,7 @@ public final class AutoBookkeepingItem implements Function3 {
                     androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) scope;
                     UiComposer $composer = (UiComposer) obj;
                     int $changed3 = ((Number) obj2).intValue();
-                    Checks.requireParam(item3, "$this$item");
+                    Intrinsics.checkNotNullParameter(item3, "$this$item");
                     if (($changed3 & 0x51) == 16 && $composer.isSkipping()) {
                         $composer.skipToGroupEnd();
                     } else {
@@ -460,7 +460,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         NodeSetter setLocalMap = NodeSetters.SET_LOCALS;
                         NodeUpdates.set($composer, setLocalMap, compLoc);
                         NodeSetter setCompoundKeyHash = NodeSetters.SET_KEY_HASH;
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd)) {
                             HashUtil.applyKeyHash(compAd, $composer, compAd, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier, new ComposerWrapper($composer), $composer, 2058660585);
@@ -491,7 +491,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         }
                         NodeUpdates.set($composer, setMeasurePolicy, boxMeasurePolicy);
                         NodeUpdates.set($composer, setLocalMap, compLoc2);
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd2)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd2)) {
                             HashUtil.applyKeyHash(compAd2, $composer, compAd2, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier2, new ComposerWrapper($composer), $composer, 2058660585);
@@ -566,7 +566,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         }
                         NodeUpdates.set($composer, setMeasurePolicy, measurePolicy2);
                         NodeUpdates.set($composer, setLocalMap, compLoc3);
-                        if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), compAd3)) {
+                        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compAd3)) {
                             HashUtil.applyKeyHash(compAd3, $composer, compAd3, setCompoundKeyHash);
                         }
                         HashUtil.materializeContent(0, materializedModifier3, new ComposerWrapper($composer), $composer, 2058660585);
