@@ -7,6 +7,7 @@ import app.ledger.ui.StatsUiKt;
 import app.ui.InstalledApp;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and content change type with variant. For 0 they are an InstalledApp and a
@@ -51,11 +52,11 @@ public final class DeferredContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             InstalledApp app = (InstalledApp) this.value;
-            checks.Checks.checkNotNull(app, str3);
+            Intrinsics.checkNotNull(app, str3);
             // onToggle is declared as Function1 but must actually be a SliceClickAdapter, or the
             // cast two lines down fails.
             Function1 onToggle = (Function1) this.content;
-            checks.Checks.checkNotNull(onToggle, "$onToggle");
+            Intrinsics.checkNotNull(onToggle, "$onToggle");
             AppToggleUi.appRow(app, this.enabled, (SliceClickAdapter) onToggle, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
@@ -63,9 +64,9 @@ public final class DeferredContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             String label = (String) this.value;
-            checks.Checks.checkNotNull(label, "$label");
+            Intrinsics.checkNotNull(label, "$label");
             functions.Lambda0 onClick = (functions.Lambda0) this.content;
-            checks.Checks.checkNotNull(onClick, str2);
+            Intrinsics.checkNotNull(onClick, str2);
             SettingsUi.actionRow(label, this.enabled, onClick, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
@@ -73,9 +74,9 @@ public final class DeferredContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             functions.Lambda0 onClick2 = (functions.Lambda0) this.value;
-            checks.Checks.checkNotNull(onClick2, str2);
+            Intrinsics.checkNotNull(onClick2, str2);
             functions.Lambda2 content = (functions.Lambda2) this.content;
-            checks.Checks.checkNotNull(content, str);
+            Intrinsics.checkNotNull(content, str);
             // content is checked as a Lambda2 but must also be a ComposableBlock for this call.
             StatsUiKt.ClickableBox(this.enabled, onClick2, (lambda.ComposableBlock) content, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;

@@ -11,6 +11,7 @@ import app.ledger.ui.StatsUiKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图例:区间标签 + 金额 + 图表 + 色点列表.点某一行调 onSliceClick.
@@ -80,7 +81,7 @@ public final class DonutLegend implements functions.Lambda2 {
                 node.NodeSetter rowSetUpdate = node.NodeSetters.setKeyHash;
                 // The key hash is written only for a new node or when the remembered hash differs,
                 // so unchanged nodes are not touched.
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     helpers.HashUtil.applyKeyHash(rowKey, composer, rowKey, rowSetUpdate);
                 }
                 helpers.HashUtil.invokeContent(0, rowContent, new runtime.UpdateScope(composer), composer, 2058660585);
@@ -106,7 +107,7 @@ public final class DonutLegend implements functions.Lambda2 {
                 }
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setPolicy, columnMeasure);
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setLocals, columnLocals);
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), columnKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                     helpers.HashUtil.applyKeyHash(columnKey, composer, columnKey, rowSetUpdate);
                 }
                 helpers.HashUtil.invokeContent(0, columnContent, new runtime.UpdateScope(composer), composer, 2058660585);
@@ -134,7 +135,7 @@ public final class DonutLegend implements functions.Lambda2 {
                 }
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setPolicy, measure2);
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setLocals, locals2);
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), key2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key2)) {
                     helpers.HashUtil.applyKeyHash(key2, composer, key2, rowSetUpdate);
                 }
                 helpers.HashUtil.invokeContent(0, content2, new runtime.UpdateScope(composer), composer, 2058660585);
@@ -183,7 +184,7 @@ public final class DonutLegend implements functions.Lambda2 {
                 }
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setPolicy, measure3);
                 runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setLocals, locals3);
-                if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), key3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key3)) {
                     helpers.HashUtil.applyKeyHash(key3, composer, key3, rowSetUpdate);
                 }
                 helpers.HashUtil.invokeContent(0, content3, new runtime.UpdateScope(composer), composer, 2058660585);
@@ -227,7 +228,7 @@ public final class DonutLegend implements functions.Lambda2 {
                     runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setPolicy, measure4);
                     runtime.ComposerUtils.updateNode(composer, node.NodeSetters.setLocals, locals4);
                     final node.NodeSetter rowSetUpdate2 = node.NodeSetters.setKeyHash;
-                    if (composer.inserting || !checks.Checks.areEqual(composer.rememberedValue(), key4)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), key4)) {
                         helpers.HashUtil.applyKeyHash(key4, composer, key4, rowSetUpdate2);
                     }
                     helpers.HashUtil.invokeContent(0, content4, new runtime.UpdateScope(composer), composer, 2058660585);

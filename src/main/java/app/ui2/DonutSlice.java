@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.data.db.TransactionWithRefs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One legend and chart entry. pct is a whole-number share, and recent may be null.
@@ -33,7 +34,7 @@ public final class DonutSlice {
             return false;
         }
         DonutSlice donutSlice = (DonutSlice) obj;
-        if (!checks.Checks.areEqual(this.name, donutSlice.name)) {
+        if (!Intrinsics.areEqual(this.name, donutSlice.name)) {
             return false;
         }
         if (!graphics.ColorValue.equalsValue(this.color, donutSlice.color)) {
@@ -45,7 +46,7 @@ public final class DonutSlice {
         if (this.pct != donutSlice.pct) {
             return false;
         }
-        if (!checks.Checks.areEqual(this.recent, donutSlice.recent)) {
+        if (!Intrinsics.areEqual(this.recent, donutSlice.recent)) {
             return false;
         }
         return true;

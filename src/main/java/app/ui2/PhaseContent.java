@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.VoiceInputComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhaseContent implements functions.Lambda2 {
     public final int variant;
@@ -27,7 +28,7 @@ public final class PhaseContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             RecordingState phase = this.phase;
-            checks.Checks.checkNotNull(phase, "$phase");
+            Intrinsics.checkNotNull(phase, "$phase");
             VoiceInputComposables.recordingOverlay(phase, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
@@ -35,7 +36,7 @@ public final class PhaseContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             RecordingState phase2 = this.phase;
-            checks.Checks.checkNotNull(phase2, str);
+            Intrinsics.checkNotNull(phase2, str);
             VoiceInputComposables.recordingOverlay(phase2, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;

@@ -4,6 +4,7 @@ import app.ledger.ui.AppToggleUi;
 import app.ledger.ui.SettingsUi;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 needs onChange to actually be a SliceClickAdapter, because toggleSwitch takes that
@@ -33,7 +34,7 @@ public final class SwitchContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             Function1 onChange = this.onChange;
-            checks.Checks.checkNotNull(onChange, str);
+            Intrinsics.checkNotNull(onChange, str);
             AppToggleUi.toggleSwitch(this.enabled, (SliceClickAdapter) onChange, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;
@@ -41,7 +42,7 @@ public final class SwitchContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
             Function1 onChange2 = this.onChange;
-            checks.Checks.checkNotNull(onChange2, str);
+            Intrinsics.checkNotNull(onChange2, str);
             SettingsUi.switchRow(this.enabled, onChange2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
             break;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleClick implements functions.Lambda0 {
     public final int variant;
@@ -24,19 +25,19 @@ public final class ToggleClick implements functions.Lambda0 {
         switch (this.variant) {
         case 0:
             Function1 onToggle = this.onChange;
-            checks.Checks.checkNotNull(onToggle, "$onToggle");
+            Intrinsics.checkNotNull(onToggle, "$onToggle");
             onToggle.invoke(!this.checked);
             everyBadge = base.UnitValue.INSTANCE;
             break;
         case 1:
             Function1 onChange = this.onChange;
-            checks.Checks.checkNotNull(onChange, str);
+            Intrinsics.checkNotNull(onChange, str);
             onChange.invoke(!this.checked);
             everyBadge = base.UnitValue.INSTANCE;
             break;
         default:
             Function1 onChange2 = this.onChange;
-            checks.Checks.checkNotNull(onChange2, "$onChange");
+            Intrinsics.checkNotNull(onChange2, "$onChange");
             onChange2.invoke(!this.checked);
             everyBadge = base.UnitValue.INSTANCE;
             break;

@@ -18,7 +18,7 @@ import arrange.RowPolicies;
 import arrange.Spacing;
 import arrange.VerticalArrangement;
 import arrange.WeightModifiers;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import font.FontWeights;
 import format.Formats;
 import functions.Action;
@@ -74,10 +74,10 @@ public abstract class BillScreens {
      * they come.
      */
     public static final void AutoLogContent(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText, ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Action onBack, Action onClear, Composer composer, int changed) {
-        Checks.checkParam(events, "events");
-        Checks.checkParam(drops, "drops");
-        Checks.checkParam(onOpenTx, "onOpenTx");
-        Checks.checkParam(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(events, "events");
+        Intrinsics.checkNotNullParameter(drops, "drops");
+        Intrinsics.checkNotNullParameter(onOpenTx, "onOpenTx");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         // No change bits are computed here. With no skip check, every recomposition rebuilds the
         // header and the list.
         composer.startRestartGroup(1071613675);
@@ -127,7 +127,7 @@ public abstract class BillScreens {
         NodeUpdate setHash = UiNodes.SET_COMPOSITE_HASH;
         // The hash is written to the node only when the node is new or the remembered value
         // differs, which saves a node update on unchanged passes.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
             HashUtil.updateHash(density, composer, density, setHash);
         }
         HashUtil.beginContent(0, modifier3, new ComposerUpdater(composer), composer, 2058660585);
@@ -151,7 +151,7 @@ public abstract class BillScreens {
         }
         ComposerUtils.applyUpdate(composer, setMeasurePolicy, row);
         ComposerUtils.applyUpdate(composer, setLocals, group2);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density2)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density2)) {
             HashUtil.updateHash(density2, composer, density2, setHash);
         }
         HashUtil.beginContent(0, modifier4, new ComposerUpdater(composer), composer, 2058660585);
@@ -177,7 +177,7 @@ public abstract class BillScreens {
         }
         ComposerUtils.applyUpdate(composer, setMeasurePolicy, boxMeasurePolicy);
         ComposerUtils.applyUpdate(composer, setLocals, group3);
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density3)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density3)) {
             HashUtil.updateHash(density3, composer, density3, setHash);
         }
         HashUtil.beginContent(0, modifier5, new ComposerUpdater(composer), composer, 2058660585);
@@ -248,7 +248,7 @@ public abstract class BillScreens {
         if ((46811 & dirty) == 9362 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean isIncome = Checks.areEqual(item.parsedDirection, "income");
+            boolean isIncome = Intrinsics.areEqual(item.parsedDirection, "income");
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             UiModifier card = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float cornerRadius = 20;
@@ -279,7 +279,7 @@ public abstract class BillScreens {
             NodeUpdate setLocals = UiNodes.SET_LOCALS;
             ComposerUtils.applyUpdate(composer, setLocals, group);
             NodeUpdate setHash = UiNodes.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density)) {
                 HashUtil.updateHash(density, composer, density, setHash);
             }
             HashUtil.beginContent(0, modifier2, new ComposerUpdater(composer), composer, 2058660585);
@@ -302,7 +302,7 @@ public abstract class BillScreens {
             }
             ComposerUtils.applyUpdate(composer, setMeasurePolicy, row2);
             ComposerUtils.applyUpdate(composer, setLocals, group2);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density2)) {
                 HashUtil.updateHash(density2, composer, density2, setHash);
             }
             HashUtil.beginContent(0, modifier3, new ComposerUpdater(composer), composer, 2058660585);
@@ -327,7 +327,7 @@ public abstract class BillScreens {
             }
             ComposerUtils.applyUpdate(composer, setMeasurePolicy, column3);
             ComposerUtils.applyUpdate(composer, setLocals, group3);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density3)) {
                 HashUtil.updateHash(density3, composer, density3, setHash);
             }
             HashUtil.beginContent(0, modifier4, new ComposerUpdater(composer), composer, 2058660585);
@@ -376,7 +376,7 @@ public abstract class BillScreens {
             // The commit, replay and reject labels appear only while the item is pending. Wrapping
             // this if in its own replaceable group keeps the slots after it aligned when status
             // moves in or out of pending.
-            if (Checks.areEqual(status, "pending")) {
+            if (Intrinsics.areEqual(status, "pending")) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap));
                 Spacing horizontalArrangement = new Spacing(gap);
                 composer.startReplaceableGroup(693286680);
@@ -397,7 +397,7 @@ public abstract class BillScreens {
                 }
                 ComposerUtils.applyUpdate(composer, setMeasurePolicy, row3);
                 ComposerUtils.applyUpdate(composer, setLocals, group4);
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), density4)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), density4)) {
                     HashUtil.updateHash(density4, composer, density4, setHash);
                 }
                 HashUtil.beginContent(0, modifier6, new ComposerUpdater(composer), composer, 2058660585);
@@ -415,7 +415,7 @@ public abstract class BillScreens {
             composer.startReplaceableGroup(-1114242716);
             // The link to the transaction shows only for confirmed items. It sits in a separate
             // group for the same reason.
-            if (Checks.areEqual(status, "confirmed")) {
+            if (Intrinsics.areEqual(status, "confirmed")) {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 6));
                 TextAppearance link = ((AppThemeColors) composer.consume(localTheme)).labelStyle;
                 long linkColor = Palette.ACCENT;
@@ -479,7 +479,7 @@ public abstract class BillScreens {
                 NodeUpdate setLocals = UiNodes.SET_LOCALS;
                 ComposerUtils.applyUpdate(composer, setLocals, locals);
                 NodeUpdate setHash = UiNodes.SET_COMPOSITE_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashUtil.updateHash(keyHash, composer, keyHash, setHash);
                 }
                 HashUtil.beginContent(0, modifier2, new ComposerUpdater(composer), composer, 2058660585);
@@ -545,7 +545,7 @@ public abstract class BillScreens {
                 NodeUpdate setLocals = UiNodes.SET_LOCALS;
                 ComposerUtils.applyUpdate(composer, setLocals, locals);
                 NodeUpdate setHash = UiNodes.SET_COMPOSITE_HASH;
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     HashUtil.updateHash(keyHash, composer, keyHash, setHash);
                 }
                 HashUtil.beginContent(0, modifier, new ComposerUpdater(composer), composer, 2058660585);
