@@ -7,7 +7,7 @@ import core.Unit;
 
 import functions.Function0;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,8 +29,8 @@ public final class AudioCaptureTask implements Function0 {
         RecordingSession recordingSession = this.session;
         RecordingSession recordingSession2 = this.session;
         AudioRecord audioRecord = this.recorder;
-        Checks.checkNotNullParameter(recordingSession, "this$0");
-        Checks.checkNotNullParameter(audioRecord, "$rec");
+        Intrinsics.checkNotNullParameter(recordingSession, "this$0");
+        Intrinsics.checkNotNullParameter(audioRecord, "$rec");
         short[] buffer = new short[i];
         int samplesRead = 0;
         try {
@@ -41,7 +41,7 @@ public final class AudioCaptureTask implements Function0 {
                     synchronized (recordingSession2.chunks) {
                         ArrayList arrayList = recordingSession2.chunks;
                         short[] chunk = Arrays.copyOf(buffer, read);
-                        Checks.checkNotNullExpressionValue(chunk, "copyOf(...)");
+                        Intrinsics.checkNotNullExpressionValue(chunk, "copyOf(...)");
                         arrayList.add(chunk);
                         samplesRead += read;
                     }

@@ -4,7 +4,7 @@ import collections.MemberCountCall;
 
 import core.Pair;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -25,12 +25,12 @@ public abstract class ChineseNumberConverter {
 
     public static String normalize(String text) {
         String converted;
-        Checks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         ChineseAmountReplacer replacer = new ChineseAmountReplacer(text, 1);
         Pattern yuanJiaoPattern = Pattern.compile("(\\d+)\u5757(\\d)(?:\u6bdb|\u89d2)?(?!\\d)");
-        Checks.checkNotNullExpressionValue(yuanJiaoPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(yuanJiaoPattern, "compile(...)");
         Pattern jiaoPattern = Pattern.compile("(?<![\\d.])(\\d)(?:\u6bdb|\u89d2)");
-        Checks.checkNotNullExpressionValue(jiaoPattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(jiaoPattern, "compile(...)");
         CategoryCountCall regex = numberPattern;
         regex.getClass();
         Match firstMatch = regex.find(0, text);
@@ -56,16 +56,16 @@ public abstract class ChineseNumberConverter {
                 sb.append((CharSequence) text, pos, length);
             }
             String string = sb.toString();
-            Checks.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             converted = string;
         } else {
             converted = (String) text.toString();
         }
-        Checks.checkNotNullParameter(converted, "input");
+        Intrinsics.checkNotNullParameter(converted, "input");
         String yuanReplaced = yuanJiaoPattern.matcher(converted).replaceAll("$1.$2\u5143");
-        Checks.checkNotNullExpressionValue(yuanReplaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(yuanReplaced, "replaceAll(...)");
         String jiaoReplaced = jiaoPattern.matcher(yuanReplaced).replaceAll("0.$1\u5143");
-        Checks.checkNotNullExpressionValue(jiaoReplaced, "replaceAll(...)");
+        Intrinsics.checkNotNullExpressionValue(jiaoReplaced, "replaceAll(...)");
         return FamilyDao.replace(FamilyDao.replace(jiaoReplaced, "\u5757\u94b1", "\u5143"), "\u5757", "\u5143");
     }
 }
