@@ -18,7 +18,7 @@ import app.ledger.ui.SizeHelper;
 
 import app.ui.util.MiscLambda;
 
-import k3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -43,8 +43,8 @@ public final class IconDrawer implements Function1 {
     public final Object invoke(Object object) {
         d_2 drawScope = (d_2) object;
         AppIcon icon2 = icon;
-        j_2.e(icon2, "$icon");
-        j_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(icon2, "$icon");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         // Icons are defined on a 24x24 grid and scaled to the requested size
         float scale = drawScope.P(size) / 24.0f;
         long color = b0.c_2.b;

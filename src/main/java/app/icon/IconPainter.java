@@ -11,7 +11,7 @@ import app.ledger.ui.IconDrawing;
 
 import j3.d_2;
 
-import k3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards to IconDrawing.icon with the given composer. The second argument of k is unboxed, but
@@ -41,7 +41,7 @@ public final class IconPainter implements d_2 {
         q_2 composer = (q_2) object;
         ((Integer) object2).intValue();
         AppIcon icon2 = icon;
-        j_2.e(icon2, "$icon");
+        Intrinsics.checkNotNullParameter(icon2, "$icon");
         // The lowest bit of changedFlags is always set before r_2.T. defaultFlags is passed
         // through as given.
         int updatedFlags = r_2.T(changedFlags | 1);

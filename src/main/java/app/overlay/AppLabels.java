@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Known app packages and their display labels. */
 public abstract class AppLabels {
@@ -39,13 +40,13 @@ public abstract class AppLabels {
      */
     public static String labelFor(String packageName) {
         String chinese;
-        if (k3.j_2.a(packageName, "com.eg.android.AlipayGphone")) {
+        if (Intrinsics.areEqual(packageName, "com.eg.android.AlipayGphone")) {
             chinese = "支付宝";
-        } else if (k3.j_2.a(packageName, "com.tencent.mm")) {
+        } else if (Intrinsics.areEqual(packageName, "com.tencent.mm")) {
             chinese = "微信";
-        } else if (k3.j_2.a(packageName, "com.taobao.taobao")) {
+        } else if (Intrinsics.areEqual(packageName, "com.taobao.taobao")) {
             chinese = "淘宝";
-        } else if (k3.j_2.a(packageName, "com.android.shell") || k3.j_2.a(packageName, "com.example.bookkeeping")) {
+        } else if (Intrinsics.areEqual(packageName, "com.android.shell") || Intrinsics.areEqual(packageName, "com.example.bookkeeping")) {
             chinese = "测试";
         } else if (packageName != null && supportedPackages.contains(packageName)) {
             chinese = "银行";

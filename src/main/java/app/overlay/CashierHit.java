@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type: equality and hashCode cover all four fields, and merchant may be null.
  */
@@ -29,7 +31,7 @@ public final class CashierHit {
         if (!(obj instanceof CashierHit)) return false;
         CashierHit other = (CashierHit) obj;
         if (this.amount != other.amount) return false;
-        if (!k3.j_2.a(this.merchant, other.merchant)) return false;
+        if (!Intrinsics.areEqual(this.merchant, other.merchant)) return false;
         if (this.confident != other.confident) return false;
         return this.hasDecimal == other.hasDecimal;
     }

@@ -1,6 +1,7 @@
 package app.overlay;
 
 import k2.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // State shown by the bottom confirm sheet.
 public final class ConfirmState {
@@ -22,9 +23,9 @@ public final class ConfirmState {
      * directly. The other strings may be null.
      */
     public ConfirmState(String eventId, long amount, String direction, String merchant, long occurredAt, String channelLabel, String categoryId, String categoryName, String colorToken, String iconKey, String error) {
-        k3.j_2.e(eventId, "eventId");
-        k3.j_2.e(direction, "direction");
-        k3.j_2.e(channelLabel, "channelLabel");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(direction, "direction");
+        Intrinsics.checkNotNullParameter(channelLabel, "channelLabel");
         this.eventId = eventId;
         this.amount = amount;
         this.direction = direction;
@@ -52,11 +53,11 @@ public final class ConfirmState {
         if ((mask & 0x200) != 0) { iconKey = state.iconKey; }
         if ((mask & 0x400) != 0) { error = state.error; }
         String eventId = state.eventId;
-        k3.j_2.e(eventId, "eventId");
+        Intrinsics.checkNotNullParameter(eventId, "eventId");
         String direction = state.direction;
-        k3.j_2.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         String channelLabel = state.channelLabel;
-        k3.j_2.e(channelLabel, "channelLabel");
+        Intrinsics.checkNotNullParameter(channelLabel, "channelLabel");
         return new ConfirmState(eventId, state.amount, direction, merchant, state.occurredAt, channelLabel, categoryId, categoryName, colorToken, iconKey, error);
     }
 
@@ -72,7 +73,7 @@ public final class ConfirmState {
             return false;
         }
         ConfirmState confirmState = (ConfirmState) other;
-        return k3.j_2.a(this.eventId, confirmState.eventId) && this.amount == confirmState.amount && k3.j_2.a(this.direction, confirmState.direction) && k3.j_2.a(this.merchant, confirmState.merchant) && this.occurredAt == confirmState.occurredAt && k3.j_2.a(this.channelLabel, confirmState.channelLabel) && k3.j_2.a(this.categoryId, confirmState.categoryId) && k3.j_2.a(this.categoryName, confirmState.categoryName) && k3.j_2.a(this.colorToken, confirmState.colorToken) && k3.j_2.a(this.iconKey, confirmState.iconKey) && k3.j_2.a(this.error, confirmState.error);
+        return Intrinsics.areEqual(this.eventId, confirmState.eventId) && this.amount == confirmState.amount && Intrinsics.areEqual(this.direction, confirmState.direction) && Intrinsics.areEqual(this.merchant, confirmState.merchant) && this.occurredAt == confirmState.occurredAt && Intrinsics.areEqual(this.channelLabel, confirmState.channelLabel) && Intrinsics.areEqual(this.categoryId, confirmState.categoryId) && Intrinsics.areEqual(this.categoryName, confirmState.categoryName) && Intrinsics.areEqual(this.colorToken, confirmState.colorToken) && Intrinsics.areEqual(this.iconKey, confirmState.iconKey) && Intrinsics.areEqual(this.error, confirmState.error);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * run() calls action.c(). Both classIds do the same; case 0 checks action first.
  */
@@ -14,7 +16,7 @@ public final class InvokeRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0: {
-k3.j_2.e(action, "$tmp0");
+Intrinsics.checkNotNullParameter(action, "$tmp0");
 action.c();
                 return;
             }

@@ -3,6 +3,7 @@ package app.overlay;
 import android.util.Log;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 // Any OCR failure is logged and reported as empty text.
 public final class OcrResultListener implements o2.d_2, o2.c_2 {
@@ -18,7 +19,7 @@ public final class OcrResultListener implements o2.d_2, o2.c_2 {
     @Override
     public void h(Exception exc) {
         Function1 onText = this.onText;
-        k3.j_2.e(onText, "$onText");
+        Intrinsics.checkNotNullParameter(onText, "$onText");
         Log.d("LedgerA11y", "ocr failed: " + exc);
         onText.invoke("");
     }
@@ -29,7 +30,7 @@ public final class OcrResultListener implements o2.d_2, o2.c_2 {
     @Override
     public void A(Object obj) {
         Function1 onText = this.onText;
-        k3.j_2.e(onText, "$tmp0");
+        Intrinsics.checkNotNullParameter(onText, "$tmp0");
         onText.invoke(obj);
     }
 }

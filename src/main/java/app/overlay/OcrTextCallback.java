@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 0 turns a recognition result into one string. Other values forward state.a() to onText.
@@ -22,10 +23,10 @@ public final class OcrTextCallback implements Function1 {
         case 0: {
 Function1 function1 = this.onText;
 F2.d_2 result = (F2.d_2) p1;
-k3.j_2.e(function1, "$onText");
-k3.j_2.b(result);
+Intrinsics.checkNotNullParameter(function1, "$onText");
+Intrinsics.checkNotNull(result);
 Iterable unmodifiableList = Collections.unmodifiableList(result.a);
-k3.j_2.d(unmodifiableList, "getTextBlocks(...)");
+Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getTextBlocks(...)");
 ArrayList arrayList = new ArrayList();
 for (F2.c_2 block : (Iterable<F2.c_2>) unmodifiableList) {
     F2.c_2 lockedBlock = block;
@@ -34,7 +35,7 @@ for (F2.c_2 block : (Iterable<F2.c_2>) unmodifiableList) {
     synchronized (lockedBlock) {
         lines = lockedBlock.d;
     }
-    k3.j_2.d(lines, "getLines(...)");
+    Intrinsics.checkNotNullExpressionValue(lines, "getLines(...)");
     W2.r_2.m(arrayList, lines);
 }
 // Lines from all blocks are sorted together by two keys, then joined with newlines.
@@ -45,7 +46,7 @@ return V2.v_2.a;
         }
         default: {
 a0.m_2 state = (a0.m_2) p1;
-k3.j_2.e(state, "it");
+Intrinsics.checkNotNullParameter(state, "it");
 Boolean value = state.a();
 this.onText.invoke(value);
 return V2.v_2.a;

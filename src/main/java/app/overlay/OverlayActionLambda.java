@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sheet action bound to one state: 0 confirm, 1 cancel, any other detail. The callback gets the
  * state captured at construction, not the one current at tap time. The callback field itself is
@@ -21,25 +23,25 @@ public final class OverlayActionLambda implements j3.a_2 {
         switch (this.classId) {
             case 0: {
                 OverlayView view = this.owner;
-                k3.j_2.e(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 ConfirmState state = this.state;
-                k3.j_2.e(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 view.onConfirm.invoke(state);
                 return V2.v_2.a;
             }
             case 1: {
                 OverlayView view = this.owner;
-                k3.j_2.e(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 ConfirmState state = this.state;
-                k3.j_2.e(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 view.onCancel.invoke(state);
                 return V2.v_2.a;
             }
             default: {
                 OverlayView view = this.owner;
-                k3.j_2.e(view, "this$0");
+                Intrinsics.checkNotNullParameter(view, "this$0");
                 ConfirmState state = this.state;
-                k3.j_2.e(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 view.onDetail.invoke(state);
                 return V2.v_2.a;
             }

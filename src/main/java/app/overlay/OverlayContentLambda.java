@@ -2,6 +2,7 @@ package app.overlay;
 
 import app.ledger.ui.AuthScreens;
 import app.ledger.ui.ConfirmSheetUi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId picks the target: 0 draws a sheet button, any other value an auth button. Both pass
@@ -29,11 +30,11 @@ public final class OverlayContentLambda implements j3.d_2 {
 K.q_2 ui = (K.q_2) p1;
 ((Integer) p2).intValue();
 String label = this.label;
-k3.j_2.e(label, "$label");
+Intrinsics.checkNotNullParameter(label, "$label");
 W.o_2 modifier = this.modifier;
-k3.j_2.e(modifier, "$modifier");
+Intrinsics.checkNotNullParameter(modifier, "$modifier");
 j3.a_2 onClick = this.onClick;
-k3.j_2.e(onClick, "$onClick");
+Intrinsics.checkNotNullParameter(onClick, "$onClick");
 ConfirmSheetUi.SheetButton(label, this.enabled, modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
 return V2.v_2.a;
         }
@@ -41,9 +42,9 @@ return V2.v_2.a;
 K.q_2 ui = (K.q_2) p1;
 ((Integer) p2).intValue();
 String text = this.label;
-k3.j_2.e(text, "$text");
+Intrinsics.checkNotNullParameter(text, "$text");
 j3.a_2 onClick = this.onClick;
-k3.j_2.e(onClick, "$onClick");
+Intrinsics.checkNotNullParameter(onClick, "$onClick");
 // Unlike case 0, modifier is passed here without a check.
 AuthScreens.TabButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
 return V2.v_2.a;

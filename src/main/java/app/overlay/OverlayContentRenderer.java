@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k2.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId selects what payload is: 0 the OverlayView, 1 a CategoryEntity, any other an ArrayList
@@ -66,7 +67,7 @@ public final class OverlayContentRenderer implements j3.d_2 {
                         r0.h setKeyHash = r0.i_2.f;
                         // The key hash is written on insert, or when it differs from the stored
                         // one.
-                        if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(compositeKeyHash))) {
+                        if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKeyHash))) {
                             E0_2.g(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                         }
                         materializeModifier.j(new B0_2(composer), composer, 0);

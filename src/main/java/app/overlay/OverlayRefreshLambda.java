@@ -7,6 +7,7 @@ import app.ui.AccountScope;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-invokes one composable with the captured target and changedBits | 1. classId fixes the
@@ -30,14 +31,14 @@ public final class OverlayRefreshLambda implements j3.d_2 {
             case 0: {
                 ((Integer) p2).intValue();
                 OverlayView view = (OverlayView) this.target;
-                k3.j_2.e(view, "$tmp0_rcvr");
+                Intrinsics.checkNotNullParameter(view, "$tmp0_rcvr");
                 view.a(K.r_2.T(this.changedBits | 1), (K.q_2) p1);
                 return V2.v_2.a;
             }
             case 1: {
                 ((Integer) p2).intValue();
                 AccountScope data = (AccountScope) this.target;
-                k3.j_2.e(data, "$scope");
+                Intrinsics.checkNotNullParameter(data, "$scope");
                 LedgerScreens.emptyState(data, (K.q_2) p1, K.r_2.T(this.changedBits | 1));
                 return V2.v_2.a;
             }
@@ -47,7 +48,7 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 // BucketChart takes an ArrayList, so the captured list must be one or the cast
                 // throws.
                 List buckets = (List) this.target;
-                k3.j_2.e(buckets, "$buckets");
+                Intrinsics.checkNotNullParameter(buckets, "$buckets");
                 StatsUiKt.BucketChart((ArrayList) buckets, composer, K.r_2.T(this.changedBits | 1));
                 return V2.v_2.a;
             }
@@ -55,7 +56,7 @@ public final class OverlayRefreshLambda implements j3.d_2 {
                 K.q_2 composer = (K.q_2) p1;
                 ((Integer) p2).intValue();
                 j3.d_2 content = (j3.d_2) this.target;
-                k3.j_2.e(content, "$content");
+                Intrinsics.checkNotNullParameter(content, "$content");
                 ContentHost.Content((S.a_2) content, composer, K.r_2.T(this.changedBits | 1));
                 return V2.v_2.a;
             }

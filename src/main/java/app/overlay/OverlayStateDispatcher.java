@@ -1,6 +1,7 @@
 package app.overlay;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a state to one of the window's callbacks: 0 dismiss, 1 back pressed, any other touch. A
@@ -18,9 +19,9 @@ public final class OverlayStateDispatcher implements Function1 {
       switch (this.classId) {
         case 0: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onDismissCallback;
 if (function1 != null) {
     function1.invoke(s);
@@ -29,9 +30,9 @@ return V2.v_2.a;
         }
         case 1: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onBackPressedCallback;
 if (function1 != null) {
     function1.invoke(s);
@@ -40,9 +41,9 @@ return V2.v_2.a;
         }
         default: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onTouchCallback;
 if (function1 != null) {
     function1.invoke(s);

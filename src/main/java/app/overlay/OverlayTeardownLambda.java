@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 0 tears the overlay down. Other values return the visible state, which is null after teardown.
  */
@@ -15,7 +17,7 @@ public final class OverlayTeardownLambda implements j3.a_2 {
         switch (this.classId) {
             case 0: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 OverlayView view = service.overlayView;
 if (view != null) {
     try {
@@ -42,7 +44,7 @@ return V2.v_2.a;
             }
             default: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 return (ConfirmState) service.visibleState.getValue();
             }
         }

@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A null amount marks skipped text. parse then sets ignoreReason and leaves merchant null, while
  * an accepted result has a null ignoreReason.
@@ -33,7 +35,7 @@ public final class ParsedResult {
         long newOccurredAt = (mask & 8) != 0 ? parsedResult2.occurredAt : occurredAt;
         String newIgnoreReason = (mask & 0x10) != 0 ? parsedResult2.ignoreReason : null;
         parsedResult2.getClass();
-        k3.j_2.e(newDirection, "direction");
+        Intrinsics.checkNotNullParameter(newDirection, "direction");
         return new ParsedResult(newAmount, newDirection, newMerchant, newOccurredAt, newIgnoreReason);
     }
 
@@ -42,11 +44,11 @@ public final class ParsedResult {
         if (this == obj) return true;
         if (!(obj instanceof ParsedResult)) return false;
         ParsedResult other = (ParsedResult) obj;
-        if (!k3.j_2.a(this.amount, other.amount)) return false;
-        if (!k3.j_2.a((Object) this.direction, (Object) other.direction)) return false;
-        if (!k3.j_2.a((Object) this.merchant, (Object) other.merchant)) return false;
+        if (!Intrinsics.areEqual(this.amount, other.amount)) return false;
+        if (!Intrinsics.areEqual((Object) this.direction, (Object) other.direction)) return false;
+        if (!Intrinsics.areEqual((Object) this.merchant, (Object) other.merchant)) return false;
         if (this.occurredAt != other.occurredAt) return false;
-        if (!k3.j_2.a((Object) this.ignoreReason, (Object) other.ignoreReason)) return false;
+        if (!Intrinsics.areEqual((Object) this.ignoreReason, (Object) other.ignoreReason)) return false;
         return true;
     }
 

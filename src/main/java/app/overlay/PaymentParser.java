@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import k2.k0_2;
 import money.MoneyParser;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentParser {
 
@@ -74,7 +75,7 @@ public abstract class PaymentParser {
      * non-payment keywords. For example, "支付成功，余额" is not noise, but "验证码 支付成功" is.
      */
     public static boolean isNoise(String rawText) {
-        k3.j_2.e(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
         List verification = verificationKeywords;
         boolean hasVerification;
         if (verification instanceof Collection && verification.isEmpty()) {
@@ -112,7 +113,7 @@ public abstract class PaymentParser {
     }
 
     public static boolean isPaymentSuccess(String rawText) {
-        k3.j_2.e(rawText, "rawText");
+        Intrinsics.checkNotNullParameter(rawText, "rawText");
         List keywords = successKeywords;
         if (keywords instanceof Collection && keywords.isEmpty()) {
             return false;
@@ -167,7 +168,7 @@ public abstract class PaymentParser {
                     int len = text.length();
                     if (to > len) to = len;
                     String search = text.substring(from, to);
-                    k3.j_2.d(search, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(search, "substring(...)");
                     Number number = extractAmount(search);
                     if (number != null) {
                         rawAmountLong = number.longValue();
@@ -225,9 +226,9 @@ public abstract class PaymentParser {
         // Only the first time match is used. Any seconds in it are not captured and are reset to
         // zero.
         Pattern pattern = Pattern.compile("(\\d{1,2}):(\\d{2})(?::\\d{2})?");
-        k3.j_2.d(pattern, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         Matcher matcher = pattern.matcher(text);
-        k3.j_2.d(matcher, "matcher(...)");
+        Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
         s3.f match = k0_2.a(matcher, 0, text);
         if (match != null) {
             Calendar cal = Calendar.getInstance();
@@ -250,9 +251,9 @@ public abstract class PaymentParser {
             // This is reached only when no time was found. The year comes from occurredAt and the
             // time is set to noon.
             Pattern datePattern = Pattern.compile("(\\d{1,2})月(\\d{1,2})日");
-            k3.j_2.d(datePattern, "compile(...)");
+            Intrinsics.checkNotNullExpressionValue(datePattern, "compile(...)");
             Matcher dateMatcher = datePattern.matcher(text);
-            k3.j_2.d(dateMatcher, "matcher(...)");
+            Intrinsics.checkNotNullExpressionValue(dateMatcher, "matcher(...)");
             s3.f dateMatch = k0_2.a(dateMatcher, 0, text);
             if (dateMatch != null) {
                 Calendar cal = Calendar.getInstance();
@@ -353,7 +354,7 @@ public abstract class PaymentParser {
                 start++;
             } else {
                 text = text.substring(start);
-                k3.j_2.d(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 break;
             }
         }
@@ -367,7 +368,7 @@ public abstract class PaymentParser {
                 end--;
             } else {
                 text = text.substring(0, end + 1);
-                k3.j_2.d(text, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
                 break;
             }
         }

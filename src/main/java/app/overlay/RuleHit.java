@@ -1,5 +1,7 @@
 package app.overlay;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two hits are equal only when ruleId, categoryId and origin all match.
  */
@@ -13,9 +15,9 @@ public final class RuleHit {
      * would throw there.
      */
     public RuleHit(String ruleId, String categoryId, String origin) {
-        k3.j_2.e(ruleId, "ruleId");
-        k3.j_2.e(categoryId, "categoryId");
-        k3.j_2.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(ruleId, "ruleId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.ruleId = ruleId;
         this.categoryId = categoryId;
         this.origin = origin;
@@ -26,9 +28,9 @@ public final class RuleHit {
         if (this == obj) return true;
         if (!(obj instanceof RuleHit)) return false;
         RuleHit other = (RuleHit) obj;
-        if (!k3.j_2.a((Object) this.ruleId, (Object) other.ruleId)) return false;
-        if (!k3.j_2.a((Object) this.categoryId, (Object) other.categoryId)) return false;
-        if (!k3.j_2.a((Object) this.origin, (Object) other.origin)) return false;
+        if (!Intrinsics.areEqual((Object) this.ruleId, (Object) other.ruleId)) return false;
+        if (!Intrinsics.areEqual((Object) this.categoryId, (Object) other.categoryId)) return false;
+        if (!Intrinsics.areEqual((Object) this.origin, (Object) other.origin)) return false;
         return true;
     }
 

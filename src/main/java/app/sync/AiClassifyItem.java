@@ -2,6 +2,7 @@ package app.sync;
 
 import app.text.HashCombiner;
 import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiClassifyItem {
     public static final AiClassifyItemCompanion Companion = new AiClassifyItemCompanion();
@@ -12,12 +13,12 @@ public final class AiClassifyItem {
     public final String note;
 
     /**
-     * Only key and direction go through k3.j_2.e. merchant and note may be null, and hashCode
+     * Only key and direction go through checkNotNullParameter. merchant and note may be null, and hashCode
      * counts a null one as 0.
      */
     public AiClassifyItem(String key, String merchant, String note, long amountCents, String direction) {
-        k3.j_2.e(key, "key");
-        k3.j_2.e(direction, "direction");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(direction, "direction");
         this.key = key;
         this.merchant = merchant;
         this.note = note;
@@ -33,7 +34,7 @@ public final class AiClassifyItem {
             return false;
         }
         AiClassifyItem aiClassifyItem = (AiClassifyItem) other;
-        return k3.j_2.a(this.key, aiClassifyItem.key) && k3.j_2.a(this.merchant, aiClassifyItem.merchant) && k3.j_2.a(this.note, aiClassifyItem.note) && this.amountCents == aiClassifyItem.amountCents && k3.j_2.a(this.direction, aiClassifyItem.direction);
+        return Intrinsics.areEqual(this.key, aiClassifyItem.key) && Intrinsics.areEqual(this.merchant, aiClassifyItem.merchant) && Intrinsics.areEqual(this.note, aiClassifyItem.note) && this.amountCents == aiClassifyItem.amountCents && Intrinsics.areEqual(this.direction, aiClassifyItem.direction);
     }
 
     public final int hashCode() {

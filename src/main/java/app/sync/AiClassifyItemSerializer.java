@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AiClassifyItemSerializer implements H3.w_2 {
     public static final AiClassifyItemSerializer INSTANCE;
     public static final H3.P_2 descriptor;
@@ -34,8 +36,8 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     @Override
     public void d(J3.s_2 encoder, Object value) {
         AiClassifyItem item = (AiClassifyItem) value;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(item, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(item, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         // key, amountCents and direction are written every time, since decoding rejects input that
@@ -56,7 +58,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
 
     @Override
     public Object a(G3.b_2 decoder) {
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         String key = null;

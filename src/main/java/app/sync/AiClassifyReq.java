@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiClassifyReq {
     public static final AiClassifyReqCompanion Companion = new AiClassifyReqCompanion();
@@ -13,10 +14,10 @@ public final class AiClassifyReq {
     public final List items;
 
     /**
-     * Only categories goes through k3.j_2.e.
+     * Only categories goes through checkNotNullParameter.
      */
     public AiClassifyReq(List categories, List items) {
-        k3.j_2.e(categories, "categories");
+        Intrinsics.checkNotNullParameter(categories, "categories");
         this.categories = categories;
         this.items = items;
     }
@@ -29,7 +30,7 @@ public final class AiClassifyReq {
             return false;
         }
         AiClassifyReq aiClassifyReq = (AiClassifyReq) other;
-        return k3.j_2.a(this.categories, aiClassifyReq.categories) && k3.j_2.a(this.items, aiClassifyReq.items);
+        return Intrinsics.areEqual(this.categories, aiClassifyReq.categories) && Intrinsics.areEqual(this.items, aiClassifyReq.items);
     }
 
     public final int hashCode() {

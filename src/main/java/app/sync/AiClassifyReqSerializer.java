@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AiClassifyReq with two required elements: categories at 0 and items at 1.
@@ -36,8 +37,8 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     public void d(J3.s_2 encoder, Object value) {
         D3.a_2[] serializers;
         AiClassifyReq aiClassifyReq = (AiClassifyReq) value;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(aiClassifyReq, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(aiClassifyReq, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         serializers = AiClassifyReq.serializers;
@@ -52,7 +53,7 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     @Override
     public Object a(G3.b_2 decoder) {
         D3.a_2[] serializers;
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         serializers = AiClassifyReq.serializers;

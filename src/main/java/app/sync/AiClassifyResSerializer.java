@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
@@ -22,7 +23,7 @@ public final class AiClassifyResSerializer implements H3.w_2 {
 
     @Override
     public final Object a(G3.b_2 decoder) {
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 desc = descriptor;
         G3.a_2 composite = decoder.c(desc);
         D3.a_2[] childSerializers = AiClassifyResponse.$childSerializers;
@@ -58,14 +59,14 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     @Override
     public final void d(J3.s_2 encoder, Object obj) {
         AiClassifyResponse aiClassifyResponse = (AiClassifyResponse) obj;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(aiClassifyResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(aiClassifyResponse, "value");
         H3.P_2 desc = descriptor;
         J3.s_2 composite = encoder.a(desc);
         AiClassifyResCompanion aiClassifyResCompanion = AiClassifyResponse.Companion;
         // Results are written unless they equal W2.u_2.i, or whenever composite.w allows writing
         // default values.
-        if (composite.w(desc) || !k3.j_2.a(aiClassifyResponse.results, W2.u_2.i)) {
+        if (composite.w(desc) || !Intrinsics.areEqual(aiClassifyResponse.results, W2.u_2.i)) {
             composite.q(desc, 0, AiClassifyResponse.$childSerializers[0], aiClassifyResponse.results);
         }
         composite.v(desc);

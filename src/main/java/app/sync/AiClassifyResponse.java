@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Response of an AI classification; absent results decode as an empty list. */
 public final class AiClassifyResponse {
@@ -31,7 +32,7 @@ public final class AiClassifyResponse {
             return true;
         }
         if (obj instanceof AiClassifyResponse) {
-            return k3.j_2.a(this.results, ((AiClassifyResponse) obj).results);
+            return Intrinsics.areEqual(this.results, ((AiClassifyResponse) obj).results);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** One classified entry: its key, the chosen category id (may be absent) and a confidence. */
 public final class AiClassifyResult {
     public final String key;
@@ -46,8 +48,8 @@ public final class AiClassifyResult {
         if (obj instanceof AiClassifyResult) {
             // Confidence is compared with Double.compare, so NaN equals NaN and 0.0 differs from
             // -0.0, consistent with Double.hashCode.
-            return k3.j_2.a(this.key, ((AiClassifyResult) obj).key)
-                    && k3.j_2.a(this.categoryId, ((AiClassifyResult) obj).categoryId)
+            return Intrinsics.areEqual(this.key, ((AiClassifyResult) obj).key)
+                    && Intrinsics.areEqual(this.categoryId, ((AiClassifyResult) obj).categoryId)
                     && Double.compare(this.confidence, ((AiClassifyResult) obj).confidence) == 0;
         }
         return false;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Request for AI parsing: the categories to choose from, the input text and today's date. */
 public final class AiParseReq {
@@ -56,9 +57,9 @@ public final class AiParseReq {
             return true;
         }
         if (obj instanceof AiParseReq) {
-            return k3.j_2.a(this.categories, ((AiParseReq) obj).categories)
-                    && k3.j_2.a(this.text, ((AiParseReq) obj).text)
-                    && k3.j_2.a(this.today, ((AiParseReq) obj).today);
+            return Intrinsics.areEqual(this.categories, ((AiParseReq) obj).categories)
+                    && Intrinsics.areEqual(this.text, ((AiParseReq) obj).text)
+                    && Intrinsics.areEqual(this.today, ((AiParseReq) obj).today);
         }
         return false;
     }

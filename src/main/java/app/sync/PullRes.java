@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PullRes {
     public static final PullResCompanion Companion = new PullResCompanion();
@@ -57,7 +58,7 @@ public final class PullRes {
         PullRes pullRes = (PullRes) other;
         // equals and hashCode cover the same five fields, so a field added to one must go into the
         // other.
-        return k3.j_2.a(this.family, pullRes.family) && k3.j_2.a(this.members, pullRes.members) && k3.j_2.a(this.ledger, pullRes.ledger) && k3.j_2.a(this.transactions, pullRes.transactions) && this.seq == pullRes.seq;
+        return Intrinsics.areEqual(this.family, pullRes.family) && Intrinsics.areEqual(this.members, pullRes.members) && Intrinsics.areEqual(this.ledger, pullRes.ledger) && Intrinsics.areEqual(this.transactions, pullRes.transactions) && this.seq == pullRes.seq;
     }
 
     public final int hashCode() {

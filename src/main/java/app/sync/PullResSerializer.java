@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PullRes with five elements. Each element's index here, in b(), in d() and in a(),
@@ -44,8 +45,8 @@ public final class PullResSerializer implements H3.w_2 {
     public void d(J3.s_2 encoder, Object value) {
         D3.a_2[] serializers;
         PullRes pullRes = (PullRes) value;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(pullRes, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(pullRes, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         PullResCompanion companion = PullRes.Companion;
@@ -55,15 +56,15 @@ public final class PullResSerializer implements H3.w_2 {
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || pullRes.family != null) {
             structureEncoder.o(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, pullRes.family);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.members, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pullRes.members, W2.u_2.i)) {
             serializers = PullRes.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], pullRes.members);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.ledger, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pullRes.ledger, W2.u_2.i)) {
             serializers = PullRes.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 2, serializers[2], pullRes.ledger);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pullRes.transactions, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pullRes.transactions, W2.u_2.i)) {
             serializers = PullRes.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 3, serializers[3], pullRes.transactions);
         }
@@ -76,7 +77,7 @@ public final class PullResSerializer implements H3.w_2 {
     @Override
     public Object a(G3.b_2 decoder) {
         D3.a_2[] serializers;
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         serializers = PullRes.serializers;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PushReq {
     public static final PushReqCompanion Companion = new PushReqCompanion();
@@ -40,13 +41,13 @@ public final class PushReq {
     }
 
     /**
-     * family may be null, while the three lists go through k3.j_2.e. hashCode maps a null family
+     * family may be null, while the three lists go through checkNotNullParameter. hashCode maps a null family
      * to 0.
      */
     public PushReq(SyncFamily syncFamily, List members, List ledger, List transactions) {
-        k3.j_2.e(members, "members");
-        k3.j_2.e(ledger, "ledger");
-        k3.j_2.e(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(ledger, "ledger");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
         this.family = syncFamily;
         this.members = members;
         this.ledger = ledger;
@@ -62,7 +63,7 @@ public final class PushReq {
         }
         PushReq pushReq = (PushReq) other;
         // equals and hashCode cover the same four fields, so keep them in step.
-        return k3.j_2.a(this.family, pushReq.family) && k3.j_2.a(this.members, pushReq.members) && k3.j_2.a(this.ledger, pushReq.ledger) && k3.j_2.a(this.transactions, pushReq.transactions);
+        return Intrinsics.areEqual(this.family, pushReq.family) && Intrinsics.areEqual(this.members, pushReq.members) && Intrinsics.areEqual(this.ledger, pushReq.ledger) && Intrinsics.areEqual(this.transactions, pushReq.transactions);
     }
 
     public final int hashCode() {

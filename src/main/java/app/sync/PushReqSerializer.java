@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
@@ -40,8 +41,8 @@ public final class PushReqSerializer implements H3.w_2 {
     public void d(J3.s_2 encoder, Object value) {
         D3.a_2[] serializers;
         PushReq pushReq = (PushReq) value;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(pushReq, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(pushReq, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         PushReqCompanion companion = PushReq.Companion;
@@ -50,15 +51,15 @@ public final class PushReqSerializer implements H3.w_2 {
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || pushReq.family != null) {
             structureEncoder.o(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, pushReq.family);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushReq.members, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushReq.members, W2.u_2.i)) {
             serializers = PushReq.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], pushReq.members);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushReq.ledger, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushReq.ledger, W2.u_2.i)) {
             serializers = PushReq.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 2, serializers[2], pushReq.ledger);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushReq.transactions, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushReq.transactions, W2.u_2.i)) {
             serializers = PushReq.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 3, serializers[3], pushReq.transactions);
         }
@@ -68,7 +69,7 @@ public final class PushReqSerializer implements H3.w_2 {
     @Override
     public Object a(G3.b_2 decoder) {
         D3.a_2[] serializers;
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         serializers = PushReq.serializers;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializer for PushResponse under the serial name PushRes. The descriptor carries that string,
@@ -41,26 +42,26 @@ public final class PushResSerializer implements H3.w_2 {
     public void d(J3.s_2 encoder, Object value) {
         D3.a_2[] serializers;
         PushResponse pushResponse = (PushResponse) value;
-        k3.j_2.e(encoder, "encoder");
-        k3.j_2.e(pushResponse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(pushResponse, "value");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         J3.s_2 structureEncoder = encoder.a(pluginGeneratedSerialDescriptor);
         OtherResCompanion companion = PushResponse.Companion;
         // family is compared with W2.u_2.i, like the other lists, not with null as in
         // PullResSerializer.
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.family, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushResponse.family, W2.u_2.i)) {
             serializers = PushResponse.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 0, serializers[0], pushResponse.family);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.members, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushResponse.members, W2.u_2.i)) {
             serializers = PushResponse.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 1, serializers[1], pushResponse.members);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.ledger, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushResponse.ledger, W2.u_2.i)) {
             serializers = PushResponse.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 2, serializers[2], pushResponse.ledger);
         }
-        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !k3.j_2.a(pushResponse.transactions, W2.u_2.i)) {
+        if (structureEncoder.w(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(pushResponse.transactions, W2.u_2.i)) {
             serializers = PushResponse.serializers;
             structureEncoder.q(pluginGeneratedSerialDescriptor, 3, serializers[3], pushResponse.transactions);
         }
@@ -74,7 +75,7 @@ public final class PushResSerializer implements H3.w_2 {
     @Override
     public Object a(G3.b_2 decoder) {
         D3.a_2[] serializers;
-        k3.j_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
         serializers = PushResponse.serializers;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Response of a sync push; absent lists decode as empty and an absent seq as 0. */
 public final class PushResponse {
@@ -67,10 +68,10 @@ public final class PushResponse {
             return true;
         }
         if (obj instanceof PushResponse) {
-            return k3.j_2.a(this.family, ((PushResponse) obj).family)
-                    && k3.j_2.a(this.members, ((PushResponse) obj).members)
-                    && k3.j_2.a(this.ledger, ((PushResponse) obj).ledger)
-                    && k3.j_2.a(this.transactions, ((PushResponse) obj).transactions)
+            return Intrinsics.areEqual(this.family, ((PushResponse) obj).family)
+                    && Intrinsics.areEqual(this.members, ((PushResponse) obj).members)
+                    && Intrinsics.areEqual(this.ledger, ((PushResponse) obj).ledger)
+                    && Intrinsics.areEqual(this.transactions, ((PushResponse) obj).transactions)
                     && this.seq == ((PushResponse) obj).seq;
         }
         return false;

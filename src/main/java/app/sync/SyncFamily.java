@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Family record exchanged during sync. */
 public final class SyncFamily {
     public final String id;
@@ -83,11 +85,11 @@ public final class SyncFamily {
             return true;
         }
         if (obj instanceof SyncFamily) {
-            return k3.j_2.a(this.id, ((SyncFamily) obj).id)
-                    && k3.j_2.a(this.name, ((SyncFamily) obj).name)
-                    && k3.j_2.a(this.inviteCode, ((SyncFamily) obj).inviteCode)
-                    && k3.j_2.a(this.currency, ((SyncFamily) obj).currency)
-                    && k3.j_2.a(this.ownerMemberId, ((SyncFamily) obj).ownerMemberId)
+            return Intrinsics.areEqual(this.id, ((SyncFamily) obj).id)
+                    && Intrinsics.areEqual(this.name, ((SyncFamily) obj).name)
+                    && Intrinsics.areEqual(this.inviteCode, ((SyncFamily) obj).inviteCode)
+                    && Intrinsics.areEqual(this.currency, ((SyncFamily) obj).currency)
+                    && Intrinsics.areEqual(this.ownerMemberId, ((SyncFamily) obj).ownerMemberId)
                     && this.createdAt == ((SyncFamily) obj).createdAt
                     && this.updatedAt == ((SyncFamily) obj).updatedAt
                     && this.deleted == ((SyncFamily) obj).deleted;

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Ledger record exchanged during sync. */
 public final class SyncLedger {
     public final String id;
@@ -98,13 +100,13 @@ public final class SyncLedger {
             return true;
         }
         if (obj instanceof SyncLedger) {
-            return k3.j_2.a(this.id, ((SyncLedger) obj).id)
-                    && k3.j_2.a(this.familyId, ((SyncLedger) obj).familyId)
-                    && k3.j_2.a(this.name, ((SyncLedger) obj).name)
-                    && k3.j_2.a(this.coverStyle, ((SyncLedger) obj).coverStyle)
+            return Intrinsics.areEqual(this.id, ((SyncLedger) obj).id)
+                    && Intrinsics.areEqual(this.familyId, ((SyncLedger) obj).familyId)
+                    && Intrinsics.areEqual(this.name, ((SyncLedger) obj).name)
+                    && Intrinsics.areEqual(this.coverStyle, ((SyncLedger) obj).coverStyle)
                     && this.isDefault == ((SyncLedger) obj).isDefault
                     && this.sortOrder == ((SyncLedger) obj).sortOrder
-                    && k3.j_2.a(this.createdBy, ((SyncLedger) obj).createdBy)
+                    && Intrinsics.areEqual(this.createdBy, ((SyncLedger) obj).createdBy)
                     && this.createdAt == ((SyncLedger) obj).createdAt
                     && this.updatedAt == ((SyncLedger) obj).updatedAt
                     && this.deleted == ((SyncLedger) obj).deleted;

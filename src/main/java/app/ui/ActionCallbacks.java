@@ -10,6 +10,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several small callbacks selected by kind. Each field holds a different value per kind, so read
@@ -46,11 +47,11 @@ public final class ActionCallbacks implements j3.a_2 {
         switch (this.kind) {
             case 0: {
                 K.W0 syncState = (K.W0) this.tertiary;
-                k3.j_2.e(syncState, "$syncState$delegate");
+                Intrinsics.checkNotNullParameter(syncState, "$syncState$delegate");
                 K.Z_2 addOpen = (K.Z_2) this.primary;
-                k3.j_2.e(addOpen, "$addOpen$delegate");
+                Intrinsics.checkNotNullParameter(addOpen, "$addOpen$delegate");
                 K.Z_2 addBlocked = (K.Z_2) this.secondary;
-                k3.j_2.e(addBlocked, "$addBlocked$delegate");
+                Intrinsics.checkNotNullParameter(addBlocked, "$addBlocked$delegate");
                 // Kind 0 opens the add sheet only when sync is bound. Otherwise it shows the
                 // blocked notice instead.
                 if (((SyncUiState) syncState.getValue()).bound) {
@@ -62,9 +63,9 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             case 1: {
                 K.Z_2 addOpen = (K.Z_2) this.primary;
-                k3.j_2.e(addOpen, "$addOpen$delegate");
+                Intrinsics.checkNotNullParameter(addOpen, "$addOpen$delegate");
                 K.Z_2 quickOpen = (K.Z_2) this.secondary;
-                k3.j_2.e(quickOpen, "$quickOpen$delegate");
+                Intrinsics.checkNotNullParameter(quickOpen, "$quickOpen$delegate");
                 // Kind 1 closes the add sheet and clears the error before opening the quick entry,
                 // so the two are never shown together.
                 addOpen.setValue(Boolean.FALSE);
@@ -74,11 +75,11 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             case 2: {
                 K.Z_2 direction = (K.Z_2) this.primary;
-                k3.j_2.e(direction, "$direction$delegate");
+                Intrinsics.checkNotNullParameter(direction, "$direction$delegate");
                 K.Z_2 categoryId = (K.Z_2) this.secondary;
-                k3.j_2.e(categoryId, "$categoryId$delegate");
+                Intrinsics.checkNotNullParameter(categoryId, "$categoryId$delegate");
                 K.Z_2 merchant = (K.Z_2) this.tertiary;
-                k3.j_2.e(merchant, "$merchant$delegate");
+                Intrinsics.checkNotNullParameter(merchant, "$merchant$delegate");
                 // Kind 2 switches to income and clears the category and merchant, since old values
                 // may not fit the new direction.
                 direction.setValue("income");
@@ -88,11 +89,11 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             case 3: {
                 String key = (String) this.tertiary;
-                k3.j_2.e(key, "$key");
+                Intrinsics.checkNotNullParameter(key, "$key");
                 j3.a_2 onBackspace = (j3.a_2) this.primary;
-                k3.j_2.e(onBackspace, "$onBackspace");
+                Intrinsics.checkNotNullParameter(onBackspace, "$onBackspace");
                 Function1 onDigit = (Function1) this.secondary;
-                k3.j_2.e(onDigit, "$onDigit");
+                Intrinsics.checkNotNullParameter(onDigit, "$onDigit");
                 // The "<" key deletes, every other key types itself.
                 if (key.equals("<")) {
                     onBackspace.c();
@@ -103,11 +104,11 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             case 4: {
                 s0.Y_2 clipboard = (s0.Y_2) this.tertiary;
-                k3.j_2.e(clipboard, "$clipboard");
+                Intrinsics.checkNotNullParameter(clipboard, "$clipboard");
                 String inviteText = (String) this.primary;
-                k3.j_2.e(inviteText, "$inviteText");
+                Intrinsics.checkNotNullParameter(inviteText, "$inviteText");
                 Context context = (Context) this.secondary;
-                k3.j_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 z0.e_2 clipText = new z0.e_2(inviteText, null, 6);
                 ((s0.i_2) clipboard).a(clipText);
                 // Duration 0 is the short toast length.
@@ -116,11 +117,11 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             case 5: {
                 j3.a_2 onClearBrief = (j3.a_2) this.tertiary;
-                k3.j_2.e(onClearBrief, "$onClearBrief");
+                Intrinsics.checkNotNullParameter(onClearBrief, "$onClearBrief");
                 K.Z_2 joinExpanded = (K.Z_2) this.primary;
-                k3.j_2.e(joinExpanded, "$joinExpanded$delegate");
+                Intrinsics.checkNotNullParameter(joinExpanded, "$joinExpanded$delegate");
                 K.Z_2 createExpanded = (K.Z_2) this.secondary;
-                k3.j_2.e(createExpanded, "$createExpanded$delegate");
+                Intrinsics.checkNotNullParameter(createExpanded, "$createExpanded$delegate");
                 // Opening join collapses create. Closing join clears the brief.
                 joinExpanded.setValue(Boolean.valueOf(!((Boolean) joinExpanded.getValue()).booleanValue()));
                 if (((Boolean) joinExpanded.getValue()).booleanValue()) {
@@ -133,14 +134,14 @@ public final class ActionCallbacks implements j3.a_2 {
             }
             default: {
                 QuickDraft quickDraft = (QuickDraft) this.tertiary;
-                k3.j_2.e(quickDraft, "$draft");
+                Intrinsics.checkNotNullParameter(quickDraft, "$draft");
                 Function1 onChange = (Function1) this.secondary;
-                k3.j_2.e(onChange, "$onChange");
+                Intrinsics.checkNotNullParameter(onChange, "$onChange");
                 String currentDirection = quickDraft.direction;
                 String newDirection = "income";
                 // A draft already at "income" switches to "expense"; any other direction becomes
                 // "income".
-                if (k3.j_2.a(currentDirection, "income")) {
+                if (Intrinsics.areEqual(currentDirection, "income")) {
                     newDirection = "expense";
                 }
                 CategoryEntity categoryEntity = (CategoryEntity) this.primary;
@@ -151,7 +152,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 // the category id becomes null.
                 if (categoryEntity != null) {
                     String categoryDirection = categoryEntity.direction;
-                    if (k3.j_2.a(categoryDirection, newDirection) || k3.j_2.a(categoryDirection, "both")) {
+                    if (Intrinsics.areEqual(categoryDirection, newDirection) || Intrinsics.areEqual(categoryDirection, "both")) {
                         keptCategoryId = categoryId;
                     }
                 }

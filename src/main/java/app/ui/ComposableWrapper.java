@@ -10,6 +10,7 @@ import app.sync.AccountUiState;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable wrapper chosen by kind. Kind 0 is the app scaffold, kind 1 a bill item and kind 2
@@ -73,15 +74,15 @@ public final class ComposableWrapper implements j3.d_2 {
                 K.q_2 composer = (K.q_2) composerObject;
                 ((Integer) changed).intValue();
                 AccountUiState account = (AccountUiState) this.target;
-                k3.j_2.e(account, "$account");
+                Intrinsics.checkNotNullParameter(account, "$account");
                 String serverUrl = (String) this.callback;
-                k3.j_2.e(serverUrl, "$serverUrl");
+                Intrinsics.checkNotNullParameter(serverUrl, "$serverUrl");
                 Function1 onServerUrl = (Function1) this.onSelect;
-                k3.j_2.e(onServerUrl, "$onServerUrl");
+                Intrinsics.checkNotNullParameter(onServerUrl, "$onServerUrl");
                 Function3 onRegister = (Function3) this.callbackSecond;
-                k3.j_2.e(onRegister, "$onRegister");
+                Intrinsics.checkNotNullParameter(onRegister, "$onRegister");
                 j3.d_2 onLogin = (j3.d_2) this.callbackThird;
-                k3.j_2.e(onLogin, "$onLogin");
+                Intrinsics.checkNotNullParameter(onLogin, "$onLogin");
                 // Bit 0 is always set in the flags passed on, whatever the caller supplied.
                 AccountLoginComposable.AccountLogin(account, serverUrl, (C.L0_2) onServerUrl, (AccountActionHandler) onRegister, (A11yToggleReference) onLogin, composer, K.r_2.T(this.flags | 1));
                 return V2.v_2.a;
@@ -90,15 +91,15 @@ public final class ComposableWrapper implements j3.d_2 {
                 K.q_2 composer = (K.q_2) composerObject;
                 ((Integer) changed).intValue();
                 A11yEventEntity ev = (A11yEventEntity) this.target;
-                k3.j_2.e(ev, "$ev");
+                Intrinsics.checkNotNullParameter(ev, "$ev");
                 j3.a_2 onCommit = (j3.a_2) this.callback;
-                k3.j_2.e(onCommit, "$onCommit");
+                Intrinsics.checkNotNullParameter(onCommit, "$onCommit");
                 j3.a_2 onReject = (j3.a_2) this.callbackSecond;
-                k3.j_2.e(onReject, "$onReject");
+                Intrinsics.checkNotNullParameter(onReject, "$onReject");
                 j3.a_2 onReplay = (j3.a_2) this.callbackThird;
-                k3.j_2.e(onReplay, "$onReplay");
+                Intrinsics.checkNotNullParameter(onReplay, "$onReplay");
                 j3.a_2 onOpenTx = (j3.a_2) this.onSelect;
-                k3.j_2.e(onOpenTx, "$onOpenTx");
+                Intrinsics.checkNotNullParameter(onOpenTx, "$onOpenTx");
                 BillScreens.BillItem(ev, onCommit, onReject, onReplay, onOpenTx, composer, K.r_2.T(this.flags | 1));
                 return V2.v_2.a;
             }
@@ -106,15 +107,15 @@ public final class ComposableWrapper implements j3.d_2 {
                 K.q_2 composer = (K.q_2) composerObject;
                 ((Integer) changed).intValue();
                 HomeTab current = (HomeTab) this.target;
-                k3.j_2.e(current, "$current");
+                Intrinsics.checkNotNullParameter(current, "$current");
                 Function1 onSelect = (Function1) this.onSelect;
-                k3.j_2.e(onSelect, "$onSelect");
+                Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
                 j3.a_2 onAdd = (j3.a_2) this.callback;
-                k3.j_2.e(onAdd, "$onAdd");
+                Intrinsics.checkNotNullParameter(onAdd, "$onAdd");
                 j3.a_2 onVoiceStart = (j3.a_2) this.callbackSecond;
-                k3.j_2.e(onVoiceStart, "$onVoiceStart");
+                Intrinsics.checkNotNullParameter(onVoiceStart, "$onVoiceStart");
                 j3.a_2 onVoiceEnd = (j3.a_2) this.callbackThird;
-                k3.j_2.e(onVoiceEnd, "$onVoiceEnd");
+                Intrinsics.checkNotNullParameter(onVoiceEnd, "$onVoiceEnd");
                 // These casts hold only because the kind-0 constructor accepts just these two
                 // action types.
                 MainScreens.AppScaffold(current, onSelect, onAdd, (VoiceRecordAction) onVoiceStart, (VoiceStopAction) onVoiceEnd, composer, K.r_2.T(this.flags | 1));

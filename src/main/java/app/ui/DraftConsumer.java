@@ -3,6 +3,7 @@ package app.ui;
 import app.data.db.TransactionEntity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirms a draft transaction in the background. After that, DraftConsumedHandler updates the
@@ -28,14 +29,14 @@ public final class DraftConsumer implements Function1 {
         TransactionEntity transactionEntity = (TransactionEntity) obj;
         j3.a_2 onConsumed = this.onDraftConsumed;
         // Each check throws on null, so every captured state and the transaction must be non-null.
-        k3.j_2.e(onConsumed, "$onDraftConsumed");
+        Intrinsics.checkNotNullParameter(onConsumed, "$onDraftConsumed");
         K.Z_2 addOpenState = this.addOpen;
-        k3.j_2.e(addOpenState, "$addOpen$delegate");
+        Intrinsics.checkNotNullParameter(addOpenState, "$addOpen$delegate");
         K.Z_2 editingState = this.editing;
-        k3.j_2.e(editingState, "$editing$delegate");
+        Intrinsics.checkNotNullParameter(editingState, "$editing$delegate");
         K.Z_2 a11yDraftState = this.a11yDraft;
-        k3.j_2.e(a11yDraftState, "$a11yDraft$delegate");
-        k3.j_2.e(transactionEntity, "tx");
+        Intrinsics.checkNotNullParameter(a11yDraftState, "$a11yDraft$delegate");
+        Intrinsics.checkNotNullParameter(transactionEntity, "tx");
         DraftConsumedHandler draftConsumedHandler = new DraftConsumedHandler(onConsumed, addOpenState, editingState, a11yDraftState);
         LedgerViewModel ledgerViewModel = this.viewModel;
         ledgerViewModel.getClass();

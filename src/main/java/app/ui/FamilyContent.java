@@ -25,6 +25,7 @@ import k2.E0_2;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scaffold body that takes padding, composer and change flags. It draws one tab's screen inside a
@@ -87,7 +88,7 @@ public final class FamilyContent implements Function3 {
         v.I_2 padding = (v.I_2) paddingArg;
         K.q_2 composer = (K.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k3.j_2.e(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // Skip the whole content when nothing changed and the composer allows skipping
         if ((((changed & 14) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed) & 91) == 18 && composer.G()) {
             composer.U();
@@ -121,7 +122,7 @@ public final class FamilyContent implements Function3 {
             K.r_2.R(composer, r0.i_2.d, localMap);
             r0.h setCompositeKey = r0.i_2.f;
             // The composite key is written only on first insert or when the stored key differs.
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(compositeKey))) {
                 E0_2.g(compositeKey, composer, compositeKey, setCompositeKey);
             }
             E0_2.h(0, content, new B0_2(composer), composer, 2058660585);

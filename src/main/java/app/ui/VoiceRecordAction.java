@@ -15,6 +15,7 @@ import android.content.Context;
 import android.media.AudioRecord;
 
 import com.yuzi.bookkeeping.YuziApp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks by kind, and the fields mean different things per kind. Kind 0
@@ -80,15 +81,15 @@ public final class VoiceRecordAction implements j3.a_2 {
                                 K.Z_2 addBlocked = this.addBlocked;
                                 K.Z_2 askModel = this.quickOpen;
                                 K.Z_2 voicePhase = this.addOpen;
-                                k3.j_2.e(context, "$context");
-                                k3.j_2.e(micPermission, "$micPermission");
-                                k3.j_2.e(yuziApp, "$app");
-                                k3.j_2.e(recorder, "$recorder");
-                                k3.j_2.e(haptic, "$haptic");
-                                k3.j_2.e(syncState, "$syncState$delegate");
-                                k3.j_2.e(addBlocked, "$addBlocked$delegate");
-                                k3.j_2.e(askModel, "$askModel$delegate");
-                                k3.j_2.e(voicePhase, "$voicePhase$delegate");
+                                Intrinsics.checkNotNullParameter(context, "$context");
+                                Intrinsics.checkNotNullParameter(micPermission, "$micPermission");
+                                Intrinsics.checkNotNullParameter(yuziApp, "$app");
+                                Intrinsics.checkNotNullParameter(recorder, "$recorder");
+                                Intrinsics.checkNotNullParameter(haptic, "$haptic");
+                                Intrinsics.checkNotNullParameter(syncState, "$syncState$delegate");
+                                Intrinsics.checkNotNullParameter(addBlocked, "$addBlocked$delegate");
+                                Intrinsics.checkNotNullParameter(askModel, "$askModel$delegate");
+                                Intrinsics.checkNotNullParameter(voicePhase, "$voicePhase$delegate");
                                 // An unbound sync state blocks recording before any permission,
                                 // model or microphone check, and only raises addBlocked.
                                 if (!((SyncUiState) syncState.getValue()).bound) {
@@ -175,21 +176,21 @@ public final class VoiceRecordAction implements j3.a_2 {
                         }
                         default: {
                                 j3.a_2 onDraftConsumed = (j3.a_2) this.callback;
-                                k3.j_2.e(onDraftConsumed, "$onDraftConsumed");
+                                Intrinsics.checkNotNullParameter(onDraftConsumed, "$onDraftConsumed");
                                 K.Z_2 addBlocked = this.addBlocked;
-                                k3.j_2.e(addBlocked, "$addBlocked$delegate");
+                                Intrinsics.checkNotNullParameter(addBlocked, "$addBlocked$delegate");
                                 K.Z_2 quickOpen = this.quickOpen;
-                                k3.j_2.e(quickOpen, "$quickOpen$delegate");
+                                Intrinsics.checkNotNullParameter(quickOpen, "$quickOpen$delegate");
                                 K.Z_2 addOpen = this.addOpen;
-                                k3.j_2.e(addOpen, "$addOpen$delegate");
+                                Intrinsics.checkNotNullParameter(addOpen, "$addOpen$delegate");
                                 K.Z_2 editing = (K.Z_2) this.editing;
-                                k3.j_2.e(editing, "$editing$delegate");
+                                Intrinsics.checkNotNullParameter(editing, "$editing$delegate");
                                 K.Z_2 a11yDraft = (K.Z_2) this.a11yDraft;
-                                k3.j_2.e(a11yDraft, "$a11yDraft$delegate");
+                                Intrinsics.checkNotNullParameter(a11yDraft, "$a11yDraft$delegate");
                                 K.Z_2 a11yPage = (K.Z_2) this.a11yPage;
-                                k3.j_2.e(a11yPage, "$a11yPage$delegate");
+                                Intrinsics.checkNotNullParameter(a11yPage, "$a11yPage$delegate");
                                 K.Z_2 tab = (K.Z_2) this.tab;
-                                k3.j_2.e(tab, "$tab$delegate");
+                                Intrinsics.checkNotNullParameter(tab, "$tab$delegate");
                                 // Back press closes the topmost open layer first, then steps back through the pages.
                                 if (((Boolean) addBlocked.getValue()).booleanValue()) {
                                         // Each press closes only one layer; the next press handles

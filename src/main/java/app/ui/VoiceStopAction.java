@@ -13,6 +13,7 @@ import com.yuzi.bookkeeping.YuziApp;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a voice recording, joins the capture thread, gathers the samples and hands them to
@@ -47,23 +48,23 @@ public final class VoiceStopAction implements j3.a_2 {
     public final Object c() {
         RecordingState recordingState = RecordingState.Recording;
         RecordingSession recorder = this.recorder;
-        k3.j_2.e(recorder, "$recorder");
+        Intrinsics.checkNotNullParameter(recorder, "$recorder");
         u3.x_2 uiScope = this.uiScope;
-        k3.j_2.e(uiScope, "$uiScope");
+        Intrinsics.checkNotNullParameter(uiScope, "$uiScope");
         K.Z_2 voicePhase = this.voicePhase;
-        k3.j_2.e(voicePhase, "$voicePhase$delegate");
+        Intrinsics.checkNotNullParameter(voicePhase, "$voicePhase$delegate");
         Context context = this.context;
-        k3.j_2.e(context, "$context");
+        Intrinsics.checkNotNullParameter(context, "$context");
         YuziApp yuziApp = this.yuziApp;
-        k3.j_2.e(yuziApp, "$app");
+        Intrinsics.checkNotNullParameter(yuziApp, "$app");
         K.Z_2 voiceText = this.voiceText;
-        k3.j_2.e(voiceText, "$voiceText$delegate");
+        Intrinsics.checkNotNullParameter(voiceText, "$voiceText$delegate");
         K.Z_2 quickOpen = this.quickOpen;
-        k3.j_2.e(quickOpen, "$quickOpen$delegate");
+        Intrinsics.checkNotNullParameter(quickOpen, "$quickOpen$delegate");
         K.Z_2 voiceUsed = this.voiceUsed;
-        k3.j_2.e(voiceUsed, "$voiceUsed$delegate");
+        Intrinsics.checkNotNullParameter(voiceUsed, "$voiceUsed$delegate");
         K.Z_2 voiceTipThisLaunch = this.voiceTipThisLaunch;
-        k3.j_2.e(voiceTipThisLaunch, "$voiceTipThisLaunch$delegate");
+        Intrinsics.checkNotNullParameter(voiceTipThisLaunch, "$voiceTipThisLaunch$delegate");
         // Only a recording in progress is stopped. Releasing in any other phase does nothing.
         if (voicePhase.getValue() == recordingState) {
             // Clearing running comes before the join. The join waits at most 1000 ms, and sink is

@@ -8,6 +8,7 @@ import app.overlay.A11yPermState;
 import app.theme.ColorTokens;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two lazy-list item bodies share this class, and kind picks which one runs. The constructor fixes
@@ -45,7 +46,7 @@ public final class AccessHintItem implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
                 K.q_2 composer = (K.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else if ((Boolean) ((K.Z_2) this.extra).getValue() && this.flag) {
@@ -66,7 +67,7 @@ public final class AccessHintItem implements Function3 {
                 j3.d_2 inner = (j3.d_2) p1;
                 K.q_2 composer = (K.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                k3.j_2.e(inner, "inner");
+                Intrinsics.checkNotNullParameter(inner, "inner");
                 // When the bits under mask 14 are unset, they are filled from composer.i(inner)
                 // before the check below reads them.
                 if ((changed & 14) == 0) {

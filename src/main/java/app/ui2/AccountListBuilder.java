@@ -9,6 +9,7 @@ import app.ui.ActionReference;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the account screen list. Items are added in a fixed order: header, summary, account,
@@ -53,26 +54,26 @@ public final class AccountListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
         AccountUiState account = this.account;
-        k3.j_2.e(account, "$account");
+        Intrinsics.checkNotNullParameter(account, "$account");
         K.Z_2 nickExpanded = this.nickExpanded;
-        k3.j_2.e(nickExpanded, "$nickExpanded$delegate");
+        Intrinsics.checkNotNullParameter(nickExpanded, "$nickExpanded$delegate");
         K.Z_2 nickField = this.nickField;
-        k3.j_2.e(nickField, "$nickField$delegate");
+        Intrinsics.checkNotNullParameter(nickField, "$nickField$delegate");
         Function1 onChangeNickname = this.onChangeNickname;
-        k3.j_2.e(onChangeNickname, "$onChangeNickname");
+        Intrinsics.checkNotNullParameter(onChangeNickname, "$onChangeNickname");
         K.Z_2 pwExpanded = this.pwExpanded;
-        k3.j_2.e(pwExpanded, "$pwExpanded$delegate");
+        Intrinsics.checkNotNullParameter(pwExpanded, "$pwExpanded$delegate");
         Function3 onChangePassword = this.onChangePassword;
-        k3.j_2.e(onChangePassword, "$onChangePassword");
+        Intrinsics.checkNotNullParameter(onChangePassword, "$onChangePassword");
         K.Z_2 oldPw = this.oldPw;
-        k3.j_2.e(oldPw, "$oldPw$delegate");
+        Intrinsics.checkNotNullParameter(oldPw, "$oldPw$delegate");
         K.Z_2 newPw = this.newPw;
-        k3.j_2.e(newPw, "$newPw$delegate");
+        Intrinsics.checkNotNullParameter(newPw, "$newPw$delegate");
         K.Z_2 confirmPw = this.confirmPw;
-        k3.j_2.e(confirmPw, "$confirmPw$delegate");
+        Intrinsics.checkNotNullParameter(confirmPw, "$confirmPw$delegate");
         j3.a_2 onLogout = this.onLogout;
-        k3.j_2.e(onLogout, "$onLogout");
-        k3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         w.g_2.d(lazyListScope, null, PaymentPageContent.profileTabItem, 3);
         // timestamp and summary are used only by the summary item.
         AccountSummaryItem summaryItem = new AccountSummaryItem(this.timestamp, this.summary, account);

@@ -10,6 +10,7 @@ import app.ui.ActionReference;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Re-invokes AccountSectionList with the arguments captured here and with changedFlags.
@@ -42,17 +43,17 @@ public final class AccountScreenContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) p1;
         ((Integer) p2).getClass();
         List members = this.members;
-        k3.j_2.e(members, "$members");
+        Intrinsics.checkNotNullParameter(members, "$members");
         AccountUiState account = this.account;
-        k3.j_2.e(account, "$account");
+        Intrinsics.checkNotNullParameter(account, "$account");
         Function1 onChangeNickname = this.onChangeNickname;
-        k3.j_2.e(onChangeNickname, "$onChangeNickname");
+        Intrinsics.checkNotNullParameter(onChangeNickname, "$onChangeNickname");
         Function3 onChangePassword = this.onChangePassword;
-        k3.j_2.e(onChangePassword, "$onChangePassword");
+        Intrinsics.checkNotNullParameter(onChangePassword, "$onChangePassword");
         j3.a_2 onLogout = this.onLogout;
-        k3.j_2.e(onLogout, "$onLogout");
+        Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
         j3.a_2 onClearNotice = this.onClearNotice;
-        k3.j_2.e(onClearNotice, "$onClearNotice");
+        Intrinsics.checkNotNullParameter(onClearNotice, "$onClearNotice");
         // The low bit is forced on before K.r_2.T: for example, 6 becomes 7, and 7 stays 7.
         int changed = K.r_2.T(this.changedFlags | 1);
         // onSwitch and onRemove are passed as stored. The other callbacks are cast back to the

@@ -14,6 +14,7 @@ import app.util.ColumnSpacers;
 import app.util.HashUtil;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two item bodies share this class. Mode 0 draws the listening-apps card with count in a pill.
@@ -47,7 +48,7 @@ public final class AccountSectionItem implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
                 K.q_2 composer = (K.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -97,7 +98,7 @@ public final class AccountSectionItem implements Function3 {
                     r0.h setKeyHash = r0.i_2.f;
                     // The key hash is written only when composer.O holds or the stored value
                     // differs from the hash captured before the node was set up.
-                    if (composer.O || !k3.j_2.a(composer.P(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), rowKeyHash)) {
                         HashUtil.updateGroupKey(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     // The same open sequence repeats for the row, icon box, text column and pill.
@@ -126,7 +127,7 @@ public final class AccountSectionItem implements Function3 {
                     }
                     K.r_2.R(composer, setMeasurePolicy, iconBoxPolicy);
                     K.r_2.R(composer, setLocals, iconBoxLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), iconBoxKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), iconBoxKeyHash)) {
                         HashUtil.updateGroupKey(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash);
                     }
                     HashUtil.invokeContent(0, iconBoxContent, new K.B0_2(composer), composer, 2058660585);
@@ -156,7 +157,7 @@ public final class AccountSectionItem implements Function3 {
                     }
                     K.r_2.R(composer, setMeasurePolicy, columnPolicy);
                     K.r_2.R(composer, setLocals, columnLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), columnKeyHash)) {
                         HashUtil.updateGroupKey(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     HashUtil.invokeContent(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -189,7 +190,7 @@ public final class AccountSectionItem implements Function3 {
                     }
                     K.r_2.R(composer, setMeasurePolicy, pillPolicy);
                     K.r_2.R(composer, setLocals, pillLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), pillKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), pillKeyHash)) {
                         HashUtil.updateGroupKey(pillKeyHash, composer, pillKeyHash, setKeyHash);
                     }
                     // Unlike the other three, the pill content is invoked directly and group
@@ -215,7 +216,7 @@ public final class AccountSectionItem implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) p1;
                 K.q_2 composer = (K.q_2) p2;
                 int changed = ((Number) p3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {

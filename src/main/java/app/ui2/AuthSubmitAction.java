@@ -4,6 +4,7 @@ import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submit handler for the auth form. Mode and field values are read when c runs, not when the
@@ -33,17 +34,17 @@ public final class AuthSubmitAction implements j3.a_2 {
     @Override
     public final Object c() {
         Function3 function3 = this.onRegister;
-        k3.j_2.e(function3, "$onRegister");
+        Intrinsics.checkNotNullParameter(function3, "$onRegister");
         j3.d_2 function2 = this.onLogin;
-        k3.j_2.e(function2, "$onLogin");
+        Intrinsics.checkNotNullParameter(function2, "$onLogin");
         K.W0 mode = this.modeState;
-        k3.j_2.e(mode, "$mode$delegate");
+        Intrinsics.checkNotNullParameter(mode, "$mode$delegate");
         K.W0 username = this.usernameState;
-        k3.j_2.e(username, "$username$delegate");
+        Intrinsics.checkNotNullParameter(username, "$username$delegate");
         K.W0 password = this.passwordState;
-        k3.j_2.e(password, "$password$delegate");
+        Intrinsics.checkNotNullParameter(password, "$password$delegate");
         K.W0 confirm = this.confirmState;
-        k3.j_2.e(confirm, "$confirm$delegate");
+        Intrinsics.checkNotNullParameter(confirm, "$confirm$delegate");
         // The username is trimmed; password fields are passed as typed.
         int ordinal = ((AuthMode) mode.getValue()).ordinal();
         // Ordinal 0 is AuthMode.Login and 1 is Register, so reordering the enum swaps the

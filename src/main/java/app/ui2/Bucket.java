@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all four fields. If a field is added, equals, hashCode and toString must
  * all change together.
@@ -11,7 +13,7 @@ public final class Bucket {
     public final boolean showAmount;
 
     public Bucket(long amount, String label, boolean showLabel, boolean showAmount) {
-        k3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.amount = amount;
         this.showLabel = showLabel;
@@ -23,7 +25,7 @@ public final class Bucket {
      */
     public static Bucket withShowAmount(Bucket bucket, boolean showAmount) {
         String label = bucket.label;
-        k3.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         return new Bucket(bucket.amount, label, bucket.showLabel, showAmount);
     }
 
@@ -36,7 +38,7 @@ public final class Bucket {
             return false;
         }
         Bucket other = (Bucket) obj;
-        if (!k3.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         if (amount != other.amount) {

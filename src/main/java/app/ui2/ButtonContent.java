@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.LedgerScreensKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart body for uncategorizedBanner. It calls it again with the captured count and click
@@ -22,7 +23,7 @@ public final class ButtonContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).intValue();
         j3.a_2 function0 = this.onClick;
-        k3.j_2.e(function0, "$onClick");
+        Intrinsics.checkNotNullParameter(function0, "$onClick");
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, updateChangedFlags);
         return V2.v_2.a;

@@ -5,6 +5,7 @@ import app.ledger.ui.RecordComposablesKt;
 import app.ui.ItemSelectionHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -50,13 +51,13 @@ public final class CategoryEditorContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).getClass();
         List categories = this.$categories;
-        k3.j_2.e(categories, "$categories");
+        Intrinsics.checkNotNullParameter(categories, "$categories");
         j3.d_2 onParse = this.$onParse;
-        k3.j_2.e(onParse, "$onParse");
+        Intrinsics.checkNotNullParameter(onParse, "$onParse");
         Function1 onSave = this.$onSave;
-        k3.j_2.e(onSave, "$onSave");
+        Intrinsics.checkNotNullParameter(onSave, "$onSave");
         j3.a_2 onClose = this.$onClose;
-        k3.j_2.e(onClose, "$onClose");
+        Intrinsics.checkNotNullParameter(onClose, "$onClose");
         // Only four arguments are null-checked, while title, draft, parseState, onConfirm and
         // onDismiss are passed through unchecked.
         int updatedChanged = K.r_2.T(this.changed | 1);

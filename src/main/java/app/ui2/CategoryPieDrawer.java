@@ -6,6 +6,7 @@ import app.ledger.ui.a4;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryPieDrawer implements Function1 {
 
@@ -20,8 +21,8 @@ public final class CategoryPieDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         e0.d_2 dVar = (e0.d_2) obj;
-        k3.j_2.e(slices, "$slices");
-        k3.j_2.e(dVar, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(slices, "$slices");
+        Intrinsics.checkNotNullParameter(dVar, "$this$Canvas");
         long j = total;
         // With a total of zero or less nothing is drawn, which also keeps the division below from
         // dividing by zero.

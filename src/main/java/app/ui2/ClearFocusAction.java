@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClearFocusAction implements j3.a_2 {
     public final int $r8$classId;
     public final a0.d_2 focusManager;
@@ -15,13 +17,13 @@ public final class ClearFocusAction implements j3.a_2 {
         switch (this.$r8$classId) {
             case 0: {
                 a0.d_2 manager = this.focusManager;
-                k3.j_2.e(manager, "$focusManager");
+                Intrinsics.checkNotNullParameter(manager, "$focusManager");
                 a0.d_2.a(manager);
                 return V2.v_2.a;
             }
             default: {
                 a0.d_2 manager = this.focusManager;
-                k3.j_2.e(manager, "$focusManager");
+                Intrinsics.checkNotNullParameter(manager, "$focusManager");
                 a0.d_2.a(manager);
                 return V2.v_2.a;
             }

@@ -12,6 +12,7 @@ import app.ui.PeriodAction;
 import app.ui.StateResetAction;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy-list item for the stats period header. In CUSTOM mode it shows clickable start and end date
@@ -39,7 +40,7 @@ public final class DateRangeItem implements Function3 {
         K.q_2 composer = (K.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
         Object title;
-        k3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.G()) {
             composer.U();
         } else {
@@ -75,7 +76,7 @@ public final class DateRangeItem implements Function3 {
                 K.r_2.R(composer, r0.i_2.e, rowMeasurePolicy);
                 K.r_2.R(composer, r0.i_2.d, ofCurrent2);
                 r0.h set = r0.i_2.f;
-                if (composer.O || !k3.j_2.a(composer.P(), hashCode)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), hashCode)) {
                     k2.E0_2.g(hashCode, composer, hashCode, set);
                 }
                 k2.E0_2.h(0, modifierMaterialized, new K.B0_2(composer), composer, 2058660585);

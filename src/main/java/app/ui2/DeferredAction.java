@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click action shared by several screens. mode decides how stateDelegate is read and what value
@@ -24,36 +25,36 @@ public final class DeferredAction implements j3.a_2 {
             // state first, so the state already holds it when the callback runs.
             case 0: {
                 Function1 onTimeout = this.callback;
-                k3.j_2.e(onTimeout, "$onTimeout");
+                Intrinsics.checkNotNullParameter(onTimeout, "$onTimeout");
                 K.Z_2 timeoutState = this.stateDelegate;
-                k3.j_2.e(timeoutState, "$timeout$delegate");
+                Intrinsics.checkNotNullParameter(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(30000L);
                 onTimeout.invoke(30000L);
                 return V2.v_2.a;
             }
             case 1: {
                 Function1 onTimeout = this.callback;
-                k3.j_2.e(onTimeout, "$onTimeout");
+                Intrinsics.checkNotNullParameter(onTimeout, "$onTimeout");
                 K.Z_2 timeoutState = this.stateDelegate;
-                k3.j_2.e(timeoutState, "$timeout$delegate");
+                Intrinsics.checkNotNullParameter(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(60000L);
                 onTimeout.invoke(60000L);
                 return V2.v_2.a;
             }
             case 2: {
                 Function1 onTimeout = this.callback;
-                k3.j_2.e(onTimeout, "$onTimeout");
+                Intrinsics.checkNotNullParameter(onTimeout, "$onTimeout");
                 K.Z_2 timeoutState = this.stateDelegate;
-                k3.j_2.e(timeoutState, "$timeout$delegate");
+                Intrinsics.checkNotNullParameter(timeoutState, "$timeout$delegate");
                 timeoutState.setValue(120000L);
                 onTimeout.invoke(120000L);
                 return V2.v_2.a;
             }
             case 3: {
                 Function1 onInject = this.callback;
-                k3.j_2.e(onInject, "$onInject");
+                Intrinsics.checkNotNullParameter(onInject, "$onInject");
                 K.W0 injectText = this.stateDelegate;
-                k3.j_2.e(injectText, "$injectText$delegate");
+                Intrinsics.checkNotNullParameter(injectText, "$injectText$delegate");
                 // The callback runs only when s3.k_2.s returns false for the text. It receives the
                 // result of s3.k_2.A, not the raw field.
                 if (!s3.k_2.s((String) injectText.getValue())) {
@@ -63,18 +64,18 @@ public final class DeferredAction implements j3.a_2 {
             }
             case 4: {
                 Function1 onQueryBrief = this.callback;
-                k3.j_2.e(onQueryBrief, "$onQueryBrief");
+                Intrinsics.checkNotNullParameter(onQueryBrief, "$onQueryBrief");
                 K.W0 codeField = this.stateDelegate;
-                k3.j_2.e(codeField, "$codeField$delegate");
+                Intrinsics.checkNotNullParameter(codeField, "$codeField$delegate");
                 // Unlike modes 3, 5 and the default, the code field is passed unchanged.
                 onQueryBrief.invoke((String) codeField.getValue());
                 return V2.v_2.a;
             }
             case 5: {
                 Function1 onCreate = this.callback;
-                k3.j_2.e(onCreate, "$onCreate");
+                Intrinsics.checkNotNullParameter(onCreate, "$onCreate");
                 K.W0 createName = this.stateDelegate;
-                k3.j_2.e(createName, "$createName$delegate");
+                Intrinsics.checkNotNullParameter(createName, "$createName$delegate");
                 // Unlike mode 3, no check runs before the callback here.
                 onCreate.invoke(s3.k_2.A((String) createName.getValue()).toString());
                 return V2.v_2.a;
@@ -82,9 +83,9 @@ public final class DeferredAction implements j3.a_2 {
             // Any mode outside 0–5 lands here.
             default: {
                 Function1 onChangeNickname = this.callback;
-                k3.j_2.e(onChangeNickname, "$onChangeNickname");
+                Intrinsics.checkNotNullParameter(onChangeNickname, "$onChangeNickname");
                 K.W0 nickField = this.stateDelegate;
-                k3.j_2.e(nickField, "$nickField$delegate");
+                Intrinsics.checkNotNullParameter(nickField, "$nickField$delegate");
                 onChangeNickname.invoke(s3.k_2.A((String) nickField.getValue()).toString());
                 return V2.v_2.a;
             }

@@ -9,6 +9,7 @@ import app.ui.util.MiscLambda;
 import app.ui.A11yCommitReference;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the event log list: an optional inject input, a drops section, then either one row per
@@ -43,22 +44,22 @@ public final class EventListBuilder implements Function1 {
     public final Object invoke(Object p) {
         w.g_2 lazyListScope = (w.g_2) p;
         Collection drops = this.drops;
-        k3.j_2.e(drops, "$drops");
+        Intrinsics.checkNotNullParameter(drops, "$drops");
         List events = this.events;
-        k3.j_2.e(events, "$events");
+        Intrinsics.checkNotNullParameter(events, "$events");
         Function1 onInject = this.onInject;
-        k3.j_2.e(onInject, "$onInject");
+        Intrinsics.checkNotNullParameter(onInject, "$onInject");
         K.Z_2 injectText = this.injectText;
-        k3.j_2.e(injectText, "$injectText$delegate");
+        Intrinsics.checkNotNullParameter(injectText, "$injectText$delegate");
         Function1 onCommit = this.onCommit;
-        k3.j_2.e(onCommit, "$onCommit");
+        Intrinsics.checkNotNullParameter(onCommit, "$onCommit");
         Function1 onReject = this.onReject;
-        k3.j_2.e(onReject, "$onReject");
+        Intrinsics.checkNotNullParameter(onReject, "$onReject");
         Function1 onReplay = this.onReplay;
-        k3.j_2.e(onReplay, "$onReplay");
+        Intrinsics.checkNotNullParameter(onReplay, "$onReplay");
         Function1 onOpenTx = this.onOpenTx;
-        k3.j_2.e(onOpenTx, "$onOpenTx");
-        k3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(onOpenTx, "$onOpenTx");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The inject input row is added only when showInject is true.
         if (this.showInject) {
             InjectInputItem injectItem = new InjectInputItem((Callback) onInject, injectText);

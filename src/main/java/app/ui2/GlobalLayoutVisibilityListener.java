@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.lang.reflect.Field;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GlobalLayoutVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View $view;
@@ -17,9 +18,9 @@ public final class GlobalLayoutVisibilityListener implements ViewTreeObserver.On
     @Override
     public final void onGlobalLayout() {
         View view = this.$view;
-        k3.j_2.e(view, "$view");
+        Intrinsics.checkNotNullParameter(view, "$view");
         K.Z_2 visibleState = this.$visible$delegate;
-        k3.j_2.e(visibleState, "$visible$delegate");
+        Intrinsics.checkNotNullParameter(visibleState, "$visible$delegate");
         Field field = b1.C_2.a;
         b1.f0_2 insets = b1.v_2.a(view);
         visibleState.setValue(Boolean.valueOf(insets != null && insets.a.p(8)));

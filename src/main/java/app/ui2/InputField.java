@@ -3,6 +3,7 @@ package app.ui2;
 import app.ledger.ui.AuthScreens;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the arguments of one AuthScreens.LabeledTextField call so it can be replayed through k
@@ -44,9 +45,9 @@ public final class InputField implements j3.d_2 {
         int i = this.$lines;
         boolean singleLine = this.$singleLine;
         {
-            k3.j_2.e(str, "$value");
-            k3.j_2.e(function1, "$onValueChange");
-            k3.j_2.e(str2, "$placeholder");
+            Intrinsics.checkNotNullParameter(str, "$value");
+            Intrinsics.checkNotNullParameter(function1, "$onValueChange");
+            Intrinsics.checkNotNullParameter(str2, "$placeholder");
             // The second argument to k is unboxed but never used. Only the stored $$changed (ORed
             // with 1) and $$default flags reach LabeledTextField.
             AuthScreens.LabeledTextField(str, function1, str2, i, singleLine, composer, K.r_2.T(this.$$changed | 1), this.$$default);

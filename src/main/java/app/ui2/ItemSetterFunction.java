@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemSetterFunction implements Function1 {
     public final int $index;
@@ -14,7 +15,7 @@ public final class ItemSetterFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         QuickDraft quickDraft = (QuickDraft) obj;
-        k3.j_2.e(quickDraft, "it");
+        Intrinsics.checkNotNullParameter(quickDraft, "it");
         // The index is fixed when the object is built and must still be in range when invoke runs.
         this.$list.set(this.$index, quickDraft);
         return V2.v_2.a;

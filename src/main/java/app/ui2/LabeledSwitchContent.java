@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.TransactionEditor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposes LabeledSwitch from the captured arguments. The incoming Integer is ignored, and the
@@ -28,9 +29,9 @@ public final class LabeledSwitchContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).getClass();
         String label = this.label;
-        k3.j_2.e(label, "$label");
+        Intrinsics.checkNotNullParameter(label, "$label");
         j3.a_2 onClick = this.onClick;
-        k3.j_2.e(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         int changed = K.r_2.T(this.tested | 1);
         // The modifier is passed through without a null check.
         W.o_2 modifier = this.modifier;

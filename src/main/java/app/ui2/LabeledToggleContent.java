@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.RecordComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomposes ToggleChip (RecordComposablesKt's RecordItem_ActionButtonLabel) from the captured arguments. The second argument is ignored, and the
@@ -26,9 +27,9 @@ public final class LabeledToggleContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).intValue();
         String label = this.$label;
-        k3.j_2.e(label, "$label");
+        Intrinsics.checkNotNullParameter(label, "$label");
         j3.a_2 onClick = this.$onClick;
-        k3.j_2.e(onClick, "$onClick");
+        Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 1 is added before K.r_2.T to produce the flags for this call.
         int changed = K.r_2.T(this.arg$tested | 1);
         RecordComposablesKt.RecordItem_ActionButtonLabel(label, this.enabled, this.arg$selected, onClick, composer, changed);

@@ -17,6 +17,7 @@ import app.ui.AccountScope;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves three lazy-list items, chosen by kind. Kind 0 draws the ledger header card from primary
@@ -49,7 +50,7 @@ public final class LedgerListItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.q_2 composer = (K.q_2) composerObject;
                 int changedFlags = ((Number) changed).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Only when the masked flags equal 16 and composer.G() returns true is the card
                 // skipped, leaving just composer.U(). For example, changed 16 masks to 16 and may
                 // skip, while changed 17 masks to 17 and always draws.
@@ -101,7 +102,7 @@ public final class LedgerListItemContent implements Function3 {
                     r0.h setHash = r0.i_2.f;
                     // The hash setter runs when composer.O is true or the stored value differs
                     // from columnHash. Otherwise it is left alone.
-                    if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                         k2.E0_2.g(columnHash, composer, columnHash, setHash);
                     }
                     k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -124,7 +125,7 @@ public final class LedgerListItemContent implements Function3 {
                     }
                     K.r_2.R(composer, setPolicy, headerRowPolicy);
                     K.r_2.R(composer, setLocals, headerRowLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(headerRowHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(headerRowHash))) {
                         k2.E0_2.g(headerRowHash, composer, headerRowHash, setHash);
                     }
                     k2.E0_2.h(0, headerRowContent, new K.B0_2(composer), composer, 2058660585);
@@ -150,7 +151,7 @@ public final class LedgerListItemContent implements Function3 {
                     }
                     K.r_2.R(composer, setPolicy, iconBoxPolicy);
                     K.r_2.R(composer, setLocals, iconBoxLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(iconBoxHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(iconBoxHash))) {
                         k2.E0_2.g(iconBoxHash, composer, iconBoxHash, setHash);
                     }
                     k2.E0_2.h(0, iconBoxContent, new K.B0_2(composer), composer, 2058660585);
@@ -179,7 +180,7 @@ public final class LedgerListItemContent implements Function3 {
                     }
                     K.r_2.R(composer, setPolicy, titleColumnPolicy);
                     K.r_2.R(composer, setLocals, titleColumnLocals);
-                    if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(titleColumnHash))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(titleColumnHash))) {
                         k2.E0_2.g(titleColumnHash, composer, titleColumnHash, setHash);
                     }
                     k2.E0_2.h(0, titleColumnContent, new K.B0_2(composer), composer, 2058660585);
@@ -229,7 +230,7 @@ public final class LedgerListItemContent implements Function3 {
                     }
                     K.r_2.R(composer2, setPolicy, hintRowPolicy);
                     K.r_2.R(composer2, setLocals, hintRowLocals);
-                    if (composer2.O || !k3.j_2.a(composer2.P(), Integer.valueOf(hintRowHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.P(), Integer.valueOf(hintRowHash))) {
                         k2.E0_2.g(hintRowHash, composer2, hintRowHash, setHash);
                     }
                     k2.E0_2.h(0, hintRowContent, new K.B0_2(composer2), composer2, 2058660585);
@@ -246,7 +247,7 @@ public final class LedgerListItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 balanceScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.q_2 balanceComposer = (K.q_2) composerObject;
                 int balanceFlags = ((Number) changed).intValue();
-                k3.j_2.e(balanceScope, "$this$item");
+                Intrinsics.checkNotNullParameter(balanceScope, "$this$item");
                 if ((balanceFlags & 81) != 16 || !balanceComposer.G()) {
                     // primary and secondary are cast here, at draw time, not in the constructor.
                     LedgerScreens.balanceCard((AccountBalance) this.primary, (AccountScope) this.secondary, balanceComposer, 0);
@@ -258,7 +259,7 @@ public final class LedgerListItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 summaryScope = (androidx.compose.foundation.lazy.a_2) receiver;
                 K.q_2 summaryComposer = (K.q_2) composerObject;
                 int summaryFlags = ((Number) changed).intValue();
-                k3.j_2.e(summaryScope, "$this$item");
+                Intrinsics.checkNotNullParameter(summaryScope, "$this$item");
                 if ((summaryFlags & 81) != 16 || !summaryComposer.G()) {
                     // Unlike kind 1, this call passes 64 as its last argument.
                     LedgerScreens.summaryLine((String) this.primary, (List) this.secondary, summaryComposer, 64);

@@ -15,6 +15,7 @@ import app.data.db.MemberEntity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row per index in members: an avatar in the member's colour, the name with optional
@@ -122,7 +123,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, rowLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                 k2.E0_2.g(rowHash, composer, rowHash, setHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -146,7 +147,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             }
             K.r_2.R(composer, setPolicy, avatarPolicy);
             K.r_2.R(composer, setLocals, avatarLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(avatarHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(avatarHash))) {
                 k2.E0_2.g(avatarHash, composer, avatarHash, setHash);
             }
             k2.E0_2.h(0, avatarContent, new K.B0_2(composer), composer, 2058660585);
@@ -172,7 +173,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             }
             K.r_2.R(composer, setPolicy, infoColumnPolicy);
             K.r_2.R(composer, setLocals, infoColumnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(infoColumnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(infoColumnHash))) {
                 k2.E0_2.g(infoColumnHash, composer, infoColumnHash, setHash);
             }
             k2.E0_2.h(0, infoColumnContent, new K.B0_2(composer), composer, 2058660585);
@@ -194,7 +195,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             }
             K.r_2.R(composer, setPolicy, nameRowPolicy);
             K.r_2.R(composer, setLocals, nameRowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(nameRowHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(nameRowHash))) {
                 k2.E0_2.g(nameRowHash, composer, nameRowHash, setHash);
             }
             k2.E0_2.h(0, nameRowContent, new K.B0_2(composer), composer, 2058660585);
@@ -226,7 +227,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
                 }
                 K.r_2.R(composer, setPolicy, badgePolicy);
                 K.r_2.R(composer, setLocals, badgeLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(badgeHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(badgeHash))) {
                     k2.E0_2.g(badgeHash, composer, badgeHash, setHash);
                 }
                 k2.E0_2.h(0, badgeContent, new K.B0_2(composer), composer, 2058660585);
@@ -237,7 +238,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             // Closed by composer.t(false) after the name row ends. The owner label is shown only
             // when role matches "owner".
             composer.Z(-2105736342);
-            if (k3.j_2.a(member.role, "owner")) {
+            if (Intrinsics.areEqual(member.role, "owner")) {
                 k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.o(base, 6));
                 L2_2.b("管理员", null, theme.AppPalette.ownerLabel, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer.m(typographyLocal)).l, composer, 6, 0, 65530);
             }
@@ -265,7 +266,7 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
             }
             K.r_2.R(composer, setPolicy, trackPolicy);
             K.r_2.R(composer, setLocals, trackLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(trackHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(trackHash))) {
                 k2.E0_2.g(trackHash, composer, trackHash, setHash);
             }
             k2.E0_2.h(0, trackContent, new K.B0_2(composer), composer, 2058660585);

@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists each member's spending as a row: a coloured initial badge, then the name, the amount with
@@ -68,7 +69,7 @@ public final class MemberExpenseList implements j3.d_2 {
             r0.h columnHashSetter = r0.i_2.f;
             // The hash setter runs only when composer.O is set or the stored value differs from
             // columnHash, so an unchanged hash is not written again.
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnHash))) {
                 k2.E0_2.g(columnHash, composer, columnHash, columnHashSetter);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -118,7 +119,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 r0.h localsSetter = r0.i_2.d;
                 K.r_2.R(composer, localsSetter, rowLocals);
                 r0.h hashSetter = r0.i_2.f;
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowHash))) {
                     k2.E0_2.g(rowHash, composer, rowHash, hashSetter);
                 }
                 k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -147,7 +148,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 }
                 K.r_2.R(composer, policySetter, avatarPolicy);
                 K.r_2.R(composer, localsSetter, avatarLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(avatarHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(avatarHash))) {
                     k2.E0_2.g(avatarHash, composer, avatarHash, hashSetter);
                 }
                 k2.E0_2.h(0, avatarContent, new K.B0_2(composer), composer, 2058660585);
@@ -176,7 +177,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 }
                 K.r_2.R(composer, policySetter, detailsPolicy);
                 K.r_2.R(composer, localsSetter, detailsLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(detailsHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(detailsHash))) {
                     k2.E0_2.g(detailsHash, composer, detailsHash, hashSetter);
                 }
                 k2.E0_2.h(0, detailsContent, new K.B0_2(composer), composer, 2058660585);
@@ -200,7 +201,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 }
                 K.r_2.R(composer, policySetter, headerPolicy);
                 K.r_2.R(composer, localsSetter, headerLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(headerHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(headerHash))) {
                     k2.E0_2.g(headerHash, composer, headerHash, hashSetter);
                 }
                 k2.E0_2.h(0, headerContent, new K.B0_2(composer), composer, 2058660585);
@@ -249,7 +250,7 @@ public final class MemberExpenseList implements j3.d_2 {
                 }
                 K.r_2.R(composer, policySetter, trackPolicy);
                 K.r_2.R(composer, localsSetter, trackLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(trackHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(trackHash))) {
                     k2.E0_2.g(trackHash, composer, trackHash, hashSetter);
                 }
                 k2.E0_2.h(0, trackContent, new K.B0_2(composer), composer, 2058660585);

@@ -3,6 +3,7 @@ package app.ui2;
 import app.common.HashCombiner;
 import app.data.db.TransactionWithRefs;
 import app.util.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /** 成员行的数据：成员名、颜色、花费总额、占比与最近流水。 */
 public final class MemberStat {
@@ -31,12 +32,12 @@ public final class MemberStat {
         if (this == o) return true;
         if (!(o instanceof MemberStat)) return false;
         MemberStat memberStat = (MemberStat) o;
-        if (!k3.j_2.a(this.name, memberStat.name)) return false;
+        if (!Intrinsics.areEqual(this.name, memberStat.name)) return false;
         if (!c0.s_2.c(this.color, memberStat.color)) return false;
         if (this.amount != memberStat.amount) return false;
         if (this.pct != memberStat.pct) return false;
         if (Float.compare(this.fraction, memberStat.fraction) != 0) return false;
-        return k3.j_2.a(this.recent, memberStat.recent);
+        return Intrinsics.areEqual(this.recent, memberStat.recent);
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.data.db.CategoryEntity;
 import app.ledger.ui.StatsUiKt;
 
 import app.ledger.ui.TransactionEditor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * classId 0 draws CategoryChip with $category as a CategoryEntity and arg$onForward as its
@@ -35,9 +36,9 @@ public final class NavButtonContent implements j3.d_2 {
                 K.q_2 composer = (K.q_2) obj;
                 ((Integer) obj2).getClass();
                 CategoryEntity categoryEntity = (CategoryEntity) $category;
-                k3.j_2.e(categoryEntity, "$category");
+                Intrinsics.checkNotNullParameter(categoryEntity, "$category");
                 j3.a_2 onClick = this.onClick;
-                k3.j_2.e(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 int changed = K.r_2.T(arg$tested | 1);
                 // The modifier taken from arg$onForward is not null-checked.
                 TransactionEditor.CategoryChip(categoryEntity, $enabled, onClick, (W.o_2) arg$onForward, composer,
@@ -48,12 +49,12 @@ public final class NavButtonContent implements j3.d_2 {
                 K.q_2 composer = (K.q_2) obj;
                 ((Integer) obj2).intValue();
                 String label = (String) $category;
-                k3.j_2.e(label, "$label");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 j3.a_2 onBack = this.onClick;
-                k3.j_2.e(onBack, "$onBack");
+                Intrinsics.checkNotNullParameter(onBack, "$onBack");
                 // In this branch arg$onForward must be a j3.a_2, or the cast fails.
                 j3.a_2 onForward = (j3.a_2) arg$onForward;
-                k3.j_2.e(onForward, "$onForward");
+                Intrinsics.checkNotNullParameter(onForward, "$onForward");
                 int changed = K.r_2.T(arg$tested | 1);
                 StatsUiKt.SettingRow(label, $enabled, onBack, onForward, composer, changed);
                 return V2.v_2.a;

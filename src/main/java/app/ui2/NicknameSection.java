@@ -3,6 +3,7 @@ package app.ui2;
 import app.ledger.ui.LedgerScreensKt;
 import app.ui.AccountScope;
 import app.ui.ActionReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart body for greetingHeader. headerValue is passed through without a null check, so it may
@@ -30,11 +31,11 @@ public final class NicknameSection implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).getClass();
         String str = this.selfName;
-        k3.j_2.e(str, "$selfName");
+        Intrinsics.checkNotNullParameter(str, "$selfName");
         AccountScope accountScope = this.scope;
-        k3.j_2.e(accountScope, "$scope");
+        Intrinsics.checkNotNullParameter(accountScope, "$scope");
         j3.a_2 function0 = this.onToggleScope;
-        k3.j_2.e(function0, "$onToggleScope");
+        Intrinsics.checkNotNullParameter(function0, "$onToggleScope");
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         int i = this.count;
         // The cast holds because the constructor only accepts an ActionReference.

@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the system accessibility settings. Every other value opens the
@@ -22,12 +23,12 @@ public final class OpenSettingsAction implements j3.a_2 {
         switch (this.variant) {
             case 0:
                 Context context = this.context;
-                k3.j_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 context.startActivity(new Intent("android.settings.ACCESSIBILITY_SETTINGS"));
                 return V2.v_2.a;
             default:
                 Context context2 = this.context;
-                k3.j_2.e(context2, "$context");
+                Intrinsics.checkNotNullParameter(context2, "$context");
                 // The "package:" URI points the screen at this app's own entry, for example
                 // "package:" plus the value of getPackageName().
                 context2.startActivity(new Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + context2.getPackageName())));

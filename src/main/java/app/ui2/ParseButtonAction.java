@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParseButtonAction implements j3.a_2 {
     public final a0.d_2 $focusManager;
     public final K.Z_2 $parseError$delegate;
@@ -23,19 +25,19 @@ public final class ParseButtonAction implements j3.a_2 {
     @Override
     public final Object c() {
         a0.d_2 focusManager = this.$focusManager;
-        k3.j_2.e(focusManager, "$focusManager");
+        Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         u3.x_2 scope = this.$scope;
-        k3.j_2.e(scope, "$scope");
+        Intrinsics.checkNotNullParameter(scope, "$scope");
         K.Z_2 parsingState = this.$parsing$delegate;
-        k3.j_2.e(parsingState, "$parsing$delegate");
+        Intrinsics.checkNotNullParameter(parsingState, "$parsing$delegate");
         K.Z_2 parseErrorState = this.$parseError$delegate;
-        k3.j_2.e(parseErrorState, "$parseError$delegate");
+        Intrinsics.checkNotNullParameter(parseErrorState, "$parseError$delegate");
         j3.d_2 onParse = this.$onParse;
-        k3.j_2.e(onParse, "$onParse");
+        Intrinsics.checkNotNullParameter(onParse, "$onParse");
         K.Z_2 textState = this.$text$delegate;
-        k3.j_2.e(textState, "$text$delegate");
+        Intrinsics.checkNotNullParameter(textState, "$text$delegate");
         U.s_2 drafts = this.$drafts;
-        k3.j_2.e(drafts, "$drafts");
+        Intrinsics.checkNotNullParameter(drafts, "$drafts");
         // Focus is cleared and the error is reset before parsing starts. The parsing flag is set
         // before the job is launched, so it is already true while the job runs.
         a0.d_2.a(focusManager);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
     public final V2.g_2 $draft;
     public final K.Z_2 $textState;
@@ -31,7 +33,7 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
                 K.Z_2 textState = this.$textState;
                 if (!s3.k_2.s((String) textState.getValue())) {
                     CharSequence current = (String) textState.getValue();
-                    k3.j_2.e(current, "<this>");
+                    Intrinsics.checkNotNullParameter(current, "<this>");
                     CharSequence trimmed = "";
                     // Walks back from the end and keeps everything up to the last char for which
                     // k2.j0_2.c is false. If c holds for every char, trimmed stays empty, so "ab

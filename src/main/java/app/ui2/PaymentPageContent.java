@@ -13,6 +13,7 @@ import app.ledger.ui.Q2_2;
 import app.ledger.ui.t3_2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance is one three-argument content lambda, and classId picks its branch. Branches share
@@ -62,7 +63,7 @@ public final class PaymentPageContent implements Function3 {
                 // obj3 must be a Number. A null here throws NullPointerException before anything
                 // is drawn.
                 int intValue = ((Number) obj3).intValue();
-                k3.j_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Content is skipped only when the masked bits are exactly 16 and composer.G() is
                 // true; composer.U() runs instead. 81 is 0x51, which covers bits 0, 4 and 6, so a
                 // value such as 17 has bit 0 set and always draws.
@@ -76,7 +77,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item2 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k3.j_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     L2_2.b("提示：招商银行等 App 检测到无障碍服务开启时，会提示「检测到共享/录制屏幕」。这是银行的安全策略，无法规避；使用这类 App 时可点上方卡片临时关闭本服务，用完再开。", androidx.compose.foundation.layout.b_2.i(W.l_2.b, 4, 0.0f, 2), Palette.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer2.m(N2_2.a)).l, composer2, 54, 0, 65528);
                 } else {
@@ -87,7 +88,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item3 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer3 = (K.q_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                k3.j_2.e(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue3 & 81) == 16 && composer3.G()) {
                     composer3.U();
                 } else {
@@ -131,7 +132,7 @@ public final class PaymentPageContent implements Function3 {
                     r0.h setHash = r0.i_2.f;
                     // The hash is pushed only on the first pass (O set) or when the stored P() no
                     // longer equals hash. An unchanged hash skips the write.
-                    if (composer3.O || !k3.j_2.a(composer3.P(), hash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), hash)) {
                         k2.E0_2.g(hash, composer3, hash, setHash);
                     }
                     // The column's children start here. Everything up to the matching k2.E0_2.k
@@ -158,7 +159,7 @@ public final class PaymentPageContent implements Function3 {
                     }
                     K.r_2.R(composer3, r0.i_2.e, rowPolicy);
                     K.r_2.R(composer3, r0.i_2.d, rowLocals);
-                    if (composer3.O || !k3.j_2.a(composer3.P(), rowHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.P(), rowHash)) {
                         k2.E0_2.g(rowHash, composer3, rowHash, setHash);
                     }
                     k2.E0_2.h(0, rowContent, new K.B0_2(composer3), composer3, 2058660585);
@@ -181,7 +182,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item4 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer4 = (K.q_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                k3.j_2.e(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue4 & 81) != 16 || !composer4.G()) {
                     L2_2.b("系统内存紧张时服务可能被暂停，回到 App 会自动补账；如长期不弹卡，请到系统设置把示例应用加入电池白名单。", androidx.compose.foundation.layout.b_2.i(W.l_2.b, 4, 0.0f, 2), Palette.textHint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer4.m(N2_2.a)).l, composer4, 54, 0, 65528);
                 } else {
@@ -192,7 +193,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item5 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer5 = (K.q_2) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                k3.j_2.e(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue5 & 81) != 16 || !composer5.G()) {
                     // Fill the full width with 48 of top padding above the empty-state block. The
                     // column then centres its children horizontally.
@@ -219,7 +220,7 @@ public final class PaymentPageContent implements Function3 {
                     K.r_2.R(composer5, r0.i_2.e, columnPolicy2);
                     K.r_2.R(composer5, r0.i_2.d, locals2);
                     r0.h setHash2 = r0.i_2.f;
-                    if (composer5.O || !k3.j_2.a(composer5.P(), hash2)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.P(), hash2)) {
                         k2.E0_2.g(hash2, composer5, hash2, setHash2);
                     }
                     k2.E0_2.h(0, columnContent2, new K.B0_2(composer5), composer5, 2058660585);
@@ -247,7 +248,7 @@ public final class PaymentPageContent implements Function3 {
                     }
                     K.r_2.R(composer5, r0.i_2.e, boxPolicy);
                     K.r_2.R(composer5, r0.i_2.d, boxLocals);
-                    if (composer5.O || !k3.j_2.a(composer5.P(), boxHash)) {
+                    if (composer5.O || !Intrinsics.areEqual(composer5.P(), boxHash)) {
                         k2.E0_2.g(boxHash, composer5, boxHash, setHash2);
                     }
                     k2.E0_2.h(0, boxContent, new K.B0_2(composer5), composer5, 2058660585);
@@ -271,7 +272,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton = (v.P_2) obj;
                 K.q_2 composer6 = (K.q_2) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
                 if ((intValue6 & 81) != 16 || !composer6.G()) {
                     L2_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 6, 0, 131070);
                 } else {
@@ -282,7 +283,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton2 = (v.P_2) obj;
                 K.q_2 composer7 = (K.q_2) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton2, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue7 & 81) != 16 || !composer7.G()) {
                     L2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 6, 0, 131070);
                 } else {
@@ -293,7 +294,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item6 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer8 = (K.q_2) obj2;
                 int intValue8 = ((Number) obj3).intValue();
-                k3.j_2.e(item6, "$this$item");
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue8 & 81) != 16 || !composer8.G()) {
                     L2_2.b("成员", androidx.compose.foundation.layout.b_2.k(W.l_2.b, 4, 10, 0.0f, 0.0f, 12), Palette.textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M2_2) composer8.m(N2_2.a)).h, composer8, 6, 0, 65528);
                 } else {
@@ -304,7 +305,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item7 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer9 = (K.q_2) obj2;
                 int intValue9 = ((Number) obj3).intValue();
-                k3.j_2.e(item7, "$this$item");
+                Intrinsics.checkNotNullParameter(item7, "$this$item");
                 if ((intValue9 & 81) != 16 || !composer9.G()) {
                     // The profile header and the statistics header (case 11) share this layout: a
                     // 19-size bold title, a 2 spacer, then a secondary subtitle. Changing one
@@ -331,7 +332,7 @@ public final class PaymentPageContent implements Function3 {
                     K.r_2.R(composer9, r0.i_2.e, columnPolicy3);
                     K.r_2.R(composer9, r0.i_2.d, locals3);
                     r0.h setHash3 = r0.i_2.f;
-                    if (composer9.O || !k3.j_2.a(composer9.P(), hash3)) {
+                    if (composer9.O || !Intrinsics.areEqual(composer9.P(), hash3)) {
                         k2.E0_2.g(hash3, composer9, hash3, setHash3);
                     }
                     k2.E0_2.h(0, columnContent3, new K.B0_2(composer9), composer9, 2058660585);
@@ -349,7 +350,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton3 = (v.P_2) obj;
                 K.q_2 composer10 = (K.q_2) obj2;
                 int intValue10 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton3, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue10 & 81) != 16 || !composer10.G()) {
                     L2_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 6, 0, 131070);
                 } else {
@@ -360,7 +361,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton4 = (v.P_2) obj;
                 K.q_2 composer11 = (K.q_2) obj2;
                 int intValue11 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton4, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue11 & 81) != 16 || !composer11.G()) {
                     L2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 6, 0, 131070);
                 } else {
@@ -371,7 +372,7 @@ public final class PaymentPageContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 item8 = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer12 = (K.q_2) obj2;
                 int intValue12 = ((Number) obj3).intValue();
-                k3.j_2.e(item8, "$this$item");
+                Intrinsics.checkNotNullParameter(item8, "$this$item");
                 if ((intValue12 & 81) != 16 || !composer12.G()) {
                     composer12.Z(-483455358);
                     W.l_2 modifierBase2 = W.l_2.b;
@@ -395,7 +396,7 @@ public final class PaymentPageContent implements Function3 {
                     K.r_2.R(composer12, r0.i_2.e, columnPolicy4);
                     K.r_2.R(composer12, r0.i_2.d, locals4);
                     r0.h setHash4 = r0.i_2.f;
-                    if (composer12.O || !k3.j_2.a(composer12.P(), hash4)) {
+                    if (composer12.O || !Intrinsics.areEqual(composer12.P(), hash4)) {
                         k2.E0_2.g(hash4, composer12, hash4, setHash4);
                     }
                     k2.E0_2.h(0, columnContent4, new K.B0_2(composer12), composer12, 2058660585);
@@ -411,7 +412,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton5 = (v.P_2) obj;
                 K.q_2 composer13 = (K.q_2) obj2;
                 int intValue13 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton5, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue13 & 81) != 16 || !composer13.G()) {
                     L2_2.b("下载", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer13, 6, 0, 131070);
                 } else {
@@ -424,7 +425,7 @@ public final class PaymentPageContent implements Function3 {
                 v.P_2 TextButton6 = (v.P_2) obj;
                 K.q_2 composer14 = (K.q_2) obj2;
                 int intValue14 = ((Number) obj3).intValue();
-                k3.j_2.e(TextButton6, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue14 & 81) != 16 || !composer14.G()) {
                     L2_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 6, 0, 131070);
                 } else {

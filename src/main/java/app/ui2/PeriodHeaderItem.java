@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header row for one stats period. It builds a title from the period type, looks up a cached
@@ -41,7 +42,7 @@ public final class PeriodHeaderItem implements Function3 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
         K.q_2 composer = (K.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // The body runs unless the changed bits masked with 81 equal 16 and composer.G() holds; in
         // that case only composer.U() is called.
         if ((changed & 81) == 16 && composer.G()) {

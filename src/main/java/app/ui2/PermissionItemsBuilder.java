@@ -7,6 +7,7 @@ import app.overlay.A11yPermState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 renders the accessibility-service card and any other value the overlay-permission
@@ -31,7 +32,7 @@ public final class PermissionItemsBuilder implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                k3.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Skip the item when its inputs are unchanged and the composer allows skipping.
                 if ((intValue & 81) != 16 || !composer.G()) {
                     // The same flag drives both the card's enabled state and its action label, so
@@ -52,7 +53,7 @@ public final class PermissionItemsBuilder implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) obj;
                 K.q_2 composer2 = (K.q_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                k3.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue2 & 81) != 16 || !composer2.G()) {
                     // The overlay flag drives both the enabled state and the label, as in the
                     // accessibility card.

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RememberedStateModifier implements Function3 {
     public final j3.a_2 firstAction;
@@ -18,7 +19,7 @@ public final class RememberedStateModifier implements Function3 {
         W.o_2 modifier = (W.o_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         ((Number) obj3).intValue();
-        k3.j_2.e(modifier, "$this$composed");
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.Z(1735520760);
         // Keep the latest callbacks without restarting the input block.
         K.Z_2 rememberState = K.r_2.N(this.firstAction, composer);

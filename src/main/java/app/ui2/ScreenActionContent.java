@@ -15,6 +15,7 @@ import app.ui.AccountScope;
 import app.ui.DialogActionLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -55,9 +56,9 @@ public final class ScreenActionContent implements j3.d_2 {
             case 0: {
                 changed.intValue();
                 Function1 onDigit = (Function1) this.$tmp0;
-                k3.j_2.e(onDigit, "$onDigit");
+                Intrinsics.checkNotNullParameter(onDigit, "$onDigit");
                 j3.a_2 onBackspace = (j3.a_2) this.$tmp1;
-                k3.j_2.e(onBackspace, "$onBackspace");
+                Intrinsics.checkNotNullParameter(onBackspace, "$onBackspace");
                 // The changed flags are rebuilt from the stored value with bit 1 set, and the
                 // incoming Integer is not used.
                 TransactionEditor.NumberPad(onDigit, onBackspace, composer, K.r_2.T(this.tested | 1));
@@ -66,25 +67,25 @@ public final class ScreenActionContent implements j3.d_2 {
             case 1: {
                 changed.intValue();
                 String day = (String) this.$tmp0;
-                k3.j_2.e(day, "$day");
+                Intrinsics.checkNotNullParameter(day, "$day");
                 List list = (List) this.$tmp1;
-                k3.j_2.e(list, "$list");
+                Intrinsics.checkNotNullParameter(list, "$list");
                 LedgerScreens.summaryLine(day, list, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 2: {
                 changed.intValue();
                 BalanceSummary summary = (BalanceSummary) this.$tmp0;
-                k3.j_2.e(summary, "$summary");
+                Intrinsics.checkNotNullParameter(summary, "$summary");
                 AccountScope accountScope = (AccountScope) this.$tmp1;
-                k3.j_2.e(accountScope, "$scope");
+                Intrinsics.checkNotNullParameter(accountScope, "$scope");
                 LedgerScreens.balanceCard(summary, accountScope, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 3: {
                 changed.getClass();
                 Function1 onGenerate = (Function1) this.$tmp0;
-                k3.j_2.e(onGenerate, "$onGenerate");
+                Intrinsics.checkNotNullParameter(onGenerate, "$onGenerate");
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 // $tmp1 is passed through without a null check, unlike the other arguments.
                 StatsUiKt.ReportPanel((String) this.$tmp1, (GenerateHandler) onGenerate, composer, updatedChanged);
@@ -93,27 +94,27 @@ public final class ScreenActionContent implements j3.d_2 {
             case 4: {
                 changed.intValue();
                 PeriodType selected = (PeriodType) this.$tmp1;
-                k3.j_2.e(selected, "$selected");
+                Intrinsics.checkNotNullParameter(selected, "$selected");
                 Function1 onSelect = (Function1) this.$tmp0;
-                k3.j_2.e(onSelect, "$onSelect");
+                Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
                 StatsUiKt.PeriodSelector(selected, onSelect, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 5: {
                 changed.intValue();
                 String text = (String) this.$tmp0;
-                k3.j_2.e(text, "$text");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 j3.a_2 onClick = (j3.a_2) this.$tmp1;
-                k3.j_2.e(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 StatsUiKt.TextChip(text, onClick, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 6: {
                 changed.getClass();
                 j3.a_2 onDownload = (j3.a_2) this.$tmp1;
-                k3.j_2.e(onDownload, "$onDownload");
+                Intrinsics.checkNotNullParameter(onDownload, "$onDownload");
                 j3.a_2 onDismiss = (j3.a_2) this.$tmp0;
-                k3.j_2.e(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 VoiceInputComposables.modelDownloadDialog(onDownload, onDismiss, composer,
                         updatedChanged);
@@ -122,7 +123,7 @@ public final class ScreenActionContent implements j3.d_2 {
             default: {
                 changed.getClass();
                 j3.a_2 onDismiss = (j3.a_2) this.$tmp1;
-                k3.j_2.e(onDismiss, "$onDismiss");
+                Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 // The modifier held in $tmp0 is not null-checked.
                 W.o_2 modifier = (W.o_2) this.$tmp0;

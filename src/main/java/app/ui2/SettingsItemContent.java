@@ -5,6 +5,7 @@ import app.ledger.ui.AccountComposables;
 import app.ledger.ui.AuthScreens;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function3 serves three list items: classId 0 and classId 1 draw settings entries, and
@@ -26,7 +27,7 @@ public final class SettingsItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // When the masked changed bits equal 16 and composer.G() is true, drawing is
                 // skipped through composer.U().
                 if ((changed & 81) == 16 && composer.G()) {
@@ -42,7 +43,7 @@ public final class SettingsItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
@@ -56,7 +57,7 @@ public final class SettingsItemContent implements Function3 {
                 androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
                 K.q_2 composer = (K.q_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                k3.j_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {

@@ -9,6 +9,7 @@ import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One restartable body shared by three call sites. `variant` picks the composable that is called
@@ -70,13 +71,13 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 K.q_2 composer = (K.q_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 String title = (String) this.first;
-                k3.j_2.e(title, "$title");
+                Intrinsics.checkNotNullParameter(title, "$title");
                 String desc = (String) this.second;
-                k3.j_2.e(desc, "$desc");
+                Intrinsics.checkNotNullParameter(desc, "$desc");
                 String actionLabel = (String) this.third;
-                k3.j_2.e(actionLabel, "$actionLabel");
+                Intrinsics.checkNotNullParameter(actionLabel, "$actionLabel");
                 j3.a_2 onClick = (j3.a_2) this.fourth;
-                k3.j_2.e(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 int flags = K.r_2.T(this.changed | 1);
                 SettingsCardKt.SettingsCard(title, desc, this.enabled, actionLabel, onClick, composer, flags);
                 return V2.v_2.a;
@@ -84,11 +85,11 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 K.q_2 composer2 = (K.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 String label = (String) this.first;
-                k3.j_2.e(label, "$label");
+                Intrinsics.checkNotNullParameter(label, "$label");
                 j3.a_2 onDone = (j3.a_2) this.fourth;
-                k3.j_2.e(onDone, "$onDone");
+                Intrinsics.checkNotNullParameter(onDone, "$onDone");
                 j3.a_2 onSave = (j3.a_2) this.second;
-                k3.j_2.e(onSave, "$onSave");
+                Intrinsics.checkNotNullParameter(onSave, "$onSave");
                 int flags2 = K.r_2.T(this.changed | 1);
                 DoneAction doneAction = (DoneAction) onDone;
                 ItemLabel saveAction = (ItemLabel) onSave;
@@ -98,11 +99,11 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 K.q_2 composer3 = (K.q_2) composerArg;
                 ((Integer) flagsArg).getClass();
                 AccountUiState state = (AccountUiState) this.first;
-                k3.j_2.e(state, "$state");
+                Intrinsics.checkNotNullParameter(state, "$state");
                 Function3 onRegister = (Function3) this.second;
-                k3.j_2.e(onRegister, "$onRegister");
+                Intrinsics.checkNotNullParameter(onRegister, "$onRegister");
                 j3.d_2 onLogin = (j3.d_2) this.third;
-                k3.j_2.e(onLogin, "$onLogin");
+                Intrinsics.checkNotNullParameter(onLogin, "$onLogin");
                 int flags3 = K.r_2.T(this.changed | 1);
                 AuthScreensKt.LoginContent(state, (AccountActionHandler) onRegister, (A11yToggleReference) onLogin, (W.o_2) this.fourth, this.enabled, composer3, flags3);
                 return V2.v_2.a;

@@ -5,6 +5,7 @@ import app.ledger.ui.StatsUiKt;
 import app.ledger.ui.TransactionEditor;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor that is used fixes classId. With 0, $slices holds an H3.L_2 click handler and
@@ -39,7 +40,7 @@ public final class SliceListContent implements j3.d_2 {
             case 0: {
                 changed.getClass();
                 j3.a_2 onClick = (j3.a_2) this.$slices;
-                k3.j_2.e(onClick, "$onClick");
+                Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // The changed flags are rebuilt from the stored value with bit 1 set, and the
                 // incoming Integer is unused.
                 int updatedChanged = K.r_2.T(this.arg$changed | 1);
@@ -49,7 +50,7 @@ public final class SliceListContent implements j3.d_2 {
             default: {
                 changed.intValue();
                 List list = (List) this.$slices;
-                k3.j_2.e(list, "$slices");
+                Intrinsics.checkNotNullParameter(list, "$slices");
                 int updatedChanged = K.r_2.T(this.arg$changed | 1);
                 StatsUiKt.SliceChart(list, this.value, composer, updatedChanged);
                 break;

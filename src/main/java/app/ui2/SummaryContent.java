@@ -8,6 +8,7 @@ import app.ui.ActionReference;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restart body for transactionList. It calls transactionList again with every captured argument
@@ -53,19 +54,19 @@ public final class SummaryContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).getClass();
         List list = this.transactions;
-        k3.j_2.e(list, "$transactions");
+        Intrinsics.checkNotNullParameter(list, "$transactions");
         SummaryData summaryData = this.summary;
-        k3.j_2.e(summaryData, "$summary");
+        Intrinsics.checkNotNullParameter(summaryData, "$summary");
         AccountScope accountScope = this.scope;
-        k3.j_2.e(accountScope, "$scope");
+        Intrinsics.checkNotNullParameter(accountScope, "$scope");
         j3.a_2 toggleScope = this.onToggleScope;
-        k3.j_2.e(toggleScope, "$onToggleScope");
+        Intrinsics.checkNotNullParameter(toggleScope, "$onToggleScope");
         Function1 function1 = this.memberName;
-        k3.j_2.e(function1, "$memberName");
+        Intrinsics.checkNotNullParameter(function1, "$memberName");
         j3.a_2 addClick = this.onAddClick;
-        k3.j_2.e(addClick, "$onAddClick");
+        Intrinsics.checkNotNullParameter(addClick, "$onAddClick");
         Function1 function12 = this.onTxClick;
-        k3.j_2.e(function12, "$onTxClick");
+        Intrinsics.checkNotNullParameter(function12, "$onTxClick");
         // Bit 0 is set only on the first flag word. The second is forwarded without it.
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         int updateChangedFlags2 = K.r_2.T(this.changed1);

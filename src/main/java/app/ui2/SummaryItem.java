@@ -9,6 +9,7 @@ import app.ledger.ui.StatsUiKt;
 import app.theme.AppColors;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stats list item: one row with an expense card, then an income card. Each card shows its amount
@@ -33,7 +34,7 @@ public final class SummaryItem implements Function3 {
         androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) obj;
         K.q_2 composer = (K.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        k3.j_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((intValue & 0x51) == 16 && composer.G()) {
             composer.U();
         } else {
@@ -60,7 +61,7 @@ public final class SummaryItem implements Function3 {
             K.r_2.R(composer, r0.i_2.e, rowMeasurePolicy);
             K.r_2.R(composer, r0.i_2.d, ofCurrent2);
             r0.h set = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), hashCode)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), hashCode)) {
                 k2.E0_2.g(hashCode, composer, hashCode, set);
             }
             k2.E0_2.h(0, modifierMaterialized, new K.B0_2(composer), composer, 2058660585);

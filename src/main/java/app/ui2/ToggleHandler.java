@@ -5,6 +5,7 @@ import android.view.View;
 import app.ui.common.DisposeHandle;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleHandler implements Function1 {
     public final int variant;
@@ -34,9 +35,9 @@ public final class ToggleHandler implements Function1 {
                 Boolean checked = (Boolean) obj;
                 checked.booleanValue();
                 Function1 function1 = (Function1) this.target;
-                k3.j_2.e(function1, "$onToggleMaster");
+                Intrinsics.checkNotNullParameter(function1, "$onToggleMaster");
                 K.Z_2 mutableState = this.state;
-                k3.j_2.e(mutableState, "$masterByUser$delegate");
+                Intrinsics.checkNotNullParameter(mutableState, "$masterByUser$delegate");
                 // The choice is stored before the callback runs, so it is kept even if the
                 // callback throws.
                 mutableState.setValue(checked);
@@ -45,10 +46,10 @@ public final class ToggleHandler implements Function1 {
             case 1:
                 K.H_2 disposableEffectScope = (K.H_2) obj;
                 View view2 = (View) this.target;
-                k3.j_2.e(view2, "$view");
+                Intrinsics.checkNotNullParameter(view2, "$view");
                 K.Z_2 mutableState2 = this.state;
-                k3.j_2.e(mutableState2, "$visible$delegate");
-                k3.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(mutableState2, "$visible$delegate");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 GlobalLayoutVisibilityListener globalLayoutVisibilityListener = new GlobalLayoutVisibilityListener(view2, mutableState2);
                 view2.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutVisibilityListener);
                 // Called once directly so visibility reflects the current layout instead of
@@ -60,10 +61,10 @@ public final class ToggleHandler implements Function1 {
             default:
                 String str = (String) obj;
                 K.Z_2 mutableState3 = this.state;
-                k3.j_2.e(mutableState3, "$pickedMemberId$delegate");
+                Intrinsics.checkNotNullParameter(mutableState3, "$pickedMemberId$delegate");
                 K.Z_2 mutableState4 = (K.Z_2) this.target;
-                k3.j_2.e(mutableState4, "$newNick$delegate");
-                k3.j_2.e(str, "id");
+                Intrinsics.checkNotNullParameter(mutableState4, "$newNick$delegate");
+                Intrinsics.checkNotNullParameter(str, "id");
                 mutableState3.setValue(str);
                 // Picking any id other than "__new__" clears the typed nickname. Picking "__new__"
                 // keeps whatever was typed.

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the list content in a fixed order: account header, summary, the optional uncategorized
@@ -50,18 +51,18 @@ public final class TransactionListBuilder implements Function1 {
     public final Object invoke(Object obj) {
         w.g_2 lazyListScope = (w.g_2) obj;
         List list = this.transactions;
-        k3.j_2.e(list, "$transactions");
+        Intrinsics.checkNotNullParameter(list, "$transactions");
         AccountScope accountScope = this.scope;
-        k3.j_2.e(accountScope, "$scope");
+        Intrinsics.checkNotNullParameter(accountScope, "$scope");
         j3.a_2 toggleScope = this.onToggleScope;
-        k3.j_2.e(toggleScope, "$onToggleScope");
+        Intrinsics.checkNotNullParameter(toggleScope, "$onToggleScope");
         SummaryData summaryData = this.summary;
-        k3.j_2.e(summaryData, "$summary");
+        Intrinsics.checkNotNullParameter(summaryData, "$summary");
         Function1 function1 = this.memberName;
-        k3.j_2.e(function1, "$memberName");
+        Intrinsics.checkNotNullParameter(function1, "$memberName");
         Function1 function12 = this.onTxClick;
-        k3.j_2.e(function12, "$onTxClick");
-        k3.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(function12, "$onTxClick");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Integer num = this.headerValue;
         ActionReference actionReference = (ActionReference) toggleScope;
         String str = this.selfName;
@@ -91,7 +92,7 @@ public final class TransactionListBuilder implements Function1 {
                 // A normalized name without a space is used whole as the group key.
                 if (spaceIndex != -1) {
                     normalize = normalize.substring(0, spaceIndex);
-                    k3.j_2.d(normalize, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(normalize, "substring(...)");
                 }
                 Object obj3 = linkedHashMap.get(normalize);
                 if (obj3 == null) {

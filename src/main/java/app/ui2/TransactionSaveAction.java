@@ -5,7 +5,7 @@ import app.ui.DraftConsumer;
 
 import V2.v_2;
 
-import k3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.k_2;
 
@@ -63,21 +63,21 @@ public final class TransactionSaveAction implements j3.a_2 {
     @Override
     public final Object c() {
         Function1 onSave = this.onSave;
-        j_2.e(onSave, "$onSave");
+        Intrinsics.checkNotNullParameter(onSave, "$onSave");
         String memberId = this.memberId;
-        j_2.e(memberId, "$memberId");
+        Intrinsics.checkNotNullParameter(memberId, "$memberId");
         String selfMemberId = this.selfMemberId;
-        j_2.e(selfMemberId, "$selfMemberId");
+        Intrinsics.checkNotNullParameter(selfMemberId, "$selfMemberId");
         K.W0 direction = this.direction;
-        j_2.e(direction, "$direction$delegate");
+        Intrinsics.checkNotNullParameter(direction, "$direction$delegate");
         K.W0 categoryId = this.categoryId;
-        j_2.e(categoryId, "$categoryId$delegate");
+        Intrinsics.checkNotNullParameter(categoryId, "$categoryId$delegate");
         K.W0 merchant = this.merchant;
-        j_2.e(merchant, "$merchant$delegate");
+        Intrinsics.checkNotNullParameter(merchant, "$merchant$delegate");
         K.W0 note = this.note;
-        j_2.e(note, "$note$delegate");
+        Intrinsics.checkNotNullParameter(note, "$note$delegate");
         K.W0 occurredAt = this.occurredAt;
-        j_2.e(occurredAt, "$occurredAt$delegate");
+        Intrinsics.checkNotNullParameter(occurredAt, "$occurredAt$delegate");
 
         // Does nothing when disabled, while a save is in progress, or when timestamp is null;
         // v_2.a is returned either way.
@@ -108,7 +108,7 @@ public final class TransactionSaveAction implements j3.a_2 {
                 String merchantValue = null;
                 // Merchant is kept only for the "expense" direction. For any other direction, or
                 // when the result is empty, it is null.
-                if (j_2.a((String) direction.getValue(), "expense")) {
+                if (Intrinsics.areEqual((String) direction.getValue(), "expense")) {
                     String merchantTrimmed = k_2.A((String) merchant.getValue()).toString();
                     merchantValue = merchantTrimmed.length() == 0 ? null : merchantTrimmed;
                 }

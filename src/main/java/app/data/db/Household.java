@@ -1,6 +1,7 @@
 package app.data.db;
 
 import k2.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the ledger table. isDefault, sortOrder, deleted and dirty are ints copied from the
@@ -20,12 +21,12 @@ public final class Household {
     public final long updatedAt;
 
     public Household(int isDefault, int sortOrder, int deleted, int dirty, long createdAt, long updatedAt, String id, String familyId, String name, String coverStyle, String createdBy) {
-        // createdBy is the only text field left out of the k3.j_2.e checks, matching its nullable
+        // createdBy is the only text field left out of the checkNotNullParameter checks, matching its nullable
         // read in LedgerCountCall.
-        k3.j_2.e(id, "id");
-        k3.j_2.e(familyId, "familyId");
-        k3.j_2.e(name, "name");
-        k3.j_2.e(coverStyle, "coverStyle");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(familyId, "familyId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(coverStyle, "coverStyle");
         this.id = id;
         this.familyId = familyId;
         this.name = name;
@@ -42,13 +43,13 @@ public final class Household {
     // Copy with a new creator and update time, marked dirty.
     public static Household edited(Household ledger, String createdBy, long updatedAt) {
         String id = ledger.id;
-        k3.j_2.e(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         String familyId = ledger.familyId;
-        k3.j_2.e(familyId, "familyId");
+        Intrinsics.checkNotNullParameter(familyId, "familyId");
         String name = ledger.name;
-        k3.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String coverStyle = ledger.coverStyle;
-        k3.j_2.e(coverStyle, "coverStyle");
+        Intrinsics.checkNotNullParameter(coverStyle, "coverStyle");
         int isDefault = ledger.isDefault;
         int sortOrder = ledger.sortOrder;
         long createdAt = ledger.createdAt;
@@ -68,7 +69,7 @@ public final class Household {
         Household household = (Household) obj;
         // Every field is compared, including updatedAt and dirty. An edited copy differs from its
         // source unless both of those already matched.
-        return k3.j_2.a(this.id, household.id) && k3.j_2.a(this.familyId, household.familyId) && k3.j_2.a(this.name, household.name) && k3.j_2.a(this.coverStyle, household.coverStyle) && this.isDefault == household.isDefault && this.sortOrder == household.sortOrder && k3.j_2.a(this.createdBy, household.createdBy) && this.createdAt == household.createdAt && this.updatedAt == household.updatedAt && this.deleted == household.deleted && this.dirty == household.dirty;
+        return Intrinsics.areEqual(this.id, household.id) && Intrinsics.areEqual(this.familyId, household.familyId) && Intrinsics.areEqual(this.name, household.name) && Intrinsics.areEqual(this.coverStyle, household.coverStyle) && this.isDefault == household.isDefault && this.sortOrder == household.sortOrder && Intrinsics.areEqual(this.createdBy, household.createdBy) && this.createdAt == household.createdAt && this.updatedAt == household.updatedAt && this.deleted == household.deleted && this.dirty == household.dirty;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.data.db;
 
 import k2.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row of the family table. deleted and dirty are plain ints copied from the cursor with no
@@ -18,12 +19,12 @@ public final class LedgerInfo {
     public final long updatedAt;
 
     public LedgerInfo(int deleted, int dirty, long createdAt, long updatedAt, String id, String name, String inviteCode, String currency, String ownerMemberId) {
-        // ownerMemberId is the only text field not passed to k3.j_2.e, matching its nullable read
+        // ownerMemberId is the only text field not passed to checkNotNullParameter, matching its nullable read
         // in AccountState.
-        k3.j_2.e(id, "id");
-        k3.j_2.e(name, "name");
-        k3.j_2.e(inviteCode, "inviteCode");
-        k3.j_2.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.id = id;
         this.name = name;
         this.inviteCode = inviteCode;
@@ -43,10 +44,10 @@ public final class LedgerInfo {
         long createdAt = family.createdAt;
         int deleted = family.deleted;
         family.getClass();
-        k3.j_2.e(id, "id");
-        k3.j_2.e(name, "name");
-        k3.j_2.e(inviteCode, "inviteCode");
-        k3.j_2.e(currency, "currency");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(inviteCode, "inviteCode");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         // dirty is forced to 1. deleted, createdAt, id, inviteCode and currency come from the old
         // row, so edited never changes the deleted flag.
         return new LedgerInfo(deleted, 1, createdAt, updatedAt, id, name, inviteCode, currency, ownerMemberId);
@@ -63,7 +64,7 @@ public final class LedgerInfo {
         LedgerInfo other = (LedgerInfo) obj;
         // All nine fields take part, including updatedAt and dirty. A row and its edited copy
         // compare equal only if those also match.
-        return k3.j_2.a(this.id, other.id) && k3.j_2.a(this.name, other.name) && k3.j_2.a(this.inviteCode, other.inviteCode) && k3.j_2.a(this.currency, other.currency) && k3.j_2.a(this.ownerMemberId, other.ownerMemberId) && this.createdAt == other.createdAt && this.updatedAt == other.updatedAt && this.deleted == other.deleted && this.dirty == other.dirty;
+        return Intrinsics.areEqual(this.id, other.id) && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.inviteCode, other.inviteCode) && Intrinsics.areEqual(this.currency, other.currency) && Intrinsics.areEqual(this.ownerMemberId, other.ownerMemberId) && this.createdAt == other.createdAt && this.updatedAt == other.updatedAt && this.deleted == other.deleted && this.dirty == other.dirty;
     }
 
     @Override

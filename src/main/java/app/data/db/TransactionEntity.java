@@ -1,6 +1,7 @@
 package app.data.db;
 
 import k2.E0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable transaction row. equals, hashCode and toString cover all twenty fields, so a new field
@@ -145,52 +146,52 @@ public final class TransactionEntity {
         }
         TransactionEntity other2 = (TransactionEntity) other;
         String id = other2.id;
-        if (!k3.j_2.a(this.id, id)) {
+        if (!Intrinsics.areEqual(this.id, id)) {
             return false;
         }
-        if (!k3.j_2.a(familyId, other2.familyId)) {
+        if (!Intrinsics.areEqual(familyId, other2.familyId)) {
             return false;
         }
-        if (!k3.j_2.a(ledgerId, other2.ledgerId)) {
+        if (!Intrinsics.areEqual(ledgerId, other2.ledgerId)) {
             return false;
         }
-        if (!k3.j_2.a(memberId, other2.memberId)) {
+        if (!Intrinsics.areEqual(memberId, other2.memberId)) {
             return false;
         }
-        if (!k3.j_2.a(recordedById, other2.recordedById)) {
+        if (!Intrinsics.areEqual(recordedById, other2.recordedById)) {
             return false;
         }
-        if (!k3.j_2.a(direction, other2.direction)) {
+        if (!Intrinsics.areEqual(direction, other2.direction)) {
             return false;
         }
         if (amount != other2.amount) {
             return false;
         }
-        if (!k3.j_2.a(categoryId, other2.categoryId)) {
+        if (!Intrinsics.areEqual(categoryId, other2.categoryId)) {
             return false;
         }
         if (pendingCategory != other2.pendingCategory) {
             return false;
         }
-        if (!k3.j_2.a(accountId, other2.accountId)) {
+        if (!Intrinsics.areEqual(accountId, other2.accountId)) {
             return false;
         }
-        if (!k3.j_2.a(merchant, other2.merchant)) {
+        if (!Intrinsics.areEqual(merchant, other2.merchant)) {
             return false;
         }
-        if (!k3.j_2.a(note, other2.note)) {
+        if (!Intrinsics.areEqual(note, other2.note)) {
             return false;
         }
         if (occurredAt != other2.occurredAt) {
             return false;
         }
-        if (!k3.j_2.a(source, other2.source)) {
+        if (!Intrinsics.areEqual(source, other2.source)) {
             return false;
         }
-        if (!k3.j_2.a(a11yEventId, other2.a11yEventId)) {
+        if (!Intrinsics.areEqual(a11yEventId, other2.a11yEventId)) {
             return false;
         }
-        if (!k3.j_2.a(aiConfidence, other2.aiConfidence)) {
+        if (!Intrinsics.areEqual(aiConfidence, other2.aiConfidence)) {
             return false;
         }
         if (createdAt != other2.createdAt) {

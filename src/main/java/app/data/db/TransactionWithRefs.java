@@ -1,5 +1,7 @@
 package app.data.db;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A transaction together with its category and member. category and member may be null. tx may
  * not, since hashCode calls tx.hashCode().
@@ -35,9 +37,9 @@ public final class TransactionWithRefs {
         final TransactionEntity tx2 = that.tx;
         // Uses TransactionEntity equality, so a differing updatedAt or dirty makes two instances
         // unequal.
-        if (!k3.j_2.a(tx1,tx2)) return false;
-        if (!k3.j_2.a(category,that.category)) return false;
-        if (!k3.j_2.a(member,that.member)) return false;
+        if (!Intrinsics.areEqual(tx1,tx2)) return false;
+        if (!Intrinsics.areEqual(category,that.category)) return false;
+        if (!Intrinsics.areEqual(member,that.member)) return false;
         return true;
     }
 

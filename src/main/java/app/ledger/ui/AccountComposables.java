@@ -20,6 +20,7 @@ import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each function takes composer and a changed bitmask as its last two arguments, and at the end
@@ -311,7 +312,7 @@ public abstract class AccountComposables {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, columnLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 k2.E0_2.g(columnHash, composer, columnHash, setHash);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -336,7 +337,7 @@ public abstract class AccountComposables {
             }
             K.r_2.R(composer, setPolicy, rowPolicy);
             K.r_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 k2.E0_2.g(rowHash, composer, rowHash, setHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -361,7 +362,7 @@ public abstract class AccountComposables {
             }
             K.r_2.R(composer, setPolicy, boxPolicy);
             K.r_2.R(composer, setLocals, boxLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 k2.E0_2.g(boxHash, composer, boxHash, setHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -392,7 +393,7 @@ public abstract class AccountComposables {
             }
             K.r_2.R(composer, setPolicy, textColumnPolicy);
             K.r_2.R(composer, setLocals, textColumnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), textColumnHash)) {
                 k2.E0_2.g(textColumnHash, composer, textColumnHash, setHash);
             }
             k2.E0_2.h(0, textColumnContent, new K.B0_2(composer), composer, 2058660585);
@@ -494,7 +495,7 @@ public abstract class AccountComposables {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, rowLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 k2.E0_2.g(rowHash, composer, rowHash, setHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -519,7 +520,7 @@ public abstract class AccountComposables {
             }
             K.r_2.R(composer, setPolicy, boxPolicy);
             K.r_2.R(composer, setLocals, boxLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 k2.E0_2.g(boxHash, composer, boxHash, setHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -546,7 +547,7 @@ public abstract class AccountComposables {
             }
             K.r_2.R(composer, setPolicy, textColumnPolicy);
             K.r_2.R(composer, setLocals, textColumnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), textColumnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), textColumnHash)) {
                 k2.E0_2.g(textColumnHash, composer, textColumnHash, setHash);
             }
             k2.E0_2.h(0, textColumnContent, new K.B0_2(composer), composer, 2058660585);

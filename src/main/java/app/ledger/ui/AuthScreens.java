@@ -17,6 +17,7 @@ import app.ui2.SettingsItemContent2;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Login/register form and the tab button, text field and action button it is built from. Each
@@ -32,7 +33,7 @@ public abstract class AuthScreens {
      */
     public static final void LoginContent(AccountUiState state, AccountActionHandler actions, A11yToggleReference a11yToggle,
             W.o_2 modifier, boolean showHeader, K.q_2 composer, int changed) {
-        k3.j_2.e(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.a0(-2002189364);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -114,7 +115,7 @@ public abstract class AuthScreens {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, columnLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
                 k2.E0_2.g(columnHash, composer, columnHash, setHash);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -140,7 +141,7 @@ public abstract class AuthScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, rowPolicy);
             K.r_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 k2.E0_2.g(rowHash, composer, rowHash, setHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -316,7 +317,7 @@ public abstract class AuthScreens {
             K.r_2.R(composer, r0.i_2.e, boxPolicy);
             K.r_2.R(composer, r0.i_2.d, boxLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 k2.E0_2.g(boxHash, composer, boxHash, setHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -337,8 +338,8 @@ public abstract class AuthScreens {
      */
     public static final void LabeledTextField(String value, Function1 onValueChange, String label, int lines, boolean password, K.q_2 composer,
             int changed, int defaults) {
-        k3.j_2.e(value, "value");
-        k3.j_2.e(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.a0(-1124127492);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -388,7 +389,7 @@ public abstract class AuthScreens {
      */
     public static final void ActionButton(String label, j3.a_2 onClick, W.o_2 modifier, boolean enabled, ButtonTone tone, K.q_2 composer,
             int changed, int defaults) {
-        k3.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(320121932);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -475,7 +476,7 @@ public abstract class AuthScreens {
             K.r_2.R(composer, r0.i_2.e, boxPolicy);
             K.r_2.R(composer, r0.i_2.d, boxLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 k2.E0_2.g(boxHash, composer, boxHash, setHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);

@@ -39,6 +39,7 @@ import theme.AppColors;
 import callbacks.CallbackLambda;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static screen functions built on Jetpack Compose. It is abstract, so it is never
@@ -79,7 +80,7 @@ public abstract class FamilyScreens {
         K.r_2.R(composer, r0.i_2.e, columnPolicy);
         K.r_2.R(composer, r0.i_2.d, columnLocals);
         r0.h columnSetHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k2.E0_2.g(columnHash, composer, columnHash, columnSetHash);
         }
         k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -120,13 +121,13 @@ public abstract class FamilyScreens {
             K.r_2.R(composer, r0.i_2.e, rowPolicy);
             K.r_2.R(composer, r0.i_2.d, rowLocals);
             r0.h rowSetHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
                 k2.E0_2.g(rowHash, composer, rowHash, rowSetHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
             composer.Z(-493752610);
             for (BriefMember member : (List<BriefMember>) row) {
-                boolean selected = k3.j_2.a(selectedId, member.id);
+                boolean selected = Intrinsics.areEqual(selectedId, member.id);
                 boolean bound;
                 // A member counts as bound only when it is bound to some other device. A member
                 // bound to this device stays selectable, so this device can pick itself again.
@@ -179,7 +180,7 @@ public abstract class FamilyScreens {
                 K.r_2.R(composer, r0.i_2.e, chipPolicy);
                 K.r_2.R(composer, r0.i_2.d, chipLocals);
                 r0.h chipSetHash = r0.i_2.f;
-                if (composer.O || !k3.j_2.a(composer.P(), chipHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), chipHash)) {
                     k2.E0_2.g(chipHash, composer, chipHash, chipSetHash);
                 }
                 k2.E0_2.h(0, chipContent, new K.B0_2(composer), composer, 2058660585);
@@ -232,7 +233,7 @@ public abstract class FamilyScreens {
         // "__new__" is the id reserved for the new-member chip. renderFamilySetup compares against
         // the same literal to decide whether a nickname is needed, so both places must change
         // together.
-        boolean newSelected = k3.j_2.a(selectedId, "__new__");
+        boolean newSelected = Intrinsics.areEqual(selectedId, "__new__");
         W.o_2 newChip = androidx.compose.foundation.a_2.b(K3_2.a(modifier, B.e_2.a(999)),
                 newSelected ? AppColors.ACCENT : AppColors.BACKGROUND, rectangle);
         composer.Z(633320307);
@@ -270,7 +271,7 @@ public abstract class FamilyScreens {
         K.r_2.R(composer, r0.i_2.e, newRowPolicy);
         K.r_2.R(composer, r0.i_2.d, newRowLocals);
         r0.h newRowSetHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), newRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), newRowHash)) {
             k2.E0_2.g(newRowHash, composer, newRowHash, newRowSetHash);
         }
         k2.E0_2.h(0, newRowContent, new K.B0_2(composer), composer, 2058660585);
@@ -309,9 +310,9 @@ public abstract class FamilyScreens {
     public static final void renderExpenseSummary(LedgerInfo ledger, List members, List transactions, SyncUiState sync,
             CallbackLambda onCreateFamily, AccountActionHandler onJoin, CallbackLambda onQuery, ActionReference onToggleJoin, ActionReference onSyncNow,
             ActionReference onUnbind, K.q_2 composer, int changed) {
-        k3.j_2.e(members, "members");
-        k3.j_2.e(transactions, "transactions");
-        k3.j_2.e(sync, "sync");
+        Intrinsics.checkNotNullParameter(members, "members");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(sync, "sync");
         composer.a0(-93263944);
         // Only transactions whose type equals "expense" are counted. Any other type, including
         // null, is ignored.
@@ -319,7 +320,7 @@ public abstract class FamilyScreens {
         Iterator iterator = transactions.iterator();
         while (iterator.hasNext()) {
             Object transaction = iterator.next();
-            if (k3.j_2.a(((TransactionWithRefs) transaction).tx.direction, "expense")) {
+            if (Intrinsics.areEqual(((TransactionWithRefs) transaction).tx.direction, "expense")) {
                 expenses.add(transaction);
             }
         }
@@ -352,7 +353,7 @@ public abstract class FamilyScreens {
             categoryTotals.put(key, total);
         }
         Iterable totals = (Iterable) categoryTotals.values();
-        k3.j_2.e(totals, "<this>");
+        Intrinsics.checkNotNullParameter(totals, "<this>");
         Iterator totalIterator = totals.iterator();
         Comparable largest;
         // With no expenses there are no totals, and largest stays null.
@@ -499,7 +500,7 @@ public abstract class FamilyScreens {
             composer.o0();
         }
         r0.h columnSetHash = C.y_2.r(composer, columnPolicy, composer, columnLocals);
-        if (composer.F() || !k3.j_2.a(composer.P(), columnHash)) {
+        if (composer.F() || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k2.E0_2.g(columnHash, composer, columnHash, columnSetHash);
         }
         k2.E0_2.h(0, columnContent, K.B0_2.a(composer), composer, 2058660585);
@@ -545,7 +546,7 @@ public abstract class FamilyScreens {
                     break;
                 }
                 match = iterator.next();
-            } while (!k3.j_2.a(((MemberEntity) match).id, sync.memberId()));
+            } while (!Intrinsics.areEqual(((MemberEntity) match).id, sync.memberId()));
             MemberEntity thisDevice = (MemberEntity) match;
             String thisDeviceName;
             if (thisDevice != null) {
@@ -573,7 +574,7 @@ public abstract class FamilyScreens {
                 composer.o0();
             }
             r0.h statusSetHash = C.y_2.r(composer, statusPolicy, composer, statusLocals);
-            if (composer.F() || !k3.j_2.a(composer.P(), statusHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.P(), statusHash)) {
                 k2.E0_2.g(statusHash, composer, statusHash, statusSetHash);
             }
             k2.E0_2.h(0, statusContent, K.B0_2.a(composer), composer, 2058660585);
@@ -642,7 +643,7 @@ public abstract class FamilyScreens {
                 composer.o0();
             }
             r0.h buttonsSetHash = C.y_2.r(composer, buttonsPolicy, composer, buttonsLocals);
-            if (composer.F() || !k3.j_2.a(composer.P(), buttonsHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.P(), buttonsHash)) {
                 k2.E0_2.g(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             k2.E0_2.h(0, buttonsContent, K.B0_2.a(composer), composer, 2058660585);
@@ -703,7 +704,7 @@ public abstract class FamilyScreens {
                 composer.o0();
             }
             r0.h inviteSetHash = C.y_2.r(composer, invitePolicy, composer, inviteLocals);
-            if (composer.F() || !k3.j_2.a(composer.P(), inviteHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.P(), inviteHash)) {
                 k2.E0_2.g(inviteHash, composer, inviteHash, inviteSetHash);
             }
             k2.E0_2.h(0, inviteContent, K.B0_2.a(composer), composer, 2058660585);
@@ -750,7 +751,7 @@ public abstract class FamilyScreens {
                 composer.o0();
             }
             r0.h toggleSetHash = C.y_2.r(composer, togglePolicy, composer, toggleLocals);
-            if (composer.F() || !k3.j_2.a(composer.P(), toggleHash)) {
+            if (composer.F() || !Intrinsics.areEqual(composer.P(), toggleHash)) {
                 k2.E0_2.g(toggleHash, composer, toggleHash, toggleSetHash);
             }
             k2.E0_2.h(0, toggleContent, K.B0_2.a(composer), composer, 2058660585);
@@ -880,7 +881,7 @@ public abstract class FamilyScreens {
                     composer.o0();
                 }
                 r0.h codeRowSetHash = C.y_2.r(composer, codeRowPolicy, composer, codeRowLocals);
-                if (composer.F() || !k3.j_2.a(composer.P(), codeRowHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.P(), codeRowHash)) {
                     k2.E0_2.g(codeRowHash, composer, codeRowHash, codeRowSetHash);
                 }
                 k2.E0_2.h(0, codeRowContent, K.B0_2.a(composer), composer, 2058660585);
@@ -903,7 +904,7 @@ public abstract class FamilyScreens {
                     composer.o0();
                 }
                 r0.h boxSetHash = C.y_2.r(composer, boxPolicy, composer, boxLocals);
-                if (composer.F() || !k3.j_2.a(composer.P(), boxHash)) {
+                if (composer.F() || !Intrinsics.areEqual(composer.P(), boxHash)) {
                     k2.E0_2.g(boxHash, composer, boxHash, boxSetHash);
                 }
                 k2.E0_2.h(0, boxContent, K.B0_2.a(composer), composer, 2058660585);
@@ -975,7 +976,7 @@ public abstract class FamilyScreens {
                     renderMemberList(found.members, selectedText, onMemberSelect, composer, 392);
                     composer.Z(-1601709238);
                     // A new member has to enter a nickname.
-                    if (k3.j_2.a((String) selectedMemberId.getValue(), "__new__")) {
+                    if (Intrinsics.areEqual((String) selectedMemberId.getValue(), "__new__")) {
                         k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.f(modifier, fieldGap));
                         String nicknameText = (String) nickname.getValue();
                         composer.Z(803686851);
@@ -1000,7 +1001,7 @@ public abstract class FamilyScreens {
                 boolean joinSubmitEnabled = hasServer && !sync.syncing() && !s3.k_2.s((String) inviteCode.getValue())
                         && found != null
                         && ((String) selectedMemberId.getValue() != null
-                        && !k3.j_2.a((String) selectedMemberId.getValue(), "__new__")
+                        && !Intrinsics.areEqual((String) selectedMemberId.getValue(), "__new__")
                         || !s3.k_2.s((String) nickname.getValue()));
                 String joinSubmitLabel = sync.syncing() ? "加入中…" : "确认加入";
                 W.o_2 joinSubmitModifier = androidx.compose.foundation.layout.c_2.e(modifier);

@@ -11,6 +11,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AccountScope;
 import app.ui.ActionReference;
@@ -108,7 +109,7 @@ public abstract class LedgerScreens {
             r0.h setCompositeHash = r0.i_2.f;
             // The K.r_2.R calls above always run. This call runs only when composer.O is set or
             // composer.P() no longer equals boxKey.
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(boxKey))) {
                 k2.E0_2.g(boxKey, composer, boxKey, setCompositeHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -140,7 +141,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, columnPolicy);
             K.r_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             columnContent.j(new K.B0_2(composer), composer, 0);
@@ -174,7 +175,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, rowPolicy);
             K.r_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 k2.E0_2.g(rowKey, composer, rowKey, setCompositeHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -241,7 +242,7 @@ public abstract class LedgerScreens {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, columnLocals);
             r0.h setCompositeHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -265,7 +266,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, boxPolicy);
             K.r_2.R(composer, setLocals, boxLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(boxKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(boxKey))) {
                 k2.E0_2.g(boxKey, composer, boxKey, setCompositeHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -355,7 +356,7 @@ public abstract class LedgerScreens {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, rowLocals);
             r0.h setCompositeHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 k2.E0_2.g(rowKey, composer, rowKey, setCompositeHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -377,7 +378,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, columnPolicy);
             K.r_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             columnContent.j(new K.B0_2(composer), composer, 0);
@@ -438,7 +439,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, chipPolicy);
             K.r_2.R(composer, setLocals, chipLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(chipKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(chipKey))) {
                 k2.E0_2.g(chipKey, composer, chipKey, setCompositeHash);
             }
             k2.E0_2.h(0, chipContent, new K.B0_2(composer), composer, 2058660585);
@@ -500,7 +501,7 @@ public abstract class LedgerScreens {
             K.r_2.R(composer, r0.i_2.e, columnPolicy);
             K.r_2.R(composer, r0.i_2.d, columnLocals);
             r0.h setCompositeHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -530,13 +531,13 @@ public abstract class LedgerScreens {
         // Only types equal to "expense" or "income" are summed, and any other type is ignored. The
         // list is walked twice, once for each type, and must not be null.
         for (TransactionWithRefs transactionWithRefs : value) {
-            if (k3.j_2.a(transactionWithRefs.tx.direction, "expense")) {
+            if (Intrinsics.areEqual(transactionWithRefs.tx.direction, "expense")) {
                 expenseTotal += transactionWithRefs.tx.amount;
             }
         }
         long incomeTotal = 0L;
         for (TransactionWithRefs transactionWithRefs : value) {
-            if (k3.j_2.a(transactionWithRefs.tx.direction, "income")) {
+            if (Intrinsics.areEqual(transactionWithRefs.tx.direction, "income")) {
                 incomeTotal += transactionWithRefs.tx.amount;
             }
         }
@@ -580,7 +581,7 @@ public abstract class LedgerScreens {
         K.r_2.R(composer, r0.i_2.e, rowPolicy);
         K.r_2.R(composer, r0.i_2.d, rowLocals);
         r0.h setCompositeHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
             k2.E0_2.g(rowKey, composer, rowKey, setCompositeHash);
         }
         k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -614,12 +615,12 @@ public abstract class LedgerScreens {
             final j3.a_2 onAddClick, final Function1 onTxClick, final int pendingCount, final j3.a_2 onPendingClick, K.q_2 composer, final int changed, final int changed1) {
         // Only these six arguments are checked for null. onScopeClick, displayName, memberCount
         // and onPendingClick are passed on without a check.
-        k3.j_2.e(transactions, "transactions");
-        k3.j_2.e(summary, "summary");
-        k3.j_2.e(scope, "scope");
-        k3.j_2.e(memberName, "memberName");
-        k3.j_2.e(onAddClick, "onAddClick");
-        k3.j_2.e(onTxClick, "onTxClick");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(summary, "summary");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(memberName, "memberName");
+        Intrinsics.checkNotNullParameter(onAddClick, "onAddClick");
+        Intrinsics.checkNotNullParameter(onTxClick, "onTxClick");
         composer.a0(1533899188);
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         W.o_2 columnModifier = androidx.compose.foundation.a_2.b(fillMaxSize, AppColors.Background, c0.D_2.a);
@@ -644,7 +645,7 @@ public abstract class LedgerScreens {
         K.r_2.R(composer, r0.i_2.e, columnPolicy);
         K.r_2.R(composer, r0.i_2.d, columnLocals);
         r0.h setCompositeHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
             k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
         }
         k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -718,7 +719,7 @@ public abstract class LedgerScreens {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, rowLocals);
             r0.h setCompositeHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 k2.E0_2.g(rowKey, composer, rowKey, setCompositeHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -747,7 +748,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, columnPolicy);
             K.r_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             columnContent.j(new K.B0_2(composer), composer, 0);
@@ -799,7 +800,7 @@ public abstract class LedgerScreens {
             CategoryColors colors = AppColors.categoryColors(category != null ? category.colorToken : null);
             // Only the exact type "income" counts as income. Every other type, including
             // unexpected ones, gets the minus sign and the expense colour.
-            boolean isIncome = k3.j_2.a(tx.direction, "income");
+            boolean isIncome = Intrinsics.areEqual(tx.direction, "income");
             // title falls back from note to merchant to category name
             String title = tx.note;
             if (title == null) {
@@ -848,7 +849,7 @@ public abstract class LedgerScreens {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, rowLocals);
             r0.h setCompositeHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(rowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(rowKey))) {
                 k2.E0_2.g(rowKey, composer, rowKey, setCompositeHash);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -875,7 +876,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, iconPolicy);
             K.r_2.R(composer, setLocals, iconLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(iconKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(iconKey))) {
                 k2.E0_2.g(iconKey, composer, iconKey, setCompositeHash);
             }
             k2.E0_2.h(0, iconContent, new K.B0_2(composer), composer, 2058660585);
@@ -901,7 +902,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, columnPolicy);
             K.r_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(columnKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(columnKey))) {
                 k2.E0_2.g(columnKey, composer, columnKey, setCompositeHash);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -918,7 +919,7 @@ public abstract class LedgerScreens {
             // format it only from the thread running this function. The Date constructor reads
             // occurredAt as epoch milliseconds.
             String time = Formats.DATE_FORMAT.format(new Date(tx.occurredAt));
-            k3.j_2.d(time, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(time, "format(...)");
             // Meta parts are added in a fixed order: time, category name, member, then the
             // automatic marker when source equals "a11y". They are joined with " · ". A row with
             // no category, an empty member and another source shows only the time.
@@ -929,7 +930,7 @@ public abstract class LedgerScreens {
             if (member.length() > 0) {
                 metaParts.add(member);
             }
-            if (k3.j_2.a(tx.source, "a11y")) {
+            if (Intrinsics.areEqual(tx.source, "a11y")) {
                 metaParts.add("\u81ea\u52a8");
             }
             String meta = W2.l_2.x(W2.m_2.b(metaParts), " \u00b7 ", null, null, null, 62);
@@ -951,7 +952,7 @@ public abstract class LedgerScreens {
             }
             K.r_2.R(composer, setMeasurePolicy, metaRowPolicy);
             K.r_2.R(composer, setLocals, metaRowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(metaRowKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(metaRowKey))) {
                 k2.E0_2.g(metaRowKey, composer, metaRowKey, setCompositeHash);
             }
             k2.E0_2.h(0, metaRowContent, new K.B0_2(composer), composer, 2058660585);
@@ -991,7 +992,7 @@ public abstract class LedgerScreens {
                 }
                 K.r_2.R(composer, setMeasurePolicy, pillPolicy);
                 K.r_2.R(composer, setLocals, pillLocals);
-                if (composer.O || !k3.j_2.a(composer.P(), Integer.valueOf(pillKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.P(), Integer.valueOf(pillKey))) {
                     k2.E0_2.g(pillKey, composer, pillKey, setCompositeHash);
                 }
                 k2.E0_2.h(0, pillContent, new K.B0_2(composer), composer, 2058660585);

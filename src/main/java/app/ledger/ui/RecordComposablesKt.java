@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.actions.BoundAction;
 import app.data.db.CategoryEntity;
@@ -80,7 +81,7 @@ public abstract class RecordComposablesKt {
             CategoryEntity candidate = (CategoryEntity) next;
             // A category qualifies when its type equals the draft's type or is exactly "both". Any
             // other value, including a null type on either side, leaves it out of the menu.
-            if (!k3.j_2.a(candidate.direction, type) && !k3.j_2.a(candidate.direction, "both")) {
+            if (!Intrinsics.areEqual(candidate.direction, type) && !Intrinsics.areEqual(candidate.direction, "both")) {
                 continue;
             }
             matchingCategories.add(next);
@@ -91,9 +92,9 @@ public abstract class RecordComposablesKt {
         // Dates 0, 1 and 2 days before today get fixed labels. Any other date, including future
         // ones, falls back to the month number and day number, each followed by a fixed suffix.
         // The year is never shown.
-        String dateLabel = k3.j_2.a(date, today) ? "\u4eca\u5929"
-                : k3.j_2.a(date, today.minusDays(1L)) ? "\u6628\u5929"
-                : k3.j_2.a(date, today.minusDays(2L)) ? "\u524d\u5929"
+        String dateLabel = Intrinsics.areEqual(date, today) ? "\u4eca\u5929"
+                : Intrinsics.areEqual(date, today.minusDays(1L)) ? "\u6628\u5929"
+                : Intrinsics.areEqual(date, today.minusDays(2L)) ? "\u524d\u5929"
                 : date.getMonthValue() + "\u6708" + date.getDayOfMonth() + "\u65e5";
         W.l_2 companion = W.l_2.b;
         W.o_2 fullWidth = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
@@ -129,7 +130,7 @@ public abstract class RecordComposablesKt {
         r0.h setLocals = r0.i_2.d;
         K.r_2.R(composer, setLocals, rowLocals);
         r0.h setHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), rowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), rowHash)) {
             k2.E0_2.g(rowHash, composer, rowHash, setHash);
         }
         k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);
@@ -164,7 +165,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, checkPolicy);
         K.r_2.R(composer, setLocals, checkLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), checkHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), checkHash)) {
             k2.E0_2.g(checkHash, composer, checkHash, setHash);
         }
         k2.E0_2.h(0, checkContent, new K.B0_2(composer), composer, 2058660585);
@@ -193,7 +194,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, anchorPolicy);
         K.r_2.R(composer, setLocals, anchorLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), anchorHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), anchorHash)) {
             k2.E0_2.g(anchorHash, composer, anchorHash, setHash);
         }
         k2.E0_2.h(0, anchorContent, new K.B0_2(composer), composer, 2058660585);
@@ -228,7 +229,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, iconPolicy);
         K.r_2.R(composer, setLocals, iconLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), iconHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), iconHash)) {
             k2.E0_2.g(iconHash, composer, iconHash, setHash);
         }
         k2.E0_2.h(0, iconContent, new K.B0_2(composer), composer, 2058660585);
@@ -268,7 +269,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, columnPolicy);
         K.r_2.R(composer, setLocals, columnLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k2.E0_2.g(columnHash, composer, columnHash, setHash);
         }
         k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -298,12 +299,12 @@ public abstract class RecordComposablesKt {
         k2.E0_2.k(composer, false, true, false, false);
         // Only the exact type "income" gets "+" and incomeColor. Every other type, including
         // unknown ones, is shown as an expense.
-        String sign = k3.j_2.a(type, "income") ? "+" : "-";
+        String sign = Intrinsics.areEqual(type, "income") ? "+" : "-";
         SimpleDateFormat dateFormat = Formats.dateFormat;
         String amountText = sign.concat(Formats.formatAmount(draft.amount));
         long amountSize = Q2_2.b(17);
         E0.k_2 amountWeight = E0.k_2.n;
-        long amountColor = k3.j_2.a(type, "income") ? AppThemeColors.incomeColor : AppThemeColors.expenseColor;
+        long amountColor = Intrinsics.areEqual(type, "income") ? AppThemeColors.incomeColor : AppThemeColors.expenseColor;
         I.L2_2.b(amountText,
                 androidx.compose.foundation.a_2.f(companion, false, new ActionCallbacks(draft, category, onEvent, 6), 7),
                 amountColor, amountSize, null, amountWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -380,7 +381,7 @@ public abstract class RecordComposablesKt {
             K.r_2.R(composer, r0.i_2.e, boxPolicy);
             K.r_2.R(composer, r0.i_2.d, boxLocals);
             r0.h setHash = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxHash)) {
                 k2.E0_2.g(boxHash, composer, boxHash, setHash);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -522,7 +523,7 @@ public abstract class RecordComposablesKt {
         r0.h setLocals = r0.i_2.d;
         K.r_2.R(composer, setLocals, columnLocals);
         r0.h setHash = r0.i_2.f;
-        if (composer.O || !k3.j_2.a(composer.P(), columnHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), columnHash)) {
             k2.E0_2.g(columnHash, composer, columnHash, setHash);
         }
         k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -550,7 +551,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, headerPolicy);
         K.r_2.R(composer, setLocals, headerLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), headerHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), headerHash)) {
             k2.E0_2.g(headerHash, composer, headerHash, setHash);
         }
         k2.E0_2.h(0, headerContent, new K.B0_2(composer), composer, 2058660585);
@@ -578,7 +579,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, closePolicy);
         K.r_2.R(composer, setLocals, closeLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), closeHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), closeHash)) {
             k2.E0_2.g(closeHash, composer, closeHash, setHash);
         }
         k2.E0_2.h(0, closeContent, new K.B0_2(composer), composer, 2058660585);
@@ -620,7 +621,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, inputPolicy);
         K.r_2.R(composer, setLocals, inputLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), inputHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), inputHash)) {
             k2.E0_2.g(inputHash, composer, inputHash, setHash);
         }
         k2.E0_2.h(0, inputContent, new K.B0_2(composer), composer, 2058660585);
@@ -679,7 +680,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, recordPolicy);
         K.r_2.R(composer, setLocals, recordLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), recordHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), recordHash)) {
             k2.E0_2.g(recordHash, composer, recordHash, setHash);
         }
         k2.E0_2.h(0, recordContent, new K.B0_2(composer), composer, 2058660585);
@@ -701,7 +702,7 @@ public abstract class RecordComposablesKt {
         }
         K.r_2.R(composer, setPolicy, micRowPolicy);
         K.r_2.R(composer, setLocals, micRowLocals);
-        if (composer.O || !k3.j_2.a(composer.P(), micRowHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.P(), micRowHash)) {
             k2.E0_2.g(micRowHash, composer, micRowHash, setHash);
         }
         k2.E0_2.h(0, micRowContent, new K.B0_2(composer), composer, 2058660585);

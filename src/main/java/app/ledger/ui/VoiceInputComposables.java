@@ -17,6 +17,7 @@ import app.ui2.RecordingTimer;
 import app.ui2.ScreenActionContent;
 import app.ui2.SpacerContent;
 import app.ui2.SliceComposables;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable functions for the voice entry flow. Each computes dirty bits, draws or skips, then
@@ -54,7 +55,7 @@ public abstract class VoiceInputComposables {
         int dirty;
         K.p0_2 scope;
         // A null onDismiss fails here, before any composer call.
-        k3.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.a0(802785224);
         if ((changed & 14) == 0) {
             // Slot 0 is filled from the constant 82, not from a parameter.
@@ -93,7 +94,7 @@ public abstract class VoiceInputComposables {
     public static final void recordingOverlay(final RecordingState phase, K.q_2 composer, final int changed) {
         int dirty;
         K.p0_2 scope;
-        k3.j_2.e(phase, "phase");
+        Intrinsics.checkNotNullParameter(phase, "phase");
         composer.a0(-1814998303);
         if ((changed & 14) == 0) {
             dirty = (composer.g(phase) ? 4 : 2) | changed;
@@ -209,7 +210,7 @@ public abstract class VoiceInputComposables {
             K.r_2.R(composer, setLocals, boxLocals);
             r0.h setKey = r0.i_2.f;
             // The key is written only when inserting or when the stored value differs from boxKey.
-            if (composer.O || !k3.j_2.a(composer.P(), boxKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), boxKey)) {
                 k2.E0_2.g(boxKey, composer, boxKey, setKey);
             }
             k2.E0_2.h(0, boxContent, new K.B0_2(composer), composer, 2058660585);
@@ -233,7 +234,7 @@ public abstract class VoiceInputComposables {
             }
             K.r_2.R(composer, setMeasurePolicy, columnPolicy);
             K.r_2.R(composer, setLocals, columnLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 k2.E0_2.g(columnKey, composer, columnKey, setKey);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -265,7 +266,7 @@ public abstract class VoiceInputComposables {
             }
             K.r_2.R(composer, setMeasurePolicy, micPolicy);
             K.r_2.R(composer, setLocals, micLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), micKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), micKey)) {
                 k2.E0_2.g(micKey, composer, micKey, setKey);
             }
             k2.E0_2.h(0, micContent, new K.B0_2(composer), composer, 2058660585);
@@ -351,7 +352,7 @@ public abstract class VoiceInputComposables {
             r0.h setLocals = r0.i_2.d;
             K.r_2.R(composer, setLocals, columnLocals);
             r0.h setKey = r0.i_2.f;
-            if (composer.O || !k3.j_2.a(composer.P(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), columnKey)) {
                 k2.E0_2.g(columnKey, composer, columnKey, setKey);
             }
             k2.E0_2.h(0, columnContent, new K.B0_2(composer), composer, 2058660585);
@@ -388,7 +389,7 @@ public abstract class VoiceInputComposables {
             }
             K.r_2.R(composer, setMeasurePolicy, rowPolicy);
             K.r_2.R(composer, setLocals, rowLocals);
-            if (composer.O || !k3.j_2.a(composer.P(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.P(), rowKey)) {
                 k2.E0_2.g(rowKey, composer, rowKey, setKey);
             }
             k2.E0_2.h(0, rowContent, new K.B0_2(composer), composer, 2058660585);

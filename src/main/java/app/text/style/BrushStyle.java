@@ -2,6 +2,7 @@ package app.text.style;
 
 import c0.G;
 import c0.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A style backed by a G brush. The alpha is kept beside the brush instead of being folded into a
@@ -41,7 +42,7 @@ public final class BrushStyle implements Style {
         }
         BrushStyle brushStyle = (BrushStyle) other;
         // Float.compare makes two NaN alphas equal and keeps 0.0 and -0.0 apart.
-        return k3.j_2.a(this.brush, brushStyle.brush)
+        return Intrinsics.areEqual(this.brush, brushStyle.brush)
                 && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 

@@ -14,6 +14,7 @@ import com.yuzi.bookkeeping.MainActivity;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several bodies chosen by kind, casting receiver to the type that body expects. A
@@ -35,19 +36,19 @@ public final class DeferredAction implements j3.a_2 {
         switch (this.kind) {
             case 0:
                 SerialDescriptorImpl this$0 = (SerialDescriptorImpl) p02;
-                k3.j_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Supplies the value SerialDescriptorImpl's hashCode() reads, built from the
                 // descriptor and its type parameter descriptors.
                 return N_2.d(this$0, this$0.typeParameterDescriptors);
             case 1:
                 MainActivity this$02 = (MainActivity) p02;
-                k3.j_2.e(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 int i5 = MainActivity.defaultValue;
                 this$02.draftEvent.setValue(null);
                 return unit;
             case 2:
                 CaptureCore this$03 = (CaptureCore) p02;
-                k3.j_2.e(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
                 SharedPreferences sharedPreferences = this$03.prefs;
                 // A stored id always wins. The system id and the random fallback are used only
                 // when nothing is stored yet, and the result is saved so later calls return the
@@ -69,12 +70,12 @@ public final class DeferredAction implements j3.a_2 {
                 return string;
             case 3:
                 j3.a_2 doSave = (j3.a_2) p02;
-                k3.j_2.e(doSave, "$doSave");
+                Intrinsics.checkNotNullParameter(doSave, "$doSave");
                 doSave.c();
                 return unit;
             default:
                 Function1 onPick = (Function1) p02;
-                k3.j_2.e(onPick, "$onPick");
+                Intrinsics.checkNotNullParameter(onPick, "$onPick");
                 onPick.invoke("__new__");
                 return unit;
         }

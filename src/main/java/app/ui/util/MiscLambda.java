@@ -24,6 +24,7 @@ import c0.D_2;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import s3.r_2;
 
@@ -43,13 +44,13 @@ public final class MiscLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 SerialDescriptorBuilder builder = (SerialDescriptorBuilder) obj;
-                k3.j_2.e(builder, "<this>");
+                Intrinsics.checkNotNullParameter(builder, "<this>");
                 // Adds nothing, so the builder keeps no elements.
                 return v_2.a;
             }
             case 1: {
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
-                k3.j_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 I3.m_2 primitiveProvider = new I3.m_2(0);
                 // Elements are registered in this order, so JsonPrimitive gets index 0 and
                 // JsonArray index 4. addElement throws if any of these names is repeated.
@@ -66,7 +67,7 @@ public final class MiscLambda implements Function1 {
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) obj;
-                k3.j_2.e(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 I3.k_2 value = (I3.k_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -74,7 +75,7 @@ public final class MiscLambda implements Function1 {
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();
-                k3.j_2.d(text, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                 return text;
             }
             case 3: {
@@ -86,7 +87,7 @@ public final class MiscLambda implements Function1 {
             }
             case 4: {
                 s3.f m = (s3.f) obj;
-                k3.j_2.e(m, "m");
+                Intrinsics.checkNotNullParameter(m, "m");
                 s3.e_2 groups = (s3.e_2) m.a();
                 // Group 2 holds the amount text, with commas, spaces and tabs stripped first. For
                 // example, "1,234.56" becomes "1234.56".
@@ -127,27 +128,27 @@ public final class MiscLambda implements Function1 {
             }
             case 8: {
                 InstalledApp it = (InstalledApp) obj;
-                k3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 9: {
                 A11yEventEntity it = (A11yEventEntity) obj;
-                k3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 10: {
                 MemberEntity it = (MemberEntity) obj;
-                k3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.id;
             }
             case 11: {
                 TransactionWithRefs it = (TransactionWithRefs) obj;
-                k3.j_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return it.transaction.id;
             }
             case 12: {
                 e0.d_2 $this$Canvas = (e0.d_2) obj;
-                k3.j_2.e($this$Canvas, "$this$Canvas");
+                Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
                 c0.h path = D_2.g();
                 // Closed triangle. With size components 100 and 60, the corners are (0,0), (100,0)
                 // and (50,60).
@@ -160,7 +161,7 @@ public final class MiscLambda implements Function1 {
             }
             case 13: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(3.8f, 18.5f);
                 // path.b is one RectF created on first use and reused. set() overwrites it before
@@ -169,10 +170,10 @@ public final class MiscLambda implements Function1 {
                     path.b = new RectF();
                 }
                 RectF bounds = path.b;
-                k3.j_2.b(bounds);
+                Intrinsics.checkNotNull(bounds);
                 bounds.set(3.8f, 12.0f, 14.2f, 22.4f);
                 RectF arcBounds = path.b;
-                k3.j_2.b(arcBounds);
+                Intrinsics.checkNotNull(arcBounds);
                 // Bounds centred at y = 17.2, with start 180 and sweep 180, trace the top half of
                 // that oval from left to right. forceMoveTo true starts a new contour at (3.8,
                 // 17.2), so the earlier move to (3.8, 18.5) draws nothing.
@@ -181,17 +182,17 @@ public final class MiscLambda implements Function1 {
             }
             case 14: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(12.8f, 19.0f);
                 if (path.b == null) {
                     path.b = new RectF();
                 }
                 RectF bounds = path.b;
-                k3.j_2.b(bounds);
+                Intrinsics.checkNotNull(bounds);
                 bounds.set(12.8f, 14.5f, 20.4f, 23.5f);
                 RectF arcBounds = path.b;
-                k3.j_2.b(arcBounds);
+                Intrinsics.checkNotNull(arcBounds);
                 // The oval's centre y is (14.5 + 23.5) / 2 = 19.0, so the arc starts exactly at
                 // the moved-to point (12.8, 19.0).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, true);
@@ -199,17 +200,17 @@ public final class MiscLambda implements Function1 {
             }
             case 15: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(8.5f, 8.0f);
                 if (path.b == null) {
                     path.b = new RectF();
                 }
                 RectF bounds = path.b;
-                k3.j_2.b(bounds);
+                Intrinsics.checkNotNull(bounds);
                 bounds.set(8.5f, 4.5f, 15.5f, 11.5f);
                 RectF arcBounds = path.b;
-                k3.j_2.b(arcBounds);
+                Intrinsics.checkNotNull(arcBounds);
                 // The centre y is (4.5 + 11.5) / 2 = 8.0, so with forceMoveTo false the joining
                 // line from (8.5, 8.0) has zero length.
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, false);
@@ -217,7 +218,7 @@ public final class MiscLambda implements Function1 {
             }
             case 16: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(12.0f, 7.0f);
                 path.c(10.0f, 5.2f, 7.0f, 4.6f, 4.0f, 5.2f);
@@ -228,7 +229,7 @@ public final class MiscLambda implements Function1 {
             }
             case 17: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(12.0f, 7.0f);
                 // Mirror of case 16 about x = 12, where every x becomes 24 minus x. For example,
@@ -241,7 +242,7 @@ public final class MiscLambda implements Function1 {
             }
             case 18: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(12.0f, 11.6f);
                 // Symmetric about x = 12, starting and ending at (12, 11.6). For example, 9.1
@@ -255,7 +256,7 @@ public final class MiscLambda implements Function1 {
             }
             case 19: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(4.5f, 19.5f);
                 path.d(5.0f, 15.2f);
@@ -268,17 +269,17 @@ public final class MiscLambda implements Function1 {
             }
             case 20: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(5.0f, 17.5f);
                 if (path.b == null) {
                     path.b = new RectF();
                 }
                 RectF bounds = path.b;
-                k3.j_2.b(bounds);
+                Intrinsics.checkNotNull(bounds);
                 bounds.set(5.0f, 13.5f, 19.0f, 23.5f);
                 RectF arcBounds = path.b;
-                k3.j_2.b(arcBounds);
+                Intrinsics.checkNotNull(arcBounds);
                 // The centre y is (13.5 + 23.5) / 2 = 18.5, so forceMoveTo true starts the arc at
                 // (5.0, 18.5) rather than at the moved-to (5.0, 17.5).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, true);
@@ -286,7 +287,7 @@ public final class MiscLambda implements Function1 {
             }
             case 21: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(11.0f, 4.0f);
                 // Four-pointed shape centred on (11, 12) with tips at (11,4), (19,12), (11,20) and
@@ -300,7 +301,7 @@ public final class MiscLambda implements Function1 {
             }
             case 22: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(18.5f, 3.5f);
                 // Eight-point star around (18.5, 7.0). Tips lie 3.5 away along each axis, and
@@ -317,7 +318,7 @@ public final class MiscLambda implements Function1 {
             }
             default: {
                 C_2 $this$path = (C_2) obj;
-                k3.j_2.e($this$path, "$this$path");
+                Intrinsics.checkNotNullParameter($this$path, "$this$path");
                 c0.h path = (c0.h) $this$path;
                 path.e(8.5f, 11.0f);
                 path.d(8.5f, 8.5f);
@@ -325,10 +326,10 @@ public final class MiscLambda implements Function1 {
                     path.b = new RectF();
                 }
                 RectF bounds = path.b;
-                k3.j_2.b(bounds);
+                Intrinsics.checkNotNull(bounds);
                 bounds.set(8.5f, 5.0f, 15.5f, 12.0f);
                 RectF arcBounds = path.b;
-                k3.j_2.b(arcBounds);
+                Intrinsics.checkNotNull(arcBounds);
                 // The centre y is (5 + 12) / 2 = 8.5, so the arc starts at the line's end (8.5,
                 // 8.5) and finishes at (15.5, 8.5) before dropping to (15.5, 11).
                 path.a.arcTo(arcBounds, 180.0f, 180.0f, false);

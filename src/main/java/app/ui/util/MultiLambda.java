@@ -28,6 +28,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 for several bodies chosen by kind. captured holds the value that body closes over,
@@ -48,15 +49,15 @@ public final class MultiLambda implements input.ValueCallback {
             case 0: {
                 int index = ((Integer) obj).intValue();
                 SerialDescriptorImpl this$0 = (SerialDescriptorImpl) this.captured;
-                k3.j_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Formats one element as its name, ": ", then its descriptor's serial name. index
                 // must be below the array lengths.
                 return this$0.elementNames[index] + ": " + this$0.elementDescriptors[index].getSerialName();
             }
             case 1: {
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
-                k3.j_2.e((M_2) this.captured, "this$0");
-                k3.j_2.e(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter((M_2) this.captured, "this$0");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Resets annotations to the same empty list the builder starts with. The captured
                 // value is only null-checked.
                 buildSerialDescriptor.annotations = u_2.i;
@@ -65,14 +66,14 @@ public final class MultiLambda implements input.ValueCallback {
             case 2: {
                 int index = ((Integer) obj).intValue();
                 P_2 this$0 = (P_2) this.captured;
-                k3.j_2.e(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 return this$0.e[index] + ": " + this$0.getElementDescriptor(index).getSerialName();
             }
             case 3: {
                 String id = (String) obj;
                 W0 membersDelegate = (W0) this.captured;
-                k3.j_2.e(membersDelegate, "$members$delegate");
-                k3.j_2.e(id, "id");
+                Intrinsics.checkNotNullParameter(membersDelegate, "$members$delegate");
+                Intrinsics.checkNotNullParameter(id, "id");
                 // Linear search where the first account whose id matches wins. An unknown id or a
                 // null name both yield an empty string, never null.
                 Iterator iterator = ((List) membersDelegate.getValue()).iterator();
@@ -83,7 +84,7 @@ public final class MultiLambda implements input.ValueCallback {
                         break;
                     }
                     member = iterator.next();
-                } while (!k3.j_2.a(((MemberEntity) member).id, id));
+                } while (!Intrinsics.areEqual(((MemberEntity) member).id, id));
                 MemberEntity account = (MemberEntity) member;
                 if (account != null) {
                     String name = account.nickname;
@@ -96,7 +97,7 @@ public final class MultiLambda implements input.ValueCallback {
             case 4: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context context = (Context) this.captured;
-                k3.j_2.e(context, "$context");
+                Intrinsics.checkNotNullParameter(context, "$context");
                 // obj is the permission result, and true and false pick different toast texts.
                 MainScreens.showToast(context, booleanValue ? "已开启麦克风，再按住一次就能说话" : "需要麦克风权限才能语音记账");
                 return v_2.a;
@@ -108,8 +109,8 @@ public final class MultiLambda implements input.ValueCallback {
             case 6: {
                 H_2 DisposableEffect = (H_2) obj;
                 View view = (View) this.captured;
-                k3.j_2.e(view, "$view");
-                k3.j_2.e(DisposableEffect, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(view, "$view");
+                Intrinsics.checkNotNullParameter(DisposableEffect, "$this$DisposableEffect");
                 Context context2 = view.getContext();
                 // Only an Activity context yields a window. Otherwise the soft input mode is
                 // neither read nor changed, and the returned previous mode is null.
@@ -133,8 +134,8 @@ public final class MultiLambda implements input.ValueCallback {
             default: {
                 p0_2 KeyboardActions = (p0_2) obj;
                 a0.d_2 focusManager = (a0.d_2) this.captured;
-                k3.j_2.e(focusManager, "$focusManager");
-                k3.j_2.e(KeyboardActions, "$this$KeyboardActions");
+                Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
+                Intrinsics.checkNotNullParameter(KeyboardActions, "$this$KeyboardActions");
                 a0.d_2.a(focusManager);
                 return v_2.a;
             }

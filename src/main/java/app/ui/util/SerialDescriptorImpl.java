@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Set;
 
 import k2.U_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of a SerialDescriptorBuilder whose parallel lists become arrays indexed the same way.
@@ -47,7 +48,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
         this.elementsCount = elementsCount;
         this.annotations = builder.annotations;
         ArrayList names = builder.elementNames;
-        k3.j_2.e(names, "<this>");
+        Intrinsics.checkNotNullParameter(names, "<this>");
         HashSet hashSet = new HashSet(y_2.b(n_2.j(names, 12)));
         l_2.E(names, hashSet);
         this.elementNameSet = hashSet;
@@ -58,7 +59,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
         this.elementDescriptors = N_2.c(builder.elementDescriptors);
         this.elementAnnotations = (List[]) builder.elementAnnotations.toArray(new List[0]);
         ArrayList optionals = builder.elementOptionals;
-        k3.j_2.e(optionals, "<this>");
+        Intrinsics.checkNotNullParameter(optionals, "<this>");
         // Unboxes the flags in order, so [false, true] becomes {false, true}.
         boolean[] optionalFlags = new boolean[optionals.size()];
         Iterator it = optionals.iterator();
@@ -68,7 +69,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
             index++;
         }
         this.elementOptionals = optionalFlags;
-        k3.j_2.e(nameArray, "<this>");
+        Intrinsics.checkNotNullParameter(nameArray, "<this>");
         // Maps each element name to its position
         U0_2 indexedNames = new U0_2(new A0.y_2(17, nameArray));
         ArrayList arrayList = new ArrayList(n_2.j(indexedNames, 10));
@@ -110,7 +111,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
 
     @Override // app.ui.util.SerialDescriptor
     public final int getElementIndex(String name) {
-        k3.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Integer num = (Integer) this.indexByName.get(name);
         if (num != null) {
             return num.intValue();
@@ -178,7 +179,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
         // names, annotations and optional flags are not compared.
         if (obj instanceof SerialDescriptorImpl) {
             SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-            if (!k3.j_2.a(getSerialName(), serialDescriptor.getSerialName())) {
+            if (!Intrinsics.areEqual(getSerialName(), serialDescriptor.getSerialName())) {
                 return false;
             }
             SerialDescriptorImpl serialDescriptorImpl = (SerialDescriptorImpl) obj;
@@ -190,7 +191,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
             }
             int elementsCount = getElementsCount();
             for (int index = 0; index < elementsCount; index++) {
-                if (!k3.j_2.a(getElementDescriptor(index).getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !k3.j_2.a(getElementDescriptor(index).getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(index).getSerialName(), serialDescriptor.getElementDescriptor(index).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(index).getKind(), serialDescriptor.getElementDescriptor(index).getKind())) {
                     return false;
                 }
             }
