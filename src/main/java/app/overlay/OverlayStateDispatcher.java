@@ -2,6 +2,7 @@ package app.overlay;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a state to one of the window's callbacks: 0 dismiss, 1 back pressed, any other touch. A
@@ -19,9 +20,9 @@ public final class OverlayStateDispatcher implements Function1 {
       switch (this.classId) {
         case 0: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onDismissCallback;
 if (function1 != null) {
     function1.invoke(s);
@@ -30,9 +31,9 @@ return Unit.INSTANCE;
         }
         case 1: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onBackPressedCallback;
 if (function1 != null) {
     function1.invoke(s);
@@ -41,9 +42,9 @@ return Unit.INSTANCE;
         }
         default: {
 OverlayWindow service = this.owner;
-k3.j_2.e(service, "this$0");
+Intrinsics.checkNotNullParameter(service, "this$0");
 ConfirmState s = (ConfirmState) p1;
-k3.j_2.e(s, "s");
+Intrinsics.checkNotNullParameter(s, "s");
 Function1 function1 = service.onTouchCallback;
 if (function1 != null) {
     function1.invoke(s);
