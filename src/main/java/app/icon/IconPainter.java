@@ -14,8 +14,7 @@ import j3.d_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards to IconDrawing.icon with the given composer. The second argument of k is unboxed, but
- * its value is never used.
+ * Forwards to IconDrawing.icon with the given composer. The second argument of k is never used.
  */
 public final class IconPainter implements d_2 {
     public final AppIcon icon;
@@ -39,7 +38,6 @@ public final class IconPainter implements d_2 {
     @Override
     public final Object k(Object object, Object object2) {
         q_2 composer = (q_2) object;
-        ((Integer) object2).intValue();
         AppIcon icon2 = icon;
         Intrinsics.checkNotNullParameter(icon2, "$icon");
         // The lowest bit of changedFlags is always set before r_2.T. defaultFlags is passed

@@ -29,7 +29,6 @@ public final class OverlayContentLambda implements j3.d_2 {
       switch (this.classId) {
         case 0: {
 K.q_2 ui = (K.q_2) p1;
-((Integer) p2).intValue();
 String label = this.label;
 Intrinsics.checkNotNullParameter(label, "$label");
 W.o_2 modifier = this.modifier;
@@ -41,7 +40,6 @@ return Unit.INSTANCE;
         }
         default: {
 K.q_2 ui = (K.q_2) p1;
-((Integer) p2).intValue();
 String text = this.label;
 Intrinsics.checkNotNullParameter(text, "$text");
 j3.a_2 onClick = this.onClick;

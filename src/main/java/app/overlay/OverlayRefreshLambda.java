@@ -30,14 +30,12 @@ public final class OverlayRefreshLambda implements j3.d_2 {
     public final Object k(Object p1, Object p2) {
         switch (this.classId) {
             case 0: {
-                ((Integer) p2).intValue();
                 OverlayView view = (OverlayView) this.target;
                 Intrinsics.checkNotNullParameter(view, "$tmp0_rcvr");
                 view.a(K.r_2.T(this.changedBits | 1), (K.q_2) p1);
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((Integer) p2).intValue();
                 AccountScope data = (AccountScope) this.target;
                 Intrinsics.checkNotNullParameter(data, "$scope");
                 LedgerScreens.emptyState(data, (K.q_2) p1, K.r_2.T(this.changedBits | 1));
@@ -45,7 +43,6 @@ public final class OverlayRefreshLambda implements j3.d_2 {
             }
             case 2: {
                 K.q_2 composer = (K.q_2) p1;
-                ((Integer) p2).intValue();
                 // BucketChart takes an ArrayList, so the captured list must be one or the cast
                 // throws.
                 List buckets = (List) this.target;
@@ -55,7 +52,6 @@ public final class OverlayRefreshLambda implements j3.d_2 {
             }
             default: {
                 K.q_2 composer = (K.q_2) p1;
-                ((Integer) p2).intValue();
                 j3.d_2 content = (j3.d_2) this.target;
                 Intrinsics.checkNotNullParameter(content, "$content");
                 ContentHost.Content((S.a_2) content, composer, K.r_2.T(this.changedBits | 1));

@@ -73,7 +73,6 @@ public final class ComposableWrapper implements j3.d_2 {
         switch (this.kind) {
             case 2: {
                 K.q_2 composer = (K.q_2) composerObject;
-                ((Integer) changed).intValue();
                 AccountUiState account = (AccountUiState) this.target;
                 Intrinsics.checkNotNullParameter(account, "$account");
                 String serverUrl = (String) this.callback;
@@ -90,7 +89,6 @@ public final class ComposableWrapper implements j3.d_2 {
             }
             case 1: {
                 K.q_2 composer = (K.q_2) composerObject;
-                ((Integer) changed).intValue();
                 A11yEventEntity ev = (A11yEventEntity) this.target;
                 Intrinsics.checkNotNullParameter(ev, "$ev");
                 j3.a_2 onCommit = (j3.a_2) this.callback;
@@ -106,7 +104,6 @@ public final class ComposableWrapper implements j3.d_2 {
             }
             default: {
                 K.q_2 composer = (K.q_2) composerObject;
-                ((Integer) changed).intValue();
                 HomeTab current = (HomeTab) this.target;
                 Intrinsics.checkNotNullParameter(current, "$current");
                 Function1 onSelect = (Function1) this.onSelect;

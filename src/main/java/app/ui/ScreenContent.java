@@ -104,7 +104,6 @@ public final class ScreenContent implements Function3 {
             case 0: {
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 K.q_2 $composer = (K.q_2) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 List items = (List) ((State) this.source).getValue();
                 // Unboxing throws NullPointerException if the busy state holds null.
@@ -127,7 +126,6 @@ public final class ScreenContent implements Function3 {
             case 1: {
                 AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) obj;
                 Composer $composer2 = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 List accounts = (List) ((State) this.source).getValue();
                 State editingState = (MutableState) this.primary;

@@ -54,7 +54,6 @@ public final class ScreenOverlay implements Function3 {
             case 0: {
                 AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer $composer = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 A11yPermState perms = (A11yPermState) this.$perms$delegate.getValue();
                 LedgerViewModel viewModel = this.$viewModel;
@@ -94,7 +93,6 @@ public final class ScreenOverlay implements Function3 {
             default: {
                 AnimatedVisibilityScope AnimatedVisibility2 = (AnimatedVisibilityScope) obj;
                 Composer $composer3 = (Composer) obj2;
-                ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 List apps = (List) this.$perms$delegate.getValue();
                 Set selected = (Set) this.$selected$delegate.getValue();

@@ -42,7 +42,6 @@ public final class ActionButtonLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
     String text = this.text;
     Intrinsics.checkNotNullParameter(text, "$text");
     Function0 onClick = this.onClick;

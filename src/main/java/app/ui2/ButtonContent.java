@@ -22,7 +22,6 @@ public final class ButtonContent implements j3.d_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         K.q_2 composer = (K.q_2) obj;
-        ((Integer) obj2).intValue();
         j3.a_2 function0 = this.onClick;
         Intrinsics.checkNotNullParameter(function0, "$onClick");
         int updateChangedFlags = K.r_2.T(this.changed | 1);

@@ -50,7 +50,6 @@ public final class DeferredContent implements functions.Lambda2 {
         switch (this.variant) {
         case 0:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             InstalledApp app = (InstalledApp) this.value;
             Intrinsics.checkNotNull(app, str3);
             // onToggle is declared as Function1 but must actually be a SliceClickAdapter, or the
@@ -62,7 +61,6 @@ public final class DeferredContent implements functions.Lambda2 {
             break;
         case 1:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             String label = (String) this.value;
             Intrinsics.checkNotNull(label, "$label");
             functions.Lambda0 onClick = (functions.Lambda0) this.content;
@@ -72,7 +70,6 @@ public final class DeferredContent implements functions.Lambda2 {
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             functions.Lambda0 onClick2 = (functions.Lambda0) this.value;
             Intrinsics.checkNotNull(onClick2, str2);
             functions.Lambda2 content = (functions.Lambda2) this.content;

@@ -39,7 +39,6 @@ public final class InputField implements j3.d_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         K.q_2 composer = (K.q_2) obj;
-        ((Integer) obj2).intValue();
         String str = this.$value;
         Function1 function1 = this.$onValueChange;
         String str2 = this.$placeholder;
@@ -49,7 +48,7 @@ public final class InputField implements j3.d_2 {
             Intrinsics.checkNotNullParameter(str, "$value");
             Intrinsics.checkNotNullParameter(function1, "$onValueChange");
             Intrinsics.checkNotNullParameter(str2, "$placeholder");
-            // The second argument to k is unboxed but never used. Only the stored $$changed (ORed
+            // The second argument to k is never used. Only the stored $$changed (ORed
             // with 1) and $$default flags reach LabeledTextField.
             AuthScreens.LabeledTextField(str, function1, str2, i, singleLine, composer, K.r_2.T(this.$$changed | 1), this.$$default);
             return Unit.INSTANCE;

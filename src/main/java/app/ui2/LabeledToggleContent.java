@@ -26,7 +26,6 @@ public final class LabeledToggleContent implements j3.d_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         K.q_2 composer = (K.q_2) obj;
-        ((Integer) obj2).intValue();
         String label = this.$label;
         Intrinsics.checkNotNullParameter(label, "$label");
         j3.a_2 onClick = this.$onClick;

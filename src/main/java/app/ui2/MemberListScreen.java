@@ -54,7 +54,6 @@ public final class MemberListScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         // Every captured reference except state is null-checked, so state may reach the renderer
         // as null.

@@ -52,7 +52,6 @@ public final class MemberSectionScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         // state is passed through without a null check. The list, sync state and callbacks are all
         // checked.

@@ -48,7 +48,6 @@ public final class NavButtonContent implements j3.d_2 {
             }
             default: {
                 K.q_2 composer = (K.q_2) obj;
-                ((Integer) obj2).intValue();
                 String label = (String) $category;
                 Intrinsics.checkNotNullParameter(label, "$label");
                 j3.a_2 onBack = this.onClick;

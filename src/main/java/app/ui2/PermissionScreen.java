@@ -45,7 +45,6 @@ public final class PermissionScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
         Composer composer = (Composer) obj;
         Intrinsics.checkNotNullParameter(this.perm, "$perm");
         Intrinsics.checkNotNullParameter(this.onTimeout, "$onTimeout");

@@ -26,7 +26,6 @@ public final class PhaseContent implements functions.Lambda2 {
         switch (this.variant) {
         case 0:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             RecordingState phase = this.phase;
             Intrinsics.checkNotNull(phase, "$phase");
             VoiceInputComposables.recordingOverlay(phase, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
@@ -34,7 +33,6 @@ public final class PhaseContent implements functions.Lambda2 {
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             RecordingState phase2 = this.phase;
             Intrinsics.checkNotNull(phase2, str);
             VoiceInputComposables.recordingOverlay(phase2, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));

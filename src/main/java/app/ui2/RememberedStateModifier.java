@@ -19,7 +19,6 @@ public final class RememberedStateModifier implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         W.o_2 modifier = (W.o_2) obj;
         K.q_2 composer = (K.q_2) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
         composer.Z(1735520760);
         // Keep the latest callbacks without restarting the input block.

@@ -70,7 +70,6 @@ public final class SettingsItemContent2 implements j3.d_2 {
         switch (this.variant) {
             case 0:
                 K.q_2 composer = (K.q_2) composerArg;
-                ((Integer) flagsArg).intValue();
                 String title = (String) this.first;
                 Intrinsics.checkNotNullParameter(title, "$title");
                 String desc = (String) this.second;

@@ -20,7 +20,6 @@ public final class SpacerContent implements functions.Lambda2 {
         runtime.CompositionBuilder composer;
         int changed;
         composer = (runtime.CompositionBuilder) composerArg;
-        ((Integer) flagsArg).intValue();
         changed = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         VoiceInputComposables.progressDialog(this.height, (K.q_2) composer, changed);
         return base.UnitValue.INSTANCE;

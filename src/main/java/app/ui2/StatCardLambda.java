@@ -45,7 +45,6 @@ public final class StatCardLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
     String label = this.label;
     Intrinsics.checkNotNullParameter(label, "$label");
     String value = this.value;

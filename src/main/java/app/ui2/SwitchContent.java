@@ -30,9 +30,8 @@ public final class SwitchContent implements functions.Lambda2 {
         String str = "$onChange";
         switch (this.variant) {
         case 0:
-            // flagsArg must be an Integer; its value is not used.
+            // flagsArg is not used.
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             Function1 onChange = this.onChange;
             Intrinsics.checkNotNull(onChange, str);
             AppToggleUi.toggleSwitch(this.enabled, (SliceClickAdapter) onChange, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
@@ -40,7 +39,6 @@ public final class SwitchContent implements functions.Lambda2 {
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
-            ((Integer) flagsArg).intValue();
             Function1 onChange2 = this.onChange;
             Intrinsics.checkNotNull(onChange2, str);
             SettingsUi.switchRow(this.enabled, onChange2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));

@@ -35,7 +35,6 @@ public final class TitledSectionLambda implements Function2 {
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
-    ((Integer) obj2).intValue();
     String title = this.title;
     Intrinsics.checkNotNullParameter(title, "$title");
     Function2 content = this.content;
