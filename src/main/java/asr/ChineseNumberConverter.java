@@ -42,7 +42,7 @@ public abstract class ChineseNumberConverter {
             // Replaces every Chinese numeral run with the replacer's output, keeping the text between matches
             while (true) {
                 sb.append((CharSequence) text, pos, match.range().first);
-                sb.append((CharSequence) replacer.invoke(match));
+                sb.append(replacer.invoke(match));
                 pos = match.range().last + 1;
                 match = match.next();
                 if (pos >= length) {
@@ -59,7 +59,7 @@ public abstract class ChineseNumberConverter {
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             converted = string;
         } else {
-            converted = (String) text.toString();
+            converted = text.toString();
         }
         Intrinsics.checkNotNullParameter(converted, "input");
         String yuanReplaced = yuanJiaoPattern.matcher(converted).replaceAll("$1.$2\u5143");

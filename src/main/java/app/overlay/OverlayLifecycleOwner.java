@@ -18,5 +18,5 @@ public final class OverlayLifecycleOwner implements androidx.lifecycle.t, androi
 
     @Override public final androidx.lifecycle.v_2 e() { return lifecycleRegistry; }
 
-    @Override public final w1.e_2 c() { return (w1.e_2) savedStateController.d; }
+    @Override public final w1.e_2 c() { return savedStateController.d; }
 }

@@ -45,7 +45,7 @@ return kotlin.Unit.INSTANCE;
             default: {
 OverlayWindow service = this.owner;
 Intrinsics.checkNotNullParameter(service, "this$0");
-return (ConfirmState) service.visibleState.getValue();
+return service.visibleState.getValue();
             }
         }
     }

@@ -236,8 +236,8 @@ public abstract class PaymentParser {
             // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so only the time of
             // day changes. For example, a reference of 09:00 and "23:15" in the text gives 23:15
             // on the day before.
-            cal.set(11, Integer.parseInt((String) ((s3.e_2) match.a()).get(1)));
-            cal.set(12, Integer.parseInt((String) ((s3.e_2) match.a()).get(2)));
+            cal.set(11, Integer.parseInt(match.a().get(1)));
+            cal.set(12, Integer.parseInt(match.a().get(2)));
             cal.set(13, 0);
             cal.set(14, 0);
 
@@ -260,8 +260,8 @@ public abstract class PaymentParser {
                 cal.setTimeInMillis(occurredAt);
                 // Calendar months are zero-based, so "3月5日" sets field 2 (MONTH) to 2 and field 5
                 // (DAY_OF_MONTH) to 5.
-                cal.set(2, Integer.parseInt((String) ((s3.e_2) dateMatch.a()).get(1)) - 1);
-                cal.set(5, Integer.parseInt((String) ((s3.e_2) dateMatch.a()).get(2)));
+                cal.set(2, Integer.parseInt(dateMatch.a().get(1)) - 1);
+                cal.set(5, Integer.parseInt(dateMatch.a().get(2)));
                 cal.set(11, 12);
                 cal.set(12, 0);
                 cal.set(13, 0);
@@ -282,7 +282,7 @@ public abstract class PaymentParser {
             s3.f match = pattern.a(0, text);
             if (match == null) continue;
 
-            String rawAmount = (String) ((s3.e_2) match.a()).get(1);
+            String rawAmount = match.a().get(1);
             // Grouping commas are dropped first, so "1,234.50" is passed as "1234.50".
             Long parsed = MoneyParser.parseCents(s3.r_2.f(rawAmount, ",", ""));
 
@@ -302,7 +302,7 @@ public abstract class PaymentParser {
             s3.f match = pattern.a(0, text);
             if (match == null) continue;
 
-            String rawMerchant = (String) ((s3.e_2) match.a()).get(1);
+            String rawMerchant = match.a().get(1);
             String cleaned = trimToAlnum(rawMerchant).toString();
             if (cleaned.length() > 0) {
                 return cleaned;

@@ -53,7 +53,7 @@ public final class AiParseResSerializer implements GeneratedSerializer {
         // rejected with UnknownFieldException.
         while (z && (iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor)) != -1) {
             if (iDecodeElementIndex == 0) {
-                list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list2);
+                list2 = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, kSerializerArr[0], list2);
                 // Bit 0 of the mask records that items arrived. AiParseRes falls back to an empty
                 // list when the bit is clear.
                 iDecodeElementIndex2 = 1;

@@ -54,7 +54,7 @@ public final class AiReviewReqSerializer implements GeneratedSerializer {
                 if (iDecodeElementIndex2 != 0) {
                     throw new UnknownFieldException(iDecodeElementIndex2);
                 }
-                reviewStats = (JsonObject) compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonObjectSerializer.INSTANCE, reviewStats);
+                reviewStats = compositeDecoderBeginStructure.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, JsonObjectSerializer.INSTANCE, reviewStats);
                 // Mask bit 0 tells the constructor that stats was present.
                 i = 1;
             }

@@ -52,7 +52,7 @@ public final class ApiErrorSerializer implements GeneratedSerializer {
                 throw new UnknownFieldException(iDecodeElementIndex);
             }
             // An explicit null is accepted and still marks the element as seen.
-            str = (String) compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
+            str = compositeDecoderBeginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, StringSerializer.INSTANCE, str);
             iDecodeElementIndex2 = 1;
         }
         compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -58,14 +58,14 @@ public final class FetchFamilyBriefAction extends SuspendLambda implements Funct
             // The token is read fresh for each request.
             Object response = api.request(20000, "GET",
                     "/api/family/brief?code=" + URLEncoder.encode(StringsKt.trim((CharSequence) code).toString(), "UTF-8"), null,
-                    (String) api.tokenProvider.invoke());
+                    api.tokenProvider.invoke());
             // A Failure result skips decoding and carries its exception on, and a body that
             // fails to decode is carried on as a Failure too.
             if (!(response instanceof Result.Failure)) {
                 String body = (String) response;
                 Json json = api.json;
                 try {
-                    response = (FamilyBrief) json.decodeFromString(FamilyBrief.Companion.serializer(), body);
+                    response = json.decodeFromString(FamilyBrief.Companion.serializer(), body);
                 } catch (Exception decodeError) {
                     response = ResultKt.createFailure(decodeError);
                 }

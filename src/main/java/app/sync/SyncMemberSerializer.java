@@ -80,7 +80,7 @@ public final class SyncMemberSerializer implements GeneratedSerializer {
                 case 2:
                     // The nullable decoder receives the previous value. An explicit null in the
                     // input still sets bit 4, so userId ends up null but recorded as present.
-                    str3 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
+                    str3 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, str3);
                     i2 |= 4;
                     break;
                 case 3:
@@ -92,7 +92,7 @@ public final class SyncMemberSerializer implements GeneratedSerializer {
                     i2 |= 16;
                     break;
                 case 5:
-                    str6 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
+                    str6 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, StringSerializer.INSTANCE, str6);
                     i2 |= 32;
                     break;
                 case 6:

@@ -124,7 +124,7 @@ public final class SyncTxSerializer implements GeneratedSerializer {
                     i |= 64;
                     continue;
                 case 7:
-                    str7 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str7);
+                    str7 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 7, StringSerializer.INSTANCE, str7);
                     i |= 128;
                     continue;
                 case 8:
@@ -132,15 +132,15 @@ public final class SyncTxSerializer implements GeneratedSerializer {
                     i |= 256;
                     continue;
                 case 9:
-                    str8 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str8);
+                    str8 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 9, StringSerializer.INSTANCE, str8);
                     i |= 512;
                     continue;
                 case 10:
-                    str10 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
+                    str10 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 10, StringSerializer.INSTANCE, str10);
                     i |= 1024;
                     continue;
                 case 11:
-                    str11 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
+                    str11 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 11, StringSerializer.INSTANCE, str11);
                     i |= 2048;
                     continue;
                 case 12:
@@ -152,13 +152,13 @@ public final class SyncTxSerializer implements GeneratedSerializer {
                     i |= 8192;
                     continue;
                 case 14:
-                    str12 = (String) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, str12);
+                    str12 = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 14, StringSerializer.INSTANCE, str12);
                     i |= 16384;
                     continue;
                 case 15:
                     // aiConfidence decodes as a nullable Float, so an explicit null stays null
                     // with bit 15 set.
-                    f = (Float) beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, FloatSerializer.INSTANCE, f);
+                    f = beginStructure.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 15, FloatSerializer.INSTANCE, f);
                     i |= 32768;
                     continue;
                 case 16:

@@ -67,7 +67,7 @@ public final class ActionReference extends k3.h implements Function0 {
                         SyncUiState.copy$default((SyncUiState) value, null, false, false, 0L, null, null, null, false, 133)));
                 // Unbind is launched only when the id provider returns a non-blank id. It runs
                 // after the local keys are already removed.
-                String id = (String) manager.userIdFlow.invoke();
+                String id = manager.userIdFlow.invoke();
                 if (id != null && !StringsKt.isBlank(id)) {
                     UnbindCoroutine unbind = new UnbindCoroutine(manager, null);
                     BuildersKt.launch(manager.scope, null, 0, unbind, 3);

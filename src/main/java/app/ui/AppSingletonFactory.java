@@ -63,7 +63,7 @@ public final class AppSingletonFactory implements Function0 {
             case 1: {
                 YuziApp app = this.app;
                 Intrinsics.checkNotNullParameter(app, "this$0");
-                return new SyncRepository(app, (AppDatabase) app.database.getValue());
+                return new SyncRepository(app, app.database.getValue());
             }
             case 2: {
                 YuziApp app = this.app;
@@ -75,17 +75,17 @@ public final class AppSingletonFactory implements Function0 {
             case 3: {
                 YuziApp app = this.app;
                 Intrinsics.checkNotNullParameter(app, "this$0");
-                return new TransactionClassifier((AppDatabase) app.database.getValue(), app.getSyncManager());
+                return new TransactionClassifier(app.database.getValue(), app.getSyncManager());
             }
             case 4: {
                 YuziApp app = this.app;
                 Intrinsics.checkNotNullParameter(app, "this$0");
-                return new CaptureCore(app, (AppDatabase) app.database.getValue(), app.getSyncManager(), (TransactionClassifier) app.classifier.getValue());
+                return new CaptureCore(app, app.database.getValue(), app.getSyncManager(), app.classifier.getValue());
             }
             case 5: {
                 YuziApp app = this.app;
                 Intrinsics.checkNotNullParameter(app, "this$0");
-                AccountRepository accountRepository = new AccountRepository(app, (AppDatabase) app.database.getValue(), app.getSyncManager());
+                AccountRepository accountRepository = new AccountRepository(app, app.database.getValue(), app.getSyncManager());
                 // Both suppliers are installed before refreshState. The refresh then reads the
                 // token and user id through this repository's preferences.
                 app.getSyncManager().familyFlow = new AccountPrefsReader(accountRepository, 0);

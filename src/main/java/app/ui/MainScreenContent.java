@@ -33,7 +33,7 @@ public final class MainScreenContent implements j3.d_2 {
                     composer.U();
                 } else {
                     MainActivity activity = this.activity;
-                    String draft = (String) activity.pendingDraft.getValue();
+                    String draft = activity.pendingDraft.getValue();
                     // Remembers the callback for as long as the activity stays the same.
                     composer.Z(267666982);
                     boolean activityChanged = composer.g(activity);

@@ -9,7 +9,6 @@ import app.ui2.RecordingState;
 
 import asr.AudioCaptureTask;
 import asr.RecordingSession;
-import asr.SpeechModelManager;
 
 import android.content.Context;
 import android.media.AudioRecord;
@@ -103,7 +102,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                 if (PermissionChecker.check(context, "android.permission.RECORD_AUDIO") == 0) {
                                         // Without a ready speech model the user is asked via
                                         // askModel, and no AudioRecord is opened.
-                                        if (!((SpeechModelManager) yuziApp.speechModel.getValue()).isModelReady()) {
+                                        if (!yuziApp.speechModel.getValue().isModelReady()) {
                                                 askModel.setValue(Boolean.TRUE);
                                                 return Unit.INSTANCE;
                                         }

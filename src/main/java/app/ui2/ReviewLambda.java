@@ -8,7 +8,6 @@ import shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DatePickerState;
 import material.TextKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -131,14 +130,14 @@ public final class ReviewLambda implements Function2 {
             // group structure stays balanced whichever branch runs.
             if (review != null) {
               composer.startReplaceableGroup(501500832);
-              TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+              TextStyle bodyStyle = composer.consume(TypographyKt.getLocalTypography()).getBodyMedium();
               long textColor = AppColors.textPrimary;
               TextKt.Text((String) this.owner, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
               Spacers.spacer(composer, SizeKt.height(modifier, 10));
               composer.endReplaceableGroup();
             } else if (!((Boolean) loadingState.getValue()).booleanValue()) {
               composer.startReplaceableGroup(501667488);
-              TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+              TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
               TextKt.Text("让 AI 看看这段时间钱花在哪、哪里值得注意（只发送汇总数字，不发明细）", null, AppColors.textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 6, 0, 65530);
               Spacers.spacer(composer, SizeKt.height(modifier, 10));
               composer.endReplaceableGroup();
@@ -152,7 +151,7 @@ public final class ReviewLambda implements Function2 {
             // The error line shows under any of the three branches, including while a review is
             // displayed.
             if (error != null) {
-              TextStyle smallStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+              TextStyle smallStyle = composer.consume(TypographyKt.getLocalTypography()).getBodySmall();
               TextKt.Text(error, null, AppColors.errorText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, smallStyle, composer, 0, 0, 65530);
               Spacers.spacer(composer, SizeKt.height(modifier, 8));
             }
@@ -198,7 +197,7 @@ public final class ReviewLambda implements Function2 {
             // Loading takes priority: its label shows even when an older review exists. Otherwise
             // the label offers to regenerate an existing review, or to generate the first one.
             String label = ((Boolean) loadingState.getValue()).booleanValue() ? "AI 复盘中…（约 10~30 秒）" : review != null ? "重新生成" : "生成本期复盘";
-            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+            TextStyle labelStyle = composer.consume(TypographyKt.getLocalTypography()).getLabelLarge();
             // White text goes with the filled accent background and uses the same condition, so
             // the two must change together.
             TextKt.Text(label, null, review == null && !((Boolean) loadingState.getValue()).booleanValue() ? Color.Companion.getWhite() : AppColors.accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530);

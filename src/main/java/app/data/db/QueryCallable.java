@@ -34,7 +34,7 @@ public final class QueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 try {
@@ -80,7 +80,7 @@ public final class QueryCallable implements Callable {
             }
             case 1: {
                 // The statement is released in finalize, not here
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 try {
@@ -120,7 +120,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 2: {
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 try {
@@ -134,7 +134,7 @@ public final class QueryCallable implements Callable {
             }
             // Same mapping and cleanup as kind 2.
             case 3: {
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 try {
@@ -145,7 +145,7 @@ public final class QueryCallable implements Callable {
                 }
             }
             case 4: {
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 Object result = null;
@@ -187,7 +187,7 @@ public final class QueryCallable implements Callable {
             }
             // Any kind outside 0 to 4 lands here and behaves exactly like kind 4.
             default: {
-                AppDatabase database = (AppDatabase) holder.database;
+                AppDatabase database = holder.database;
                 t1.s_2 statement = this.statement;
                 Cursor cursor = D0_2.a(database, statement, false);
                 Object result = null;

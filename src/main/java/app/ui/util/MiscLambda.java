@@ -88,10 +88,10 @@ public final class MiscLambda implements Function1 {
             case 4: {
                 s3.f m = (s3.f) obj;
                 Intrinsics.checkNotNullParameter(m, "m");
-                s3.e_2 groups = (s3.e_2) m.a();
+                s3.e_2 groups = m.a();
                 // Group 2 holds the amount text, with commas, spaces and tabs stripped first. For
                 // example, "1,234.56" becomes "1234.56".
-                String amountText = r_2.f(r_2.f(r_2.f((String) groups.get(2), ",", ""), " ", ""), "\t", "");
+                String amountText = r_2.f(r_2.f(r_2.f(groups.get(2), ",", ""), " ", ""), "\t", "");
                 Long amount = T2.a_2.b(amountText);
                 if (amount != null) {
                     long longValue = amount.longValue();
@@ -107,22 +107,22 @@ public final class MiscLambda implements Function1 {
                     // The decimal-point flag comes from the stripped text, and group 1 decides the
                     // third flag through autoPayKeywords.
                     boolean hasDot = s3.k_2.k(amountText, '.');
-                    Object keyword = ((s3.e_2) m.a()).get(1);
+                    Object keyword = m.a().get(1);
                     return new Candidate(longValue2, hasDot, PaymentParser.autoPayKeywords.contains(keyword));
                 }
                 return null;
             }
             case 5: {
-                Rect rect = (Rect) ((F2.b_2) obj).b;
+                Rect rect = ((F2.b_2) obj).b;
                 // A missing Rect yields 0 instead of a NullPointerException.
                 return Integer.valueOf(rect != null ? rect.top : 0);
             }
             case 6: {
-                Rect rect = (Rect) ((F2.b_2) obj).b;
+                Rect rect = ((F2.b_2) obj).b;
                 return Integer.valueOf(rect != null ? rect.left : 0);
             }
             case 7: {
-                String text = (String) ((F2.b_2) obj).a;
+                String text = ((F2.b_2) obj).a;
                 // Missing text becomes an empty string, never null.
                 return text == null ? "" : text;
             }

@@ -79,7 +79,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
             if (!((Iterator) categoryCountCall.iterator).hasNext()) {
                 break;
             }
-            x_2 indexedValue = (x_2) categoryCountCall.next();
+            x_2 indexedValue = categoryCountCall.next();
             // Each name is paired with its position, so names ["a", "b"] give a→0 and b→1.
             // addElement rejects duplicate names, so no name maps to two positions.
             arrayList.add(new V2.g_2(indexedValue.b, Integer.valueOf(indexedValue.a)));
