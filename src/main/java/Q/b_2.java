@@ -33,9 +33,7 @@ public final class b_2 extends h implements f {
 
     @Override
     public final Iterator iterator() {
-        Object first = this.i;
-        P.c_2 map = this.k;
-        return new c_2(first, map);
+        return new c_2(this.i, this.k);
     }
 
     @Override

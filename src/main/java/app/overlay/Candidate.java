@@ -27,18 +27,13 @@ public final class Candidate {
 
     @Override
     public int hashCode() {
-        int result;
-        int result2 = Long.hashCode(this.cents);
-        result = result2 * 31 + Boolean.hashCode(this.decimal);
+        int result = Long.hashCode(this.cents) * 31 + Boolean.hashCode(this.decimal);
         result = result * 31 + Boolean.hashCode(this.button);
         return result;
     }
 
     @Override
     public String toString() {
-        long l = this.cents;
-        boolean bl = this.decimal;
-        boolean bl2 = this.button;
-        return "Cand(cents=" + l + ", decimal=" + bl + ", button=" + bl2 + ")";
+        return "Cand(cents=" + this.cents + ", decimal=" + this.decimal + ", button=" + this.button + ")";
     }
 }

@@ -48,8 +48,7 @@ return Unit.INSTANCE;
         default: {
 a0.m_2 state = (a0.m_2) p1;
 Intrinsics.checkNotNullParameter(state, "it");
-Boolean value = state.a();
-this.onText.invoke(value);
+this.onText.invoke(state.a());
 return Unit.INSTANCE;
         }
       }

@@ -43,10 +43,7 @@ public final class RuleHit {
     }
 
     public String toString() {
-        String string = this.ruleId;
-        String string2 = this.categoryId;
-        String string3 = this.origin;
-        return "RuleHit(ruleId=" + string + ", categoryId=" + string2 + ", origin=" + string3 + ")";
+        return "RuleHit(ruleId=" + this.ruleId + ", categoryId=" + this.categoryId + ", origin=" + this.origin + ")";
     }
 
     /** The category as Kotlin callers name it (hit.category). */

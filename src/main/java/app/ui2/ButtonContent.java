@@ -24,8 +24,7 @@ public final class ButtonContent implements j3.d_2 {
         K.q_2 composer = (K.q_2) obj;
         j3.a_2 function0 = this.onClick;
         Intrinsics.checkNotNullParameter(function0, "$onClick");
-        int updateChangedFlags = K.r_2.T(this.changed | 1);
-        LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, updateChangedFlags);
+        LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, K.r_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,6 @@ public final class DonutSlice {
 
     @Override
     public final String toString() {
-        String str = graphics.ColorValue.describe(this.color);
-        return "DonutSlice(name=" + this.name + ", color=" + str + ", amount=" + this.amount + ", pct=" + this.pct + ", recent=" + this.recent + ")";
+        return "DonutSlice(name=" + this.name + ", color=" + graphics.ColorValue.describe(this.color) + ", amount=" + this.amount + ", pct=" + this.pct + ", recent=" + this.recent + ")";
     }
 }

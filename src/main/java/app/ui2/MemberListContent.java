@@ -73,8 +73,7 @@ public final class MemberListContent implements Function1 {
         Intrinsics.checkNotNullParameter(onSyncNow, "$onSyncNow");
         Function0 onClearBinding = this.onClearBinding;
         Intrinsics.checkNotNullParameter(onClearBinding, "$onClearBinding");
-        Map map = this.memberSpent;
-        Intrinsics.checkNotNullParameter(map, "$memberSpent");
+        Intrinsics.checkNotNullParameter(this.memberSpent, "$memberSpent");
         Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         SyncUiState state = this.sync;
         // The header here and the member rows below test the same bound flag. Either both appear

@@ -54,7 +54,6 @@ public final class MemberStat {
 
     @Override
     public final String toString() {
-        String str = c0.s_2.i(this.color);
-        return "MemberStat(name=" + this.name + ", color=" + str + ", amount=" + this.amount + ", pct=" + this.pct + ", fraction=" + this.fraction + ", recent=" + this.recent + ")";
+        return "MemberStat(name=" + this.name + ", color=" + c0.s_2.i(this.color) + ", amount=" + this.amount + ", pct=" + this.pct + ", fraction=" + this.fraction + ", recent=" + this.recent + ")";
     }
 }

@@ -33,8 +33,7 @@ public final class PasswordChangeItemLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.q_2 composer = (K.q_2) obj2;
-        int curtainType3 = ((Number) obj3).intValue();
-        if ((curtainType3 & 81) == 16 && composer.G()) {
+        if ((((Number) obj3).intValue() & 81) == 16 && composer.G()) {
             composer.U();
         }
         else {

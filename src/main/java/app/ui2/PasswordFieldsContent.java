@@ -36,8 +36,7 @@ public final class PasswordFieldsContent implements j3.d_2 {
     @Override
     public final Object k(Object obj, Object obj2) {
         K.q_2 composer = (K.q_2) obj;
-        int curtainType4 = ((Number) obj2).intValue();
-        if ((curtainType4 & 11) == 2 && composer.G()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.G()) {
             composer.U();
         }
         else {

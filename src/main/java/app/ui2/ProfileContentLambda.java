@@ -70,8 +70,7 @@ public final class ProfileContentLambda implements Function3 {
         switch (this.kind) {
             case 0:
                 K.q_2 composer = (K.q_2) obj2;
-                int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 81) == 16 && composer.G()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer.G()) {
                     composer.U();
                 }
                 else {
@@ -93,8 +92,7 @@ public final class ProfileContentLambda implements Function3 {
                 return Unit.INSTANCE;
             case 1:
                 K.q_2 composer2 = (K.q_2) obj2;
-                int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 81) == 16 && composer2.G()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer2.G()) {
                     composer2.U();
                 }
                 else {
@@ -106,8 +104,7 @@ public final class ProfileContentLambda implements Function3 {
                 return Unit.INSTANCE;
             default:
                 K.q_2 composer3 = (K.q_2) obj2;
-                int intValue4 = ((Number) obj3).intValue();
-                if ((intValue4 & 81) == 16 && composer3.G()) {
+                if ((((Number) obj3).intValue() & 81) == 16 && composer3.G()) {
                     composer3.U();
                 }
                 else {

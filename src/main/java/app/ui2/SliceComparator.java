@@ -23,21 +23,18 @@ public final class SliceComparator implements Comparator {
         case 0:
             DonutSlice donutSlice = (DonutSlice) second;
             DonutSlice donutSlice2 = (DonutSlice) first;
-            int compare = Comparisons.compareValues(donutSlice.amount, donutSlice2.amount);
-            i = compare;
+            i = Comparisons.compareValues(donutSlice.amount, donutSlice2.amount);
             break;
         case 1:
             MemberStat memberStat = (MemberStat) second;
             MemberStat memberStat2 = (MemberStat) first;
-            int compare2 = Comparisons.compareValues(memberStat.amount, memberStat2.amount);
-            i = compare2;
+            i = Comparisons.compareValues(memberStat.amount, memberStat2.amount);
             break;
         default:
             Map.Entry entry = (Map.Entry) second;
             Map.Entry entry2 = (Map.Entry) first;
             // Both entry values must be Long or null, or the cast fails.
-            int compare3 = Comparisons.compareValues((Long) entry.getValue(), (Long) entry2.getValue());
-            i = compare3;
+            i = Comparisons.compareValues((Long) entry.getValue(), (Long) entry2.getValue());
             break;
         }
         return i;

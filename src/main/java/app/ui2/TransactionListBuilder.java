@@ -66,8 +66,7 @@ public final class TransactionListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Integer num = this.headerValue;
         ActionReference actionReference = (ActionReference) toggleScope;
-        String str = this.selfName;
-        AccountHeaderItem accountHeaderItem = new AccountHeaderItem(str, num, list, accountScope, actionReference);
+        AccountHeaderItem accountHeaderItem = new AccountHeaderItem(this.selfName, num, list, accountScope, actionReference);
         w.g_2.d(lazyListScope, null, new S.a_2(-1572984898, true, accountHeaderItem), 3);
         LedgerListItemContent summaryItem = new LedgerListItemContent(summaryData, 1, accountScope);
         w.g_2.d(lazyListScope, null, new S.a_2(2083689717, true, summaryItem), 3);

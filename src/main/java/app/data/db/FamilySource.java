@@ -64,7 +64,6 @@ public final class FamilySource {
     /** The first active family, or null. */
     public final Flow<LedgerInfo> observeFamily() {
         t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family WHERE deleted = 0 LIMIT 1");
-        Flow flow = CoroutinesRoom.createFlow(database, false, new String[]{"family"}, new AccountState(this, query, 2));
-        return flow;
+        return CoroutinesRoom.createFlow(database, false, new String[]{"family"}, new AccountState(this, query, 2));
     }
 }

@@ -114,7 +114,6 @@ public final class MemberProfileDao {
 
     public final Flow<List<MemberEntity>> observeActive() {
         s_2 query = s_2.b(0, "SELECT * FROM member_profile WHERE deleted = 0");
-        Flow flow = CoroutinesRoom.createFlow(__db, false, new String[]{"member_profile"}, new MemberProfileQuery(this, query, 0));
-        return flow;
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"member_profile"}, new MemberProfileQuery(this, query, 0));
     }
 }

@@ -98,8 +98,7 @@ public final class MemberProfileQuery implements Callable {
                 try {
                     // Only column 0 of the first row is read. An empty result gives 0 rather than
                     // null.
-                    int i = cursor2.moveToFirst() ? cursor2.getInt(0) : 0;
-                    return Integer.valueOf(i);
+                    return Integer.valueOf(cursor2.moveToFirst() ? cursor2.getInt(0) : 0);
                 } finally {
                     cursor2.close();
                     this.query.d();

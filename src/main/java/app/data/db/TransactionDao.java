@@ -215,7 +215,6 @@ public final class TransactionDao {
     /** The active rows, newest first, with their category and member; emits again on every change. */
     public final Flow<List<TransactionWithRefs>> observeActive() {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE deleted = 0 ORDER BY occurred_at DESC", 0);
-        Flow flow = CoroutinesRoom.createFlow(database, true, new String[]{"category", "member_profile", "transactions"}, new TransactionQueryTask(this, query, 0));
-        return flow;
+        return CoroutinesRoom.createFlow(database, true, new String[]{"category", "member_profile", "transactions"}, new TransactionQueryTask(this, query, 0));
     }
 }

@@ -524,8 +524,7 @@ public final class TransactionQueryTask implements Callable {
         // Only mode 0 releases the query here. Every other mode has already released it in the
         // finally block of call(), so for those modes this method only delegates to the
         // superclass.
-        int n = this.mode;
-        if (n != 0) {
+        if (this.mode != 0) {
             super.finalize();
             return;
         }
