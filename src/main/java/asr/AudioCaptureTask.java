@@ -5,7 +5,7 @@ import android.media.AudioRecord;
 import core.ResultKt;
 import core.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

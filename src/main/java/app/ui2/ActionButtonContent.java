@@ -2,7 +2,7 @@ package app.ui2;
 
 import composables.ContentLambda;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import material.Buttons;
 import runtime.Composer;

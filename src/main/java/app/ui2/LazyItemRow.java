@@ -6,7 +6,7 @@ import app.ledger.ui.LedgerScreens;
 import app.ui.InstalledApp;
 import core.FunctionBase;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function4;
 import intrinsics.LambdaBase;

@@ -10,7 +10,7 @@ import callbacks.CallbackLambda;
 import callbacks.IndexLambda;
 import composables.ContentLambda;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 

@@ -7,7 +7,7 @@ import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 import callbacks.CallbackLambda;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;

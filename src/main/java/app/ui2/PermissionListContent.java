@@ -7,7 +7,7 @@ import app.ui.util.MultiLambda;
 import callbacks.CallbackLambda;
 import composables.ContentLambda;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;
 

@@ -6,7 +6,7 @@ import app.ui.ActionReference;
 import app.ui.util.MultiLambda;
 import callbacks.CallbackLambda;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;

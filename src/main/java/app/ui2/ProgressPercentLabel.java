@@ -5,7 +5,7 @@ import composables.ContentLambda;
 import composekit.GroupHelpers;
 import composekit.Spacers;
 import core.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;

@@ -2,6 +2,7 @@ package app.ledger.ui;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 /** A11yAppScreens.A11yAppListScreen and A11yScreens.A11yPanel under the names ScreenContentLambda and PermissionScreen give them. */
 public final class AccessibilityScreens {
@@ -9,7 +10,7 @@ public final class AccessibilityScreens {
     }
 
     public static void permissionPage(app.overlay.A11yPermState perm, long timeoutMillis, int selectedCount,
-            app.ui.util.MultiLambda onTimeout, callbacks.CallbackLambda onToggleMaster, functions.Function0 onOpenApps,
+            app.ui.util.MultiLambda onTimeout, callbacks.CallbackLambda onToggleMaster, Function0 onOpenApps,
             kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed) {
         A11yScreens.A11yPanel(perm, timeoutMillis, selectedCount, onTimeout, onToggleMaster, (j3.a_2) onOpenApps, onRefresh, onBack, composer, changed);
     }
