@@ -6,12 +6,13 @@ import app.ledger.ui.StatsUiKt;
 
 import app.ui.InstalledApp;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * value and content change type with variant. For 0 they are an InstalledApp and a
- * SliceClickAdapter. For 1 they are a String label and a Lambda0. For 2 they are a Lambda0 and a
+ * SliceClickAdapter. For 1 they are a String label and a Function0. For 2 they are a Function0 and a
  * ComposableBlock.
  */
 public final class DeferredContent implements functions.Lambda2 {
@@ -32,7 +33,7 @@ public final class DeferredContent implements functions.Lambda2 {
     /**
      * Always builds variant 2: onClick goes into value and the block into content.
      */
-    public DeferredContent(boolean enabled, functions.Lambda0 onClick, lambda.ComposableBlock block, int changedFlags) {
+    public DeferredContent(boolean enabled, Function0 onClick, lambda.ComposableBlock block, int changedFlags) {
         this.variant = 2;
         this.enabled = enabled;
         this.value = onClick;
@@ -65,7 +66,7 @@ public final class DeferredContent implements functions.Lambda2 {
             ((Integer) flagsArg).intValue();
             String label = (String) this.value;
             Intrinsics.checkNotNull(label, "$label");
-            functions.Lambda0 onClick = (functions.Lambda0) this.content;
+            Function0 onClick = (Function0) this.content;
             Intrinsics.checkNotNull(onClick, str2);
             SettingsUi.actionRow(label, this.enabled, onClick, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = base.UnitValue.INSTANCE;
@@ -73,7 +74,7 @@ public final class DeferredContent implements functions.Lambda2 {
         default:
             composer = (runtime.CompositionBuilder) composerArg;
             ((Integer) flagsArg).intValue();
-            functions.Lambda0 onClick2 = (functions.Lambda0) this.value;
+            Function0 onClick2 = (Function0) this.value;
             Intrinsics.checkNotNull(onClick2, str2);
             functions.Lambda2 content = (functions.Lambda2) this.content;
             Intrinsics.checkNotNull(content, str);

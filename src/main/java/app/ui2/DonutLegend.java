@@ -10,6 +10,7 @@ import app.ledger.ui.StatsUiKt;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -204,7 +205,7 @@ public final class DonutLegend implements functions.Lambda2 {
                         o1 = new actions.IndexedAction(s, 17, onSliceClick);
                         composer.updateRememberedValue(o1);
                     }
-                    functions.Lambda0 callback = (functions.Lambda0) o1;
+                    Function0 callback = (Function0) o1;
                     composer.endGroup(false);
                     ui.UiModifier clickableModifier = androidx.compose.foundation.a_2.f(rowModifier, false, callback, 7);
                     composer.startGroup(693286680);

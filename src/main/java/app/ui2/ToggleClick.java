@@ -1,9 +1,10 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ToggleClick implements functions.Lambda0 {
+public final class ToggleClick implements Function0 {
     public final int variant;
     public final boolean checked;
     public final Function1 onChange;

@@ -1,11 +1,13 @@
 package app.ledger.ui;
 
+import kotlin.jvm.functions.Function0;
+
 /** ToggleControls' chip and switch under the names DeferredContent and SwitchContent give them. */
 public final class SettingsUi {
     private SettingsUi() {
     }
 
-    public static void actionRow(String label, boolean selected, functions.Lambda0 onClick, runtime.CompositionBuilder composer, int changed) {
+    public static void actionRow(String label, boolean selected, Function0 onClick, runtime.CompositionBuilder composer, int changed) {
         ToggleControls.optionChip(label, selected, onClick, composer, changed);
     }
 

@@ -54,6 +54,7 @@ import graphics.ColorValue;
 import graphics.Colors;
 import handlers.BoundCallback;
 import helpers.HashCombiner;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import iteration.IndexedIterator;
 import layout.Arrangements;
@@ -323,7 +324,7 @@ public abstract class StatsUiKt {
     }
 
     /** ToggleRow under the name its restart block (DeferredContent) calls. */
-    public static final void ClickableBox(boolean enabled, functions.Lambda0 onClick, ComposableLambda content, Composer composer, int changed) {
+    public static final void ClickableBox(boolean enabled, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         ToggleRow(enabled, (Action) onClick, content, composer, changed);
     }
 
