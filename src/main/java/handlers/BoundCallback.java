@@ -1,9 +1,10 @@
 package handlers;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A click that hands its bound value to a callback (kind 15: the chosen PeriodType). */
-public final class BoundCallback implements functions.Action {
+public final class BoundCallback implements Function0 {
     public final Function1 callback;
     public final int kind;
     public final Object value;

@@ -9,6 +9,7 @@ import app.ui.util.MiscLambda;
 import app.ui.A11yCommitReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,9 +27,9 @@ public final class EventListBuilder implements Function1 {
     public final Function1 onReject;
     public final Function1 onReplay;
     public final Function1 onOpenTx;
-    public final functions.Action onClear;
+    public final Function0 onClear;
 
-    public EventListBuilder(boolean showInject, List drops, List events, Callback onInject, K.Z_2 injectText, A11yCommitReference onCommit, Callback onReject, Callback onReplay, Function1 onOpenTx, functions.Action onClear) {
+    public EventListBuilder(boolean showInject, List drops, List events, Callback onInject, K.Z_2 injectText, A11yCommitReference onCommit, Callback onReject, Callback onReplay, Function1 onOpenTx, Function0 onClear) {
         this.showInject = showInject;
         this.drops = drops;
         this.events = events;

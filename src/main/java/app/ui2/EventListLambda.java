@@ -6,6 +6,7 @@ import app.ui.A11yCommitReference;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import states.ActionHandler;
@@ -20,12 +21,12 @@ public final class EventListLambda implements j3.d_2 {
     public final ActionHandler onCommit;
     public final ActionHandler onReject;
     public final Function1 onOpenTx;
-    public final functions.Action onBack;
-    public final functions.Action onClear;
+    public final Function0 onBack;
+    public final Function0 onClear;
     public final int changed;
 
     public EventListLambda(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText,
-            ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, functions.Action onBack, functions.Action onClear, int changed) {
+            ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Function0 onBack, Function0 onClear, int changed) {
         this.events = events;
         this.drops = drops;
         this.showInject = showInject;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.StatsUiKt;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class HeaderRestart implements Function2 {
     public final String title;
     public final boolean toggled;
-    public final Action onBack;
-    public final Action onToggle;
+    public final Function0 onBack;
+    public final Function0 onToggle;
     public final int changed;
     public final int kind;
 
-    public HeaderRestart(String title, boolean toggled, Action onBack, Action onToggle, int changed, int kind) {
+    public HeaderRestart(String title, boolean toggled, Function0 onBack, Function0 onToggle, int changed, int kind) {
         this.title = title;
         this.toggled = toggled;
         this.onBack = onBack;

@@ -2,16 +2,17 @@ package app.ui2;
 
 import app.ledger.ui.BillScreens;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** ActionLabel's restart: draws the label again with the same arguments. */
 public final class LabelClickLambda implements j3.d_2 {
     public final String text;
     public final long container;
     public final long content;
-    public final functions.Action onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public LabelClickLambda(String text, long container, long content, functions.Action onClick, int changed) {
+    public LabelClickLambda(String text, long container, long content, Function0 onClick, int changed) {
         this.text = text;
         this.container = container;
         this.content = content;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ public final class RestartLambda implements Function2 {
         this.body = new ScreenActionContent(selected, onSelect, changed, kind, unused);
     }
 
-    public RestartLambda(int changed, int kind, String label, Action onClick) {
+    public RestartLambda(int changed, int kind, String label, Function0 onClick) {
         this.body = new ScreenActionContent(changed, kind, label, onClick);
     }
 

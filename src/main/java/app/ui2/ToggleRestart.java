@@ -2,18 +2,18 @@ package app.ui2;
 
 import app.ledger.ui.StatsUiKt;
 import composable.ComposableLambda;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of StatsUiKt.ToggleRow. */
 public final class ToggleRestart implements Function2 {
     public final boolean enabled;
-    public final Action onClick;
+    public final Function0 onClick;
     public final ComposableLambda content;
     public final int changed;
 
-    public ToggleRestart(boolean enabled, Action onClick, ComposableLambda content, int changed) {
+    public ToggleRestart(boolean enabled, Function0 onClick, ComposableLambda content, int changed) {
         this.enabled = enabled;
         this.onClick = onClick;
         this.content = content;

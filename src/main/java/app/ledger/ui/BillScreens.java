@@ -21,7 +21,7 @@ import arrange.WeightModifiers;
 import kotlin.jvm.internal.Intrinsics;
 import font.FontWeights;
 import format.Formats;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import graphics.ColorValue;
 import graphics.GraphicsDefaults;
 import lambdas.ComposableContent;
@@ -73,7 +73,7 @@ public abstract class BillScreens {
      * drops, onOpenTx and onBack are checked first; the rest are handed to EventListBuilder as
      * they come.
      */
-    public static final void AutoLogContent(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText, ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Action onBack, Action onClear, Composer composer, int changed) {
+    public static final void AutoLogContent(List events, List drops, boolean showInject, A11yCommitReference commitRef, ActionHandler injectText, ActionHandler onCommit, ActionHandler onReject, Function1 onOpenTx, Function0 onBack, Function0 onClear, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(events, "events");
         Intrinsics.checkNotNullParameter(drops, "drops");
         Intrinsics.checkNotNullParameter(onOpenTx, "onOpenTx");
@@ -219,7 +219,7 @@ public abstract class BillScreens {
      * and status badge on the right, with action labels for pending items and a link for confirmed
      * ones.
      */
-    public static final void BillItem(A11yEventEntity item, Action onCommit, Action onReject, Action onReplay, Action onOpenTx, Composer composer, int changed) {
+    public static final void BillItem(A11yEventEntity item, Function0 onCommit, Function0 onReject, Function0 onReplay, Function0 onOpenTx, Composer composer, int changed) {
         composer.startRestartGroup(441559783);
         // Track which parameters changed so an unchanged item can skip recomposition
         int dirty = changed;
@@ -435,7 +435,7 @@ public abstract class BillScreens {
      * Despite the names, container is drawn as the label's text color and content as its
      * background. Callers pass the text color first.
      */
-    public static final void ActionLabel(String text, long container, long content, Action onClick, Composer composer, int changed) {
+    public static final void ActionLabel(String text, long container, long content, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1262797922);
         int dirty = changed;
         if ((changed & 14) == 0) {

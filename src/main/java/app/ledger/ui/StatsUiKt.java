@@ -47,7 +47,6 @@ import coroutines.TaskScope;
 import enums.EnumEntryList;
 import errors.NoBranchMatched;
 import font.FontWeight;
-import functions.Action;
 import functions.SlotFunction;
 import geometry.Shape;
 import graphics.ColorValue;
@@ -239,7 +238,7 @@ public abstract class StatsUiKt {
         }
     }
 
-    public static final void ClickableLabel(String label, Action onClick, Composer composer, int changed) {
+    public static final void ClickableLabel(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-527118094);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -325,7 +324,7 @@ public abstract class StatsUiKt {
 
     /** ToggleRow under the name its restart block (DeferredContent) calls. */
     public static final void ClickableBox(boolean enabled, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
-        ToggleRow(enabled, (Action) onClick, content, composer, changed);
+        ToggleRow(enabled, (Function0) onClick, content, composer, changed);
     }
 
     /** InfoCard under the name its restart block (TitledSectionLambda) calls. */
@@ -360,7 +359,7 @@ public abstract class StatsUiKt {
      * A 34dp circular button with the content centered. enabled is passed on to the click
      * modifier.
      */
-    public static final void ToggleRow(boolean enabled, Action onClick, ComposableLambda content, Composer composer, int changed) {
+    public static final void ToggleRow(boolean enabled, Function0 onClick, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1460923472);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -414,7 +413,7 @@ public abstract class StatsUiKt {
         }
     }
 
-    public static final void SettingRow(String title, boolean toggled, Action onBack, Action onToggle, Composer composer, int changed) {
+    public static final void SettingRow(String title, boolean toggled, Function0 onBack, Function0 onToggle, Composer composer, int changed) {
         composer.startRestartGroup(106919222);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -595,7 +594,7 @@ public abstract class StatsUiKt {
                     onClickSlot = new BoundCallback(onSelect, 15, period);
                     composer.updateValue(onClickSlot);
                 }
-                Action onClick = (Action) onClickSlot;
+                Function0 onClick = (Function0) onClickSlot;
                 composer.end(false);
                 Modifier segmentContentModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.f(segmentModifier, false, onClick,
                         7), 0.0F, 9, 1);
@@ -1008,7 +1007,7 @@ public abstract class StatsUiKt {
                 dismissSlot = new StateResetAction(pickerTarget, 18);
                 composer.updateValue(dismissSlot);
             }
-            Action onDismiss = (Action) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
             composer.end(false);
             DatePickerDialogs.datePickerDialog(onDismiss, ComposableLambdas.composableLambda(composer, -1693255088, new ReviewLambda(pickerState, target, customStart, customEnd, pickerTarget)), null,
                     ComposableLambdas.composableLambda(composer, -1087480306, new DraftButtonLambda(pickerTarget, 1)), dialogShape, 0.0F, null, null,
