@@ -1,6 +1,6 @@
 package app.ui2;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.ledger.ui.LedgerScreens;
 import app.ui.AccountScope;
@@ -27,7 +27,7 @@ public final class AccountHeaderItem implements Function3 {
      */
     public final Integer selectedIndex;
     public final AccountScope onSelect;
-    public final Action onAction;
+    public final Function0 onAction;
     public final List items;
 
     public AccountHeaderItem(String userName, Integer selectedIndex, List items, AccountScope onSelect, ActionReference onAction) {

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
 import app.icon.AppIcon;
 import app.ledger.ui.ClipModifier;
@@ -377,7 +377,7 @@ public final class AutoBookkeepingItem implements Function3 {
                             cached = new DeferredAction(0, timeoutState, (ValueHandler) value);
                             $composer.updateRememberedValue(cached);
                         }
-                        Action select30 = (Action) cached;
+                        Function0 select30 = (Function0) cached;
                         $composer.endGroup(false);
                         ToggleControls.optionChip("30秒", selected30, select30, $composer, 6);
                         // 60000 ms is 60 seconds, the one minute shown on this chip.
@@ -391,7 +391,7 @@ public final class AutoBookkeepingItem implements Function3 {
                             cached2 = new DeferredAction(1, timeoutState, (ValueHandler) value);
                             $composer.updateRememberedValue(cached2);
                         }
-                        Action select60 = (Action) cached2;
+                        Function0 select60 = (Function0) cached2;
                         $composer.endGroup(false);
                         ToggleControls.optionChip("1分钟", selected60, select60, $composer, 6);
                         // 120000 ms is 120 seconds, the two minutes shown on this chip.
@@ -403,7 +403,7 @@ public final class AutoBookkeepingItem implements Function3 {
                             cached3 = new DeferredAction(2, timeoutState, (ValueHandler) value);
                             $composer.updateRememberedValue(cached3);
                         }
-                        Action select120 = (Action) cached3;
+                        Function0 select120 = (Function0) cached3;
                         $composer.endGroup(false);
                         ToggleControls.optionChip("2分钟", selected120, select120, $composer, 6);
                         // Closes the chip row, then the next call closes the card column. The
@@ -544,7 +544,7 @@ public final class AutoBookkeepingItem implements Function3 {
                             cached2 = new DeferredAction(3, mutableState2, (ValueCallback) it5);
                             $composer.updateRememberedValue(cached2);
                         }
-                        Action injectAction = (Action) cached2;
+                        Function0 injectAction = (Function0) cached2;
                         $composer.endGroup(false);
                         UiModifier clickableModifier = androidx.compose.foundation.a_2.f(buttonModifier, false, injectAction, 7);
                         BoxAlign center = Alignments.CENTER;
