@@ -1,11 +1,13 @@
 package I3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Shrinker-merged providers (kind 0-4) of the kotlinx.serialization.json element descriptors
  * JsonPrimitive, JsonNull, JsonLiteral, JsonObject, JsonArray, taken from the real
  * JsonElementSerializer's descriptor.
  */
-public final class m_2 implements j3.a_2 {
+public final class m_2 implements Function0 {
     public final int kind;
 
     public m_2(int kind) {
@@ -13,7 +15,7 @@ public final class m_2 implements j3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (kind < 0 || kind > 4) {
             throw new IllegalArgumentException("no descriptor provider " + kind);
         }

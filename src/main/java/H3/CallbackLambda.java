@@ -1,9 +1,10 @@
 package H3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A member row's click (kind 16): opens the member's latest transaction. */
-public final class CallbackLambda implements j3.a_2 {
+public final class CallbackLambda implements Function0 {
     public final app.ui2.MemberStat stat;
     public final int kind;
     public final Function1 callback;
@@ -15,7 +16,7 @@ public final class CallbackLambda implements j3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (stat.recent != null) {
             callback.invoke(stat.recent);
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import app.data.db.TransactionWithRefs;
 import app.ui2.QuickDraft;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * state in value (the home banner opens it in the editor), 4 closes the one-sentence sheet, 13 saves the selected drafts, 14 selects or unselects
  * a draft.
  */
-public class L_2 implements j3.a_2 {
+public class L_2 implements Function0 {
     public final Object target;
     public final int kind;
     public final Object value;
@@ -26,7 +27,7 @@ public class L_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 ((K.Z_2) value).setValue(Boolean.TRUE);

@@ -1,9 +1,10 @@
 package actions;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A category slice's click (kind 17): opens the slice's latest transaction. */
-public final class IndexedAction implements j3.a_2 {
+public final class IndexedAction implements Function0 {
     public final app.ui2.DonutSlice slice;
     public final int kind;
     public final Function1 callback;
@@ -15,7 +16,7 @@ public final class IndexedAction implements j3.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         if (slice.recent != null) {
             callback.invoke(slice.recent);
         }

@@ -2,9 +2,10 @@ package handlers;
 
 import app.sync.AccountUiState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The password item's header click: opens or closes the item, only while signed in. */
-public final class ToggleAction implements j3.a_2 {
+public final class ToggleAction implements Function0 {
     public final AccountUiState session;
     public final int kind;
     public final K.W0 expanded;
@@ -16,7 +17,7 @@ public final class ToggleAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.session.hasUserId()) {
             this.expanded.setValue(!((Boolean) this.expanded.getValue()));
         }

@@ -2,10 +2,11 @@ package handlers;
 
 import app.sync.BriefMember;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A member chip's click: hands the member's id to onSelect. */
-public final class ToggleLambda implements j3.a_2 {
+public final class ToggleLambda implements Function0 {
     public final Function1 onSelect;
     public final int kind;
     public final BriefMember member;
@@ -17,7 +18,7 @@ public final class ToggleLambda implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.onSelect.invoke(this.member.id);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,12 @@
 package app.actions;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * App lambdas picked by id. The code builds only id 6, the download progress dialog's
  * onDismissRequest: the download keeps running, so a dismiss does nothing.
  */
-public final class ActionLambda implements j3.a_2 {
+public final class ActionLambda implements Function0 {
     public final int id;
 
     public ActionLambda(int id) {
@@ -12,7 +14,7 @@ public final class ActionLambda implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         return kotlin.Unit.INSTANCE;
     }
 }

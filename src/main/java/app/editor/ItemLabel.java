@@ -1,5 +1,7 @@
 package app.editor;
 
+import kotlin.jvm.functions.Function0;
+
 /** The editor's save action as its save button takes it (see TransactionEditorKt.SaveButton). */
-public interface ItemLabel extends j3.a_2 {
+public interface ItemLabel extends Function0 {
 }

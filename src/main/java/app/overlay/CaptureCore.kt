@@ -43,7 +43,7 @@ class CaptureCore(
     private val dao = db.a11yEventDao()
     private val rules = RuleRepository(db.categoryRuleDao(), db.categoryDao())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val deviceId by lazy { DeferredAction(2, this).c() as String }
+    private val deviceId by lazy { DeferredAction(2, this).invoke() as String }
     val status = MutableStateFlow(A11yPermState(false, false, prefs.getBoolean("a11y_enabled", true)))
     val reply = MutableStateFlow<Set<String>>(prefs.getStringSet("a11y_apps", null) ?: AppLabels.allPackages.filterIsInstance<String>().toSet())
     val error = MutableStateFlow<List<String>>(emptyList())

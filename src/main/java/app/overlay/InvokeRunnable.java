@@ -1,14 +1,15 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * run() calls action.c(). Both classIds do the same; case 0 checks action first.
+ * run() calls action.invoke(). Both classIds do the same; case 0 checks action first.
  */
 public final class InvokeRunnable implements Runnable {
     public final int classId;
-    public final j3.a_2 action;
-    public InvokeRunnable(j3.a_2 action, int classId) {
+    public final Function0 action;
+    public InvokeRunnable(Function0 action, int classId) {
         this.classId = classId;
         this.action = action;
     }
@@ -17,11 +18,11 @@ public final class InvokeRunnable implements Runnable {
         switch (this.classId) {
             case 0: {
 Intrinsics.checkNotNullParameter(action, "$tmp0");
-action.c();
+action.invoke();
                 return;
             }
             default: {
-                action.c();
+                action.invoke();
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state captured at construction, not the one current at tap time. The callback field itself is
  * read at call time.
  */
-public final class OverlayActionLambda implements j3.a_2 {
+public final class OverlayActionLambda implements Function0 {
     public final int classId;
     public final OverlayView owner;
     public final ConfirmState state;
@@ -19,7 +20,7 @@ public final class OverlayActionLambda implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0: {
                 OverlayView view = this.owner;

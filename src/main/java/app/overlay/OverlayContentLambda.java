@@ -3,6 +3,7 @@ package app.overlay;
 import app.ledger.ui.AuthScreens;
 import app.ledger.ui.ConfirmSheetUi;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +15,9 @@ public final class OverlayContentLambda implements j3.d_2 {
     public final String label;
     public final boolean enabled;
     public final W.o_2 modifier;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final int changedBits;
-    public OverlayContentLambda(String label, boolean enabled, W.o_2 modifier, j3.a_2 onClick, int changedBits, int classId) {
+    public OverlayContentLambda(String label, boolean enabled, W.o_2 modifier, Function0 onClick, int changedBits, int classId) {
         this.classId = classId;
         this.label = label;
         this.enabled = enabled;
@@ -34,7 +35,7 @@ String label = this.label;
 Intrinsics.checkNotNullParameter(label, "$label");
 W.o_2 modifier = this.modifier;
 Intrinsics.checkNotNullParameter(modifier, "$modifier");
-j3.a_2 onClick = this.onClick;
+Function0 onClick = this.onClick;
 Intrinsics.checkNotNullParameter(onClick, "$onClick");
 ConfirmSheetUi.SheetButton(label, this.enabled, modifier, onClick, ui, K.r_2.T(this.changedBits | 1));
 return Unit.INSTANCE;
@@ -44,7 +45,7 @@ K.q_2 ui = (K.q_2) p1;
 ((Integer) p2).intValue();
 String text = this.label;
 Intrinsics.checkNotNullParameter(text, "$text");
-j3.a_2 onClick = this.onClick;
+Function0 onClick = this.onClick;
 Intrinsics.checkNotNullParameter(onClick, "$onClick");
 // Unlike case 0, modifier is passed here without a check.
 AuthScreens.TabButton(text, this.enabled, this.modifier, onClick, ui, K.r_2.T(this.changedBits | 1));

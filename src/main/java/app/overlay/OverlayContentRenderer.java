@@ -40,7 +40,7 @@ public final class OverlayContentRenderer implements j3.d_2 {
                 K.q_2 composer = (K.q_2) p1;
                 if ((((Number) p2).intValue() & 11) != 2 || !composer.G()) {
                     OverlayView view = (OverlayView) this.payload;
-                    ConfirmState state = (ConfirmState) view.stateProvider.c();
+                    ConfirmState state = (ConfirmState) view.stateProvider.invoke();
                     // With no state, nothing is drawn.
                     if (state != null) {
                         W.o_2 modifier = androidx.compose.foundation.layout.b_2.g(W.l_2.b, 14);

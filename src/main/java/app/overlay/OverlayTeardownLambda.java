@@ -1,11 +1,12 @@
 package app.overlay;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 0 tears the overlay down. Other values return the visible state, which is null after teardown.
  */
-public final class OverlayTeardownLambda implements j3.a_2 {
+public final class OverlayTeardownLambda implements Function0 {
     public final int classId;
     public final OverlayWindow owner;
     public OverlayTeardownLambda(OverlayWindow owner, int classId) {
@@ -13,7 +14,7 @@ public final class OverlayTeardownLambda implements j3.a_2 {
         this.owner = owner;
     }
 @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0: {
 OverlayWindow service = this.owner;

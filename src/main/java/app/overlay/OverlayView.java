@@ -6,6 +6,7 @@ import android.content.Context;
 
 import app.host.ContentHost;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * window. The three callbacks receive the state shown when the user acts.
  */
 public final class OverlayView extends s0.a_2 {
-    public j3.a_2 stateProvider;
+    public Function0 stateProvider;
     public Function1 onConfirm;
     public Function1 onCancel;
     public Function1 onDetail;

@@ -50,12 +50,12 @@ class OverlayWindow(private val context: Context) {
 
     /** Replaces any card with one showing state, on the main thread. */
     fun show(state: ConfirmState) = handler.post {
-        OverlayTeardownLambda(this, 0).c()
+        OverlayTeardownLambda(this, 0).invoke()
         visibleState.value = state
         show()
     }
 
-    fun hide() = handler.post { OverlayTeardownLambda(this, 0).c() }
+    fun hide() = handler.post { OverlayTeardownLambda(this, 0).invoke() }
 
     fun show() {
         // Without overlay permission, show() returns silently and no view is added.

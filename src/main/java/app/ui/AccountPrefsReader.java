@@ -2,7 +2,7 @@ package app.ui;
 
 import app.sync.AccountRepository;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Several small callbacks selected by kind. Each field holds a different value per kind, so read
  * it only through that case's casts.
  */
-public final class ActionCallbacks implements j3.a_2 {
+public final class ActionCallbacks implements Function0 {
     public final int kind;
 
     public final Object primary;
@@ -44,7 +45,7 @@ public final class ActionCallbacks implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 K.W0 syncState = (K.W0) this.tertiary;
@@ -91,13 +92,13 @@ public final class ActionCallbacks implements j3.a_2 {
             case 3: {
                 String key = (String) this.tertiary;
                 Intrinsics.checkNotNullParameter(key, "$key");
-                j3.a_2 onBackspace = (j3.a_2) this.primary;
+                Function0 onBackspace = (Function0) this.primary;
                 Intrinsics.checkNotNullParameter(onBackspace, "$onBackspace");
                 Function1 onDigit = (Function1) this.secondary;
                 Intrinsics.checkNotNullParameter(onDigit, "$onDigit");
                 // The "<" key deletes, every other key types itself.
                 if (key.equals("<")) {
-                    onBackspace.c();
+                    onBackspace.invoke();
                 } else {
                     onDigit.invoke(key);
                 }
@@ -117,7 +118,7 @@ public final class ActionCallbacks implements j3.a_2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                j3.a_2 onClearBrief = (j3.a_2) this.tertiary;
+                Function0 onClearBrief = (Function0) this.tertiary;
                 Intrinsics.checkNotNullParameter(onClearBrief, "$onClearBrief");
                 K.Z_2 joinExpanded = (K.Z_2) this.primary;
                 Intrinsics.checkNotNullParameter(joinExpanded, "$joinExpanded$delegate");
@@ -129,7 +130,7 @@ public final class ActionCallbacks implements j3.a_2 {
                     createExpanded.setValue(Boolean.FALSE);
                 }
                 if (!((Boolean) joinExpanded.getValue()).booleanValue()) {
-                    onClearBrief.c();
+                    onClearBrief.invoke();
                 }
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ import app.sync.UnbindCoroutine;
 
 import b.Recorder;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import s3.StringsKt;
 

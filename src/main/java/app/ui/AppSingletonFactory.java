@@ -12,7 +12,7 @@ import asr.SpeechModelManager;
 import com.yuzi.bookkeeping.YuziApp;
 import com.yuzi.bookkeeping.data.AppDatabase;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

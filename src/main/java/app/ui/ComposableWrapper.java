@@ -9,6 +9,7 @@ import app.ledger.ui.MainScreens;
 import app.sync.AccountUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +24,8 @@ public final class ComposableWrapper implements j3.d_2 {
     public final Object target;
     public final kotlin.Function onSelect;
     public final Object callback;
-    public final V2.c_2 callbackSecond;
-    public final V2.c_2 callbackThird;
+    public final kotlin.Function callbackSecond;
+    public final kotlin.Function callbackThird;
     public final int flags;
 
     /**
@@ -44,7 +45,7 @@ public final class ComposableWrapper implements j3.d_2 {
      * Kind 0: onAdd goes in callback, and the voice start and stop actions go in callbackSecond
      * and callbackThird.
      */
-    public ComposableWrapper(HomeTab current, Function1 onSelect, j3.a_2 onAdd, VoiceRecordAction onVoiceStart, VoiceStopAction onVoiceEnd, int flags) {
+    public ComposableWrapper(HomeTab current, Function1 onSelect, Function0 onAdd, VoiceRecordAction onVoiceStart, VoiceStopAction onVoiceEnd, int flags) {
         this.kind = 0;
         this.target = current;
         this.onSelect = onSelect;
@@ -58,7 +59,7 @@ public final class ComposableWrapper implements j3.d_2 {
      * Kind 1: onCommit, onReject and onReplay go in callback, callbackSecond and callbackThird.
      * onOpenTx goes in onSelect.
      */
-    public ComposableWrapper(A11yEventEntity ev, j3.a_2 onCommit, j3.a_2 onReject, j3.a_2 onReplay, j3.a_2 onOpenTx, int flags) {
+    public ComposableWrapper(A11yEventEntity ev, Function0 onCommit, Function0 onReject, Function0 onReplay, Function0 onOpenTx, int flags) {
         this.kind = 1;
         this.target = ev;
         this.callback = onCommit;
@@ -93,13 +94,13 @@ public final class ComposableWrapper implements j3.d_2 {
                 ((Integer) changed).intValue();
                 A11yEventEntity ev = (A11yEventEntity) this.target;
                 Intrinsics.checkNotNullParameter(ev, "$ev");
-                j3.a_2 onCommit = (j3.a_2) this.callback;
+                Function0 onCommit = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onCommit, "$onCommit");
-                j3.a_2 onReject = (j3.a_2) this.callbackSecond;
+                Function0 onReject = (Function0) this.callbackSecond;
                 Intrinsics.checkNotNullParameter(onReject, "$onReject");
-                j3.a_2 onReplay = (j3.a_2) this.callbackThird;
+                Function0 onReplay = (Function0) this.callbackThird;
                 Intrinsics.checkNotNullParameter(onReplay, "$onReplay");
-                j3.a_2 onOpenTx = (j3.a_2) this.onSelect;
+                Function0 onOpenTx = (Function0) this.onSelect;
                 Intrinsics.checkNotNullParameter(onOpenTx, "$onOpenTx");
                 BillScreens.BillItem(ev, onCommit, onReject, onReplay, onOpenTx, composer, K.r_2.T(this.flags | 1));
                 return Unit.INSTANCE;
@@ -111,11 +112,11 @@ public final class ComposableWrapper implements j3.d_2 {
                 Intrinsics.checkNotNullParameter(current, "$current");
                 Function1 onSelect = (Function1) this.onSelect;
                 Intrinsics.checkNotNullParameter(onSelect, "$onSelect");
-                j3.a_2 onAdd = (j3.a_2) this.callback;
+                Function0 onAdd = (Function0) this.callback;
                 Intrinsics.checkNotNullParameter(onAdd, "$onAdd");
-                j3.a_2 onVoiceStart = (j3.a_2) this.callbackSecond;
+                Function0 onVoiceStart = (Function0) this.callbackSecond;
                 Intrinsics.checkNotNullParameter(onVoiceStart, "$onVoiceStart");
-                j3.a_2 onVoiceEnd = (j3.a_2) this.callbackThird;
+                Function0 onVoiceEnd = (Function0) this.callbackThird;
                 Intrinsics.checkNotNullParameter(onVoiceEnd, "$onVoiceEnd");
                 // These casts hold only because the kind-0 constructor accepts just these two
                 // action types.

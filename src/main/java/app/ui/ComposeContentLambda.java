@@ -8,7 +8,7 @@ import app.ledger.ui.MainScreens;
 import K.Composer;
 import kotlin.Unit;
 import W.Modifier;
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import j3.Function2;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import app.ui2.QuickDraft;
 
 import K.MutableState;
 import kotlin.Unit;
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;

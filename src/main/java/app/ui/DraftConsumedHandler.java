@@ -1,16 +1,17 @@
 package app.ui;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** After a confirmed save: closes the add sheet, the edited record and the automatic draft, then onDraftConsumed. */
 public final class DraftConsumedHandler implements Function1 {
-    public final j3.a_2 onDraftConsumed;
+    public final Function0 onDraftConsumed;
     public final K.Z_2 addOpen;
     public final K.Z_2 editing;
     public final K.Z_2 a11yDraft;
 
-    public DraftConsumedHandler(j3.a_2 onDraftConsumed, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft) {
+    public DraftConsumedHandler(Function0 onDraftConsumed, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft) {
         this.onDraftConsumed = onDraftConsumed;
         this.addOpen = addOpen;
         this.editing = editing;
@@ -23,7 +24,7 @@ public final class DraftConsumedHandler implements Function1 {
             addOpen.setValue(Boolean.FALSE);
             editing.setValue(null);
             a11yDraft.setValue(null);
-            onDraftConsumed.c();
+            onDraftConsumed.invoke();
         }
         return Unit.INSTANCE;
     }

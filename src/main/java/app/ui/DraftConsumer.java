@@ -3,6 +3,7 @@ package app.ui;
 import app.data.db.TransactionEntity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +13,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DraftConsumer implements Function1 {
     public final LedgerViewModel viewModel;
-    public final j3.a_2 onDraftConsumed;
+    public final Function0 onDraftConsumed;
     public final K.Z_2 addOpen;
     public final K.Z_2 editing;
     public final K.Z_2 a11yDraft;
 
-    public DraftConsumer(LedgerViewModel ledgerViewModel, j3.a_2 onDraftConsumed, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft) {
+    public DraftConsumer(LedgerViewModel ledgerViewModel, Function0 onDraftConsumed, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft) {
         this.viewModel = ledgerViewModel;
         this.onDraftConsumed = onDraftConsumed;
         this.addOpen = addOpen;
@@ -28,7 +29,7 @@ public final class DraftConsumer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TransactionEntity transactionEntity = (TransactionEntity) obj;
-        j3.a_2 onConsumed = this.onDraftConsumed;
+        Function0 onConsumed = this.onDraftConsumed;
         // Each check throws on null, so every captured state and the transaction must be non-null.
         Intrinsics.checkNotNullParameter(onConsumed, "$onDraftConsumed");
         K.Z_2 addOpenState = this.addOpen;

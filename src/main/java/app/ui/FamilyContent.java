@@ -24,6 +24,7 @@ import java.util.List;
 import k2.E0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,9 +36,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FamilyContent implements Function3 {
     public final LedgerViewModel viewModel;
     public final Function1 onAction;
-    public final j3.a_2 onDraftConsumed;
+    public final Function0 onDraftConsumed;
     public final W0 transactions;
-    public final j3.a_2 onGotIt;
+    public final Function0 onGotIt;
     public final K.Z_2 screen;
     public final W0 homeTransactions;
     public final W0 brief;
@@ -54,7 +55,7 @@ public final class FamilyContent implements Function3 {
     public final K.Z_2 recordingState;
 
     public FamilyContent(final LedgerViewModel viewModel, final Function1 onAction,
-                         final j3.a_2 onDraftConsumed, K.Z_2 transactions,
+                         final Function0 onDraftConsumed, K.Z_2 transactions,
                          H3.L_2 onGotIt, K.Z_2 screen,
                          K.Z_2 homeTransactions, K.Z_2 brief,
                          K.Z_2 accountScope, K.Z_2 syncState,
@@ -200,7 +201,7 @@ public final class FamilyContent implements Function3 {
                     clearHandler = new H3.L_2((K.Z_2) this.transactions, 5, this.selection);
                     composer.l0(clearHandler);
                 }
-                j3.a_2 onClear = (j3.a_2) clearHandler;
+                Function0 onClear = (Function0) clearHandler;
                 composer.t(false);
                 LedgerScreens.transactionList(
                     list,
@@ -267,13 +268,13 @@ public final class FamilyContent implements Function3 {
                     firstHandler = new StateAction(dialog, 7);
                     composer.l0(firstHandler);
                 }
-                j3.a_2 firstAction = (j3.a_2) firstHandler;
+                Function0 firstAction = (Function0) firstHandler;
                 Object secondHandler = C.y_2.d(composer, false, 1625026613);
                 if (secondHandler == empty) {
                     secondHandler = new StateAction(dialog, 8);
                     composer.l0(secondHandler);
                 }
-                j3.a_2 secondAction = (j3.a_2) secondHandler;
+                Function0 secondAction = (Function0) secondHandler;
                 composer.t(false);
                 AccountComposables.AccountSectionList(members, account, changeNickname, changePassword, logout, clearNotice, firstAction, secondAction, composer, 14155784);
                 composer.t(false);

@@ -9,6 +9,7 @@ import K.MutableState;
 
 import androidx.lifecycle.ViewModelKt;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * other kind loads one transaction by id. Both launch on the view model scope with Dispatchers.IO,
  * so the work ends when the view model is cleared.
  */
-public final class ItemSelectionHandler implements Function1, j3.a_2 {
+public final class ItemSelectionHandler implements Function1, Function0 {
     public final int kind;
     public final LedgerViewModel $viewModel;
     public final MutableState state;
@@ -48,7 +49,7 @@ public final class ItemSelectionHandler implements Function1, j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Mask 66 keeps the direction and the selection; only the category changes.
         onChange.invoke(QuickDraft.copy$default(draft, null, category.id, false, 66));
         state.setValue(Boolean.FALSE);

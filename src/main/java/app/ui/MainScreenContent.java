@@ -8,6 +8,7 @@ import com.yuzi.bookkeeping.MainActivity;
 
 import host.ContentHost;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body chosen by kind: kind 0 draws the main content with the pending draft, and every
@@ -44,7 +45,7 @@ public final class MainScreenContent implements j3.d_2 {
                         remembered = new DeferredAction(1, activity);
                         composer.l0(remembered);
                     }
-                    j3.a_2 onDraftConsumed = (j3.a_2) remembered;
+                    Function0 onDraftConsumed = (Function0) remembered;
                     composer.t(false);
                     MainScreens.MainContent(draft, onDraftConsumed, null, composer, 0);
                 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import K.MutableState;
 import kotlin.Unit;
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui2.PeriodType;

@@ -9,6 +9,7 @@ import java.time.ZonedDateTime;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callbacks of the record editor and the password form, chosen by kind: 0 closes the editor (add, edit and automatic draft states
@@ -16,7 +17,7 @@ import kotlin.Unit;
  * day on the picked date and closes the picker; 2 submits the password form; 3 is the stats range's date confirm, which
  * makes the picked day the range's start or end (by target) and closes the picker.
  */
-public final class ScreenCallbacks implements j3.a_2 {
+public final class ScreenCallbacks implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object payload;
@@ -25,7 +26,7 @@ public final class ScreenCallbacks implements j3.a_2 {
     public final MutableState second;
     public final MutableState third;
 
-    public ScreenCallbacks(j3.a_2 onAction, LedgerViewModel viewModel, K.MutableState addOpen, K.MutableState editing, K.MutableState a11yDraft, int kind) {
+    public ScreenCallbacks(Function0 onAction, LedgerViewModel viewModel, K.MutableState addOpen, K.MutableState editing, K.MutableState a11yDraft, int kind) {
         this.kind = 0;
         this.owner = onAction;
         this.payload = viewModel;
@@ -66,7 +67,7 @@ public final class ScreenCallbacks implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         if (this.kind == 2) {
             // The password form's submit: the three fields go to onChangePassword, then the form is cleared and closed.
             ((AccountActionHandler) owner).invoke(first.getValue(), second.getValue(), third.getValue());
@@ -79,7 +80,7 @@ public final class ScreenCallbacks implements j3.a_2 {
             second.setValue(null);
             third.setValue(null);
             ((LedgerViewModel) payload).clearError();
-            ((j3.a_2) owner).c();
+            ((Function0) owner).invoke();
         } else if (this.kind == 3) {
             Long picked = ((DatePickerState) owner).getSelectedDateMillis();
             if (picked != null) {

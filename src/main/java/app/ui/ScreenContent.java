@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import p.AnimatedVisibilityScope;
 
@@ -53,7 +53,7 @@ public final class ScreenContent implements Function3 {
     public final Object label;
     public final Object holder;
     public final Object extra;
-    public final j3.a_2 action;
+    public final Function0 action;
 
     public ScreenContent(MutableState source, MutableState primary, MutableState secondary, MutableState toggle, MutableState label, MutableState holder, MutableState extra, LedgerViewModel ledgerViewModel, Function0 action) {
         this.kind = 1;
@@ -157,7 +157,7 @@ public final class ScreenContent implements Function3 {
                 ActionCallbacks actionCallbacks = (TransactionEntity) editingState.getValue() == null && (TransactionEntity) secondaryState.getValue() == null
                         ? new ActionCallbacks(viewModel, (MutableState) this.holder, (MutableState) this.extra, 1) : null;
                 LedgerViewModel viewModel2;
-                j3.a_2 onAction;
+                Function0 onAction;
                 K.Z_2 primaryState;
                 K.Z_2 holderState;
                 K.Z_2 editing;

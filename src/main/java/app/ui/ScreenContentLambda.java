@@ -17,7 +17,7 @@ import K.Composer;
 import V2.Function;
 import kotlin.Unit;
 import W.Modifier;
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 import j3.Function2;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class ScreenContentLambda implements Function2 {
      * The variant decides which composable invoke calls and how the four stored values are cast. A
      * wrong type in any slot fails only when invoke runs.
      */
-    public ScreenContentLambda(Object first, Object second, Object third, Function callback, int changed, int variant) {
+    public ScreenContentLambda(Object first, Object second, Object third, kotlin.Function callback, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -18,7 +18,7 @@ import app.ledger.ui.A11yScreens;
 
 import app.overlay.A11yPermState;
 
-import j3.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,9 +1,10 @@
 package app.ui;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 /** StateResetAction (final) under the name ScreenOverlay, FamilyContent and RecordComposablesKt give it: the same kinds. */
-public final class StateAction implements j3.Function0 {
+public final class StateAction implements Function0 {
     public final StateResetAction real;
 
     public StateAction(MutableState state, int kind) {

@@ -16,6 +16,7 @@ import android.media.AudioRecord;
 
 import com.yuzi.bookkeeping.YuziApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * starts voice recording. Kind 1 handles a back press. Read each field only through the casts in
  * the matching case.
  */
-public final class VoiceRecordAction implements j3.a_2 {
+public final class VoiceRecordAction implements Function0 {
         public final int kind;
         public final Object owner;
         public final Object callback;
@@ -38,7 +39,7 @@ public final class VoiceRecordAction implements j3.a_2 {
         /**
          * Kind 1 keeps the view model in owner and the draft-consumed callback in callback.
          */
-        public VoiceRecordAction(K.Z_2 addBlocked, K.Z_2 quickOpen, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft, K.Z_2 a11yPage, K.Z_2 tab, LedgerViewModel viewModel, j3.a_2 onDraftConsumed) {
+        public VoiceRecordAction(K.Z_2 addBlocked, K.Z_2 quickOpen, K.Z_2 addOpen, K.Z_2 editing, K.Z_2 a11yDraft, K.Z_2 a11yPage, K.Z_2 tab, LedgerViewModel viewModel, Function0 onDraftConsumed) {
                 this.kind = 1;
                 this.owner = viewModel;
                 this.callback = onDraftConsumed;
@@ -70,7 +71,7 @@ public final class VoiceRecordAction implements j3.a_2 {
         }
 
         @Override
-        public final Object c() {
+        public final Object invoke() {
                 switch (this.kind) {
                         case 0: {
                                 Context context = (Context) this.owner;
@@ -176,7 +177,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                 return Unit.INSTANCE;
                         }
                         default: {
-                                j3.a_2 onDraftConsumed = (j3.a_2) this.callback;
+                                Function0 onDraftConsumed = (Function0) this.callback;
                                 Intrinsics.checkNotNullParameter(onDraftConsumed, "$onDraftConsumed");
                                 K.Z_2 addBlocked = this.addBlocked;
                                 Intrinsics.checkNotNullParameter(addBlocked, "$addBlocked$delegate");
@@ -206,7 +207,7 @@ public final class VoiceRecordAction implements j3.a_2 {
                                         addOpen.setValue(Boolean.FALSE);
                                         editing.setValue(null);
                                         a11yDraft.setValue(null);
-                                        onDraftConsumed.c();
+                                        onDraftConsumed.invoke();
                                         ((LedgerViewModel) this.owner).errorState.j(null);
                                 } else if (a11yPage.getValue() == Tab.Apps) {
                                         // From the Apps page, back goes to Config instead of

@@ -14,13 +14,14 @@ import com.yuzi.bookkeeping.YuziApp;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a voice recording, joins the capture thread, gathers the samples and hands them to
  * transcription or rejects them as too short.
  */
-public final class VoiceStopAction implements j3.a_2 {
+public final class VoiceStopAction implements Function0 {
     public final RecordingSession recorder;
     public final u3.x_2 uiScope;
     public final K.Z_2 voicePhase;
@@ -46,7 +47,7 @@ public final class VoiceStopAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         RecordingState recordingState = RecordingState.Recording;
         RecordingSession recorder = this.recorder;
         Intrinsics.checkNotNullParameter(recorder, "$recorder");

@@ -8,6 +8,7 @@ import app.data.db.A11yEventEntity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +61,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
                 composer.l0(pathNodes1);
                 insertChange = pathNodes1;
             }
-            j3.a_2 function0 = (j3.a_2) insertChange;
+            Function0 function0 = (Function0) insertChange;
             composer.t(false);
             composer.Z(-1103649346);
             Function1 function12 = this.onDelete;
@@ -71,7 +72,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
                 composer.l0(pathNodes2);
                 insertChange2 = pathNodes2;
             }
-            j3.a_2 function02 = (j3.a_2) insertChange2;
+            Function0 function02 = (Function0) insertChange2;
             composer.t(false);
             composer.Z(-1103647554);
             Function1 function13 = this.onMove;
@@ -82,7 +83,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
                 composer.l0(pathNodes3);
                 insertChange3 = pathNodes3;
             }
-            j3.a_2 function03 = (j3.a_2) insertChange3;
+            Function0 function03 = (Function0) insertChange3;
             composer.t(false);
             composer.Z(-1103645762);
             Function1 function14 = this.onReset;
@@ -93,7 +94,7 @@ public final class AccountItemListLambda extends k3.k_2 implements j3.e_2 {
                 composer.l0(pathNodes4);
                 insertChange4 = pathNodes4;
             }
-            j3.a_2 function04 = (j3.a_2) insertChange4;
+            Function0 function04 = (Function0) insertChange4;
             composer.t(false);
             BillScreens.BillItem(curtainType1, function0, function02, function03, function04, composer, 0);
             // Each Z here is followed by a t(false). This one pairs with Z(146484056), so adding

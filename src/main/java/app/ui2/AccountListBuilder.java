@@ -8,6 +8,7 @@ import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,13 +29,13 @@ public final class AccountListBuilder implements Function1 {
     public final K.Z_2 oldPw;
     public final K.Z_2 newPw;
     public final K.Z_2 confirmPw;
-    public final j3.a_2 onPrimaryAction;
-    public final j3.a_2 onSecondaryAction;
-    public final j3.a_2 onLogout;
+    public final Function0 onPrimaryAction;
+    public final Function0 onSecondaryAction;
+    public final Function0 onLogout;
 
     public AccountListBuilder(long timestamp, MemberEntity summary, AccountUiState account, K.Z_2 nickExpanded, K.Z_2 nickField,
             Callback onChangeNickname, K.Z_2 pwExpanded, AccountActionHandler onChangePassword, K.Z_2 oldPw, K.Z_2 newPw,
-            K.Z_2 confirmPw, j3.a_2 onPrimaryAction, j3.a_2 onSecondaryAction, ActionReference onLogout) {
+            K.Z_2 confirmPw, Function0 onPrimaryAction, Function0 onSecondaryAction, ActionReference onLogout) {
         this.timestamp = timestamp;
         this.summary = summary;
         this.account = account;
@@ -72,7 +73,7 @@ public final class AccountListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(newPw, "$newPw$delegate");
         K.Z_2 confirmPw = this.confirmPw;
         Intrinsics.checkNotNullParameter(confirmPw, "$confirmPw$delegate");
-        j3.a_2 onLogout = this.onLogout;
+        Function0 onLogout = this.onLogout;
         Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         w.g_2.d(lazyListScope, null, PaymentPageContent.profileTabItem, 3);

@@ -9,6 +9,7 @@ import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,13 +22,13 @@ public final class AccountScreenContent implements j3.d_2 {
     public final AccountUiState account;
     public final Function1 onChangeNickname;
     public final Function3 onChangePassword;
-    public final j3.a_2 onLogout;
-    public final j3.a_2 onClearNotice;
-    public final j3.a_2 onSwitch;
-    public final j3.a_2 onRemove;
+    public final Function0 onLogout;
+    public final Function0 onClearNotice;
+    public final Function0 onSwitch;
+    public final Function0 onRemove;
     public final int changedFlags;
 
-    public AccountScreenContent(List members, AccountUiState account, Callback onChangeNickname, AccountActionHandler onChangePassword, ActionReference onLogout, ActionReference onClearNotice, j3.a_2 onSwitch, j3.a_2 onRemove, int changedFlags) {
+    public AccountScreenContent(List members, AccountUiState account, Callback onChangeNickname, AccountActionHandler onChangePassword, ActionReference onLogout, ActionReference onClearNotice, Function0 onSwitch, Function0 onRemove, int changedFlags) {
         this.members = members;
         this.account = account;
         this.onChangeNickname = onChangeNickname;
@@ -51,9 +52,9 @@ public final class AccountScreenContent implements j3.d_2 {
         Intrinsics.checkNotNullParameter(onChangeNickname, "$onChangeNickname");
         Function3 onChangePassword = this.onChangePassword;
         Intrinsics.checkNotNullParameter(onChangePassword, "$onChangePassword");
-        j3.a_2 onLogout = this.onLogout;
+        Function0 onLogout = this.onLogout;
         Intrinsics.checkNotNullParameter(onLogout, "$onLogout");
-        j3.a_2 onClearNotice = this.onClearNotice;
+        Function0 onClearNotice = this.onClearNotice;
         Intrinsics.checkNotNullParameter(onClearNotice, "$onClearNotice");
         // The low bit is forced on before K.r_2.T: for example, 6 becomes 7, and 7 stays 7.
         int changed = K.r_2.T(this.changedFlags | 1);

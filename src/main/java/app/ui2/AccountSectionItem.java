@@ -14,6 +14,7 @@ import app.util.ColumnSpacers;
 import app.util.HashUtil;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,20 +24,20 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AccountSectionItem implements Function3 {
     public final int mode;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final int count;
 
     /**
      * The constructors differ only in argument order: (count, onClick) gives mode 1 and (onClick,
      * count) gives mode 0. Swapping the arguments changes which item draws.
      */
-    public AccountSectionItem(int count, j3.a_2 onClick) {
+    public AccountSectionItem(int count, Function0 onClick) {
         this.mode = 1;
         this.count = count;
         this.onClick = onClick;
     }
 
-    public AccountSectionItem(j3.a_2 onClick, int count) {
+    public AccountSectionItem(Function0 onClick, int count) {
         this.mode = 0;
         this.onClick = onClick;
         this.count = count;
@@ -221,7 +222,7 @@ public final class AccountSectionItem implements Function3 {
                 if ((changed & 81) == 16 && composer.G()) {
                     composer.U();
                 } else {
-                    j3.a_2 onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     LedgerScreens.uncategorizedBanner(this.count, onClick, composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ActionButtonLambda implements Function2 {
     Intrinsics.checkNotNullParameter(onClick, "$onClick");
     // Bit 1 is set before updating the flags, so ActionButton runs instead of being skipped.
     int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-    AuthScreens.ActionButton(text, (j3.a_2) onClick, (W.o_2) this.modifier, this.enabled, this.tone, (K.q_2) obj, flags, this.defaults);
+    AuthScreens.ActionButton(text, (Function0) onClick, (W.o_2) this.modifier, this.enabled, this.tone, (K.q_2) obj, flags, this.defaults);
     return Unit.INSTANCE;
   }
 }

@@ -2,16 +2,17 @@ package app.ui2;
 
 import app.ledger.ui.RecordComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** RecordItem_ActionButtonLabel's restart block: draws the same button again with the changed flags given, bit 1 set. */
 public final class ActionButtonRestart implements j3.d_2 {
     public final String label;
     public final boolean enabled;
     public final boolean primary;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ActionButtonRestart(String label, boolean enabled, boolean primary, j3.a_2 onClick, int changed) {
+    public ActionButtonRestart(String label, boolean enabled, boolean primary, Function0 onClick, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.primary = primary;

@@ -4,6 +4,7 @@ import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Submit handler for the auth form. Mode and field values are read when c runs, not when the
  * action is built, so the current state is what gets sent.
  */
-public final class AuthSubmitAction implements j3.a_2 {
+public final class AuthSubmitAction implements Function0 {
     public final Function3 onRegister;
     public final j3.d_2 onLogin;
     public final K.Z_2 modeState;
@@ -33,7 +34,7 @@ public final class AuthSubmitAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Function3 function3 = this.onRegister;
         Intrinsics.checkNotNullParameter(function3, "$onRegister");
         j3.d_2 function2 = this.onLogin;

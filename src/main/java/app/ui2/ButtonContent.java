@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ledger.ui.LedgerScreensKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ButtonContent implements j3.d_2 {
     public final int count;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ButtonContent(int i, j3.a_2 function0, int i2) {
+    public ButtonContent(int i, Function0 function0, int i2) {
         this.count = i;
         this.onClick = function0;
         this.changed = i2;
@@ -23,7 +24,7 @@ public final class ButtonContent implements j3.d_2 {
     public final Object k(Object obj, Object obj2) {
         K.q_2 composer = (K.q_2) obj;
         ((Integer) obj2).intValue();
-        j3.a_2 function0 = this.onClick;
+        Function0 function0 = this.onClick;
         Intrinsics.checkNotNullParameter(function0, "$onClick");
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         LedgerScreensKt.uncategorizedBanner(this.count, function0, composer, updateChangedFlags);

@@ -5,6 +5,7 @@ import app.ledger.ui.RecordComposablesKt;
 import app.ui.ItemSelectionHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,9 +20,9 @@ public final class CategoryEditorContent implements j3.d_2 {
     public final V2.g_2 $draft;
     public final j3.d_2 $onParse;
     public final Function1 $onSave;
-    public final j3.a_2 $onClose;
-    public final j3.a_2 $onConfirm;
-    public final j3.a_2 $onDismiss;
+    public final Function0 $onClose;
+    public final Function0 $onConfirm;
+    public final Function0 $onDismiss;
     public final RecordingState arg$parseState;
     public final boolean enabled;
     public final int changed;
@@ -32,8 +33,8 @@ public final class CategoryEditorContent implements j3.d_2 {
      * for values passed in here.
      */
     public CategoryEditorContent(List categories, boolean enabled, String title, J3.j_2 onParse,
-            ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 draft, RecordingState parseState, j3.a_2 onConfirm,
-            j3.a_2 onDismiss, int changed) {
+            ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 draft, RecordingState parseState, Function0 onConfirm,
+            Function0 onDismiss, int changed) {
         this.$categories = categories;
         this.enabled = enabled;
         this.title = title;
@@ -57,7 +58,7 @@ public final class CategoryEditorContent implements j3.d_2 {
         Intrinsics.checkNotNullParameter(onParse, "$onParse");
         Function1 onSave = this.$onSave;
         Intrinsics.checkNotNullParameter(onSave, "$onSave");
-        j3.a_2 onClose = this.$onClose;
+        Function0 onClose = this.$onClose;
         Intrinsics.checkNotNullParameter(onClose, "$onClose");
         // Only four arguments are null-checked, while title, draft, parseState, onConfirm and
         // onDismiss are passed through unchecked.

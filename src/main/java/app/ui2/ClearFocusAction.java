@@ -1,8 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearFocusAction implements j3.a_2 {
+public final class ClearFocusAction implements Function0 {
     public final int $r8$classId;
     public final a0.d_2 focusManager;
 
@@ -12,7 +13,7 @@ public final class ClearFocusAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches do the same work, so every classId clears focus through a0.d_2.a.
         switch (this.$r8$classId) {
             case 0: {

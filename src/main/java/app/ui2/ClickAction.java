@@ -1,10 +1,11 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** A row's click: hands the row's item to onClick. */
-public final class ClickAction implements j3.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object item;
     public final Function1 onClick;
@@ -16,7 +17,7 @@ public final class ClickAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         onClick.invoke(item);
         return Unit.INSTANCE;
     }

@@ -2,12 +2,13 @@ package app.ui2;
 
 import app.ui.ActionReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that runs the captured action once when started. Nothing in it suspends.
  */
 public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
-    public final j3.a_2 action;
+    public final Function0 action;
 
     public CommitScopeAction(ActionReference actionReference, a3.d_2 continuation) {
         super(2, continuation);
@@ -32,7 +33,7 @@ public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
     @Override
     public final Object n(Object result) {
         V2.a_2.e(result);
-        this.action.c();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.ui.PeriodAction;
 import app.ui.StateResetAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -93,7 +94,7 @@ public final class DateRangeItem implements Function3 {
                     composer.l0(startAction);
                 }
                 composer.t(false);
-                StatsUiKt.ClickableLabel(startText, (j3.a_2) startAction, composer, 48);
+                StatsUiKt.ClickableLabel(startText, (Function0) startAction, composer, 48);
                 z0.C_2 valueStyle = ((M2_2) composer.m(N2_2.a)).i;
                 long dividerColor = AppColors.accent;
                 L2_2.b(" – ", null, dividerColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle,
@@ -108,7 +109,7 @@ public final class DateRangeItem implements Function3 {
                     composer.l0(endAction);
                 }
                 composer.t(false);
-                StatsUiKt.ClickableLabel(endText, (j3.a_2) endAction, composer, 48);
+                StatsUiKt.ClickableLabel(endText, (Function0) endAction, composer, 48);
                 k2.E0_2.k(composer, false, true, false, false);
                 composer.t(false);
             } else {
@@ -142,13 +143,13 @@ public final class DateRangeItem implements Function3 {
                     composer.l0(build);
                 }
                 Object cancel = build;
-                j3.a_2 cancelAction = (j3.a_2) cancel;
+                Function0 cancelAction = (Function0) cancel;
                 Object apply = C.y_2.d(composer, false, 998827171);
                 if (apply == empty) {
                     apply = new PeriodAction(mode, selectedState, 4);
                     composer.l0(apply);
                 }
-                j3.a_2 confirm = (j3.a_2) apply;
+                Function0 confirm = (Function0) apply;
                 composer.t(false);
                 // title is cast back to String because every non-throwing branch assigns a String.
                 // The enabled flag from the constructor is passed through unchanged.

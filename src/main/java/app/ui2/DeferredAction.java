@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click action shared by several screens. mode decides how stateDelegate is read and what value
  * reaches callback.
  */
-public final class DeferredAction implements j3.a_2 {
+public final class DeferredAction implements Function0 {
     public final int mode;
     public final Function1 callback;
     public final K.Z_2 stateDelegate;
@@ -20,7 +21,7 @@ public final class DeferredAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.mode) {
             // Modes 0–2 differ only in the constant: 30000, 60000 or 120000. It is written to the
             // state first, so the state already holds it when the callback runs.

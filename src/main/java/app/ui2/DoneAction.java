@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /** The editor's done action as its save button takes it (see TransactionEditorKt.SaveButton). */
-public interface DoneAction extends j3.a_2 {
+public interface DoneAction extends Function0 {
 }

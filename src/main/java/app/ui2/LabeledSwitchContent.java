@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ledger.ui.TransactionEditor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,9 +15,9 @@ public final class LabeledSwitchContent implements j3.d_2 {
     public final String label;
     public final W.o_2 modifier;
     public final int tested;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
 
-    public LabeledSwitchContent(String label, boolean enabled, long value, W.o_2 modifier, j3.a_2 onClick, int changed) {
+    public LabeledSwitchContent(String label, boolean enabled, long value, W.o_2 modifier, Function0 onClick, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.value = value;
@@ -31,7 +32,7 @@ public final class LabeledSwitchContent implements j3.d_2 {
         ((Integer) obj2).getClass();
         String label = this.label;
         Intrinsics.checkNotNullParameter(label, "$label");
-        j3.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         int changed = K.r_2.T(this.tested | 1);
         // The modifier is passed through without a null check.

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ledger.ui.RecordComposablesKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LabeledToggleContent implements j3.d_2 {
     public final String $label;
-    public final j3.a_2 $onClick;
+    public final Function0 $onClick;
     public final boolean arg$selected;
     public final int arg$tested;
     public final boolean enabled;
 
-    public LabeledToggleContent(String label, boolean enabled, boolean selected, j3.a_2 onClick, int changed) {
+    public LabeledToggleContent(String label, boolean enabled, boolean selected, Function0 onClick, int changed) {
         this.$label = label;
         this.enabled = enabled;
         this.arg$selected = selected;
@@ -29,7 +30,7 @@ public final class LabeledToggleContent implements j3.d_2 {
         ((Integer) obj2).intValue();
         String label = this.$label;
         Intrinsics.checkNotNullParameter(label, "$label");
-        j3.a_2 onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         Intrinsics.checkNotNullParameter(onClick, "$onClick");
         // Bit 1 is added before K.r_2.T to produce the flags for this call.
         int changed = K.r_2.T(this.arg$tested | 1);

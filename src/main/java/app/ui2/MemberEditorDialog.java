@@ -9,6 +9,7 @@ import app.data.db.TransactionEntity;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -25,7 +26,7 @@ public final class MemberEditorDialog implements j3.d_2 {
 
     public final Function1 onDelete;
 
-    public final j3.a_2 onClose;
+    public final Function0 onClose;
 
     public final boolean isNew;
 
@@ -33,7 +34,7 @@ public final class MemberEditorDialog implements j3.d_2 {
 
     public final TransactionEntity defaultMember;
 
-    public final j3.a_2 onPick;
+    public final Function0 onPick;
 
     public final boolean readOnly;
 
@@ -45,7 +46,7 @@ public final class MemberEditorDialog implements j3.d_2 {
      * The constructor types ensure onSave, onDelete and onClose can be cast back to SaveAction,
      * DeleteAction and ScreenCallbacks.
      */
-    public MemberEditorDialog(List list, TransactionEntity transactionEntity, String str, SaveAction saveAction, DeleteAction deleteAction, ScreenCallbacks screenCallbacks, boolean z, String str2, TransactionEntity transactionEntity2, j3.a_2 function0, boolean z2, int changed, int i2) {
+    public MemberEditorDialog(List list, TransactionEntity transactionEntity, String str, SaveAction saveAction, DeleteAction deleteAction, ScreenCallbacks screenCallbacks, boolean z, String str2, TransactionEntity transactionEntity2, Function0 function0, boolean z2, int changed, int i2) {
         this.categories = list;
         this.member = transactionEntity;
         this.selfMemberId = str;
@@ -68,13 +69,13 @@ public final class MemberEditorDialog implements j3.d_2 {
         String result10 = this.selfMemberId;
         Function1 callback2 = this.onSave;
         Function1 callback3 = this.onDelete;
-        j3.a_2 callback4 = this.onClose;
+        Function0 callback4 = this.onClose;
         // The lowest bit is set on changedBits only, before both values pass through K.r_2.T.
         int result1 = K.r_2.T(this.changedBits | 1);
         int result2 = K.r_2.T(this.staticBits);
         String curtainType5 = this.title;
         TransactionEntity curtainType6 = this.defaultMember;
-        j3.a_2 callback1 = this.onPick;
+        Function0 callback1 = this.onPick;
         TransactionEditor.TransactionForm(result9, this.member, result10, (SaveAction) callback2, (DeleteAction) callback3, (ScreenCallbacks) callback4, this.isNew, curtainType5, curtainType6, callback1, this.readOnly, composer, result1, result2);
         return Unit.INSTANCE;
     }

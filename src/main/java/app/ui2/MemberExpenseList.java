@@ -14,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +90,7 @@ public final class MemberExpenseList implements j3.d_2 {
                     clickAction = new H3.CallbackLambda(memberStat, 16, onClick);
                     composer.l0(clickAction);
                 }
-                j3.a_2 onRowClick = (j3.a_2) clickAction;
+                Function0 onRowClick = (Function0) clickAction;
                 composer.t(false);
                 // The whole row is clickable and spans the full width.
                 W.o_2 rowModifier = androidx.compose.foundation.a_2.f(fillWidth, false, onRowClick, 7);

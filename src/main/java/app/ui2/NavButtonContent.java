@@ -6,6 +6,7 @@ import app.ledger.ui.StatsUiKt;
 
 import app.ledger.ui.TransactionEditor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,10 +19,10 @@ public final class NavButtonContent implements j3.d_2 {
     public final boolean $enabled;
     public final Object arg$onForward;
     public final int arg$tested;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final int r8$classId;
 
-    public NavButtonContent(Object obj, boolean enabled, j3.a_2 onClick, Object obj2, int changed, int classId) {
+    public NavButtonContent(Object obj, boolean enabled, Function0 onClick, Object obj2, int changed, int classId) {
         this.r8$classId = classId;
         this.$category = obj;
         this.$enabled = enabled;
@@ -38,7 +39,7 @@ public final class NavButtonContent implements j3.d_2 {
                 ((Integer) obj2).getClass();
                 CategoryEntity categoryEntity = (CategoryEntity) $category;
                 Intrinsics.checkNotNullParameter(categoryEntity, "$category");
-                j3.a_2 onClick = this.onClick;
+                Function0 onClick = this.onClick;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 int changed = K.r_2.T(arg$tested | 1);
                 // The modifier taken from arg$onForward is not null-checked.
@@ -51,10 +52,10 @@ public final class NavButtonContent implements j3.d_2 {
                 ((Integer) obj2).intValue();
                 String label = (String) $category;
                 Intrinsics.checkNotNullParameter(label, "$label");
-                j3.a_2 onBack = this.onClick;
+                Function0 onBack = this.onClick;
                 Intrinsics.checkNotNullParameter(onBack, "$onBack");
-                // In this branch arg$onForward must be a j3.a_2, or the cast fails.
-                j3.a_2 onForward = (j3.a_2) arg$onForward;
+                // In this branch arg$onForward must be a Function0, or the cast fails.
+                Function0 onForward = (Function0) arg$onForward;
                 Intrinsics.checkNotNullParameter(onForward, "$onForward");
                 int changed = K.r_2.T(arg$tested | 1);
                 StatsUiKt.SettingRow(label, $enabled, onBack, onForward, composer, changed);

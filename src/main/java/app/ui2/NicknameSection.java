@@ -4,6 +4,7 @@ import app.ledger.ui.LedgerScreensKt;
 import app.ui.AccountScope;
 import app.ui.ActionReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class NicknameSection implements j3.d_2 {
     public final Integer headerValue;
     public final int count;
     public final AccountScope scope;
-    public final j3.a_2 onToggleScope;
+    public final Function0 onToggleScope;
     public final int changed;
 
     public NicknameSection(String str, Integer num, int i, AccountScope accountScope, ActionReference actionReference, int i2) {
@@ -35,7 +36,7 @@ public final class NicknameSection implements j3.d_2 {
         Intrinsics.checkNotNullParameter(str, "$selfName");
         AccountScope accountScope = this.scope;
         Intrinsics.checkNotNullParameter(accountScope, "$scope");
-        j3.a_2 function0 = this.onToggleScope;
+        Function0 function0 = this.onToggleScope;
         Intrinsics.checkNotNullParameter(function0, "$onToggleScope");
         int updateChangedFlags = K.r_2.T(this.changed | 1);
         int i = this.count;

@@ -4,13 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 opens the system accessibility settings. Every other value opens the
  * overlay-permission screen.
  */
-public final class OpenSettingsAction implements j3.a_2 {
+public final class OpenSettingsAction implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -20,7 +21,7 @@ public final class OpenSettingsAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Context context = this.context;

@@ -1,8 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ParseButtonAction implements j3.a_2 {
+public final class ParseButtonAction implements Function0 {
     public final a0.d_2 $focusManager;
     public final K.Z_2 $parseError$delegate;
     public final K.Z_2 $parsing$delegate;
@@ -23,7 +24,7 @@ public final class ParseButtonAction implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         a0.d_2 focusManager = this.$focusManager;
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
         u3.x_2 scope = this.$scope;

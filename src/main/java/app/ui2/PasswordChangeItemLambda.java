@@ -7,6 +7,7 @@ import app.icon.AppIcon;
 import app.sync.AccountUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class PasswordChangeItemLambda implements Function3 {
@@ -53,7 +54,7 @@ public final class PasswordChangeItemLambda implements Function3 {
                 content2 = new ToggleAction(session, 12, curtainType6);
                 composer.l0(content2);
             }
-            j3.a_2 solid4 = (j3.a_2) content2;
+            Function0 solid4 = (Function0) content2;
             composer.t(false);
             S.a_2 b = S.f.b(composer, -694419175, new PasswordFieldsContent(this.oldPassword, this.newPassword, this.confirmPassword, this.canEdit, (AccountActionHandler) this.content, this.session));
             AccountComposables.AccountItem(li_iCurtainType_lock, "修改密码", curtainType4, desc5, desc6, solid4, b, composer, 1572918);

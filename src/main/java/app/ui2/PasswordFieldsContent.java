@@ -7,6 +7,7 @@ import app.ledger.ui.AuthScreens;
 import app.sync.AccountUiState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -108,7 +109,7 @@ public final class PasswordFieldsContent implements j3.d_2 {
                 insertChange4 = new ScreenCallbacks(accountActionHandler, state2, state3, state4, state5);
                 composer.l0(insertChange4);
             }
-            j3.a_2 result28 = (j3.a_2) insertChange4;
+            Function0 result28 = (Function0) insertChange4;
             composer.t(false);
             AuthScreens.ActionButton(curtainType7, result28, modifierE, enabled, null, composer, 384, 16);
         }

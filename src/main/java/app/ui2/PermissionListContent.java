@@ -84,7 +84,7 @@ public final class PermissionListContent implements Function1 {
         // flags is passed through unchanged to the account section.
         ListScope.item(LazyColumn, null,
                 new ContentLambda(-754502744, true,
-                        new AccountSectionItem((j3.a_2) this.onOpenApps, this.flags)),
+                        new AccountSectionItem((Function0) this.onOpenApps, this.flags)),
                 3);
         ListScope.item(LazyColumn, null, SummaryComposables.summaryRow, 3);
         ListScope.item(LazyColumn, null, SummaryComposables.summaryFooter, 3);

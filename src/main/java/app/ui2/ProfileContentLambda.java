@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -86,7 +87,7 @@ public final class ProfileContentLambda implements Function3 {
                         insertChange = new StateResetAction(curtainType2, 15);
                         composer.l0(insertChange);
                     }
-                    j3.a_2 result4 = (j3.a_2) insertChange;
+                    Function0 result4 = (Function0) insertChange;
                     composer.t(false);
                     AccountComposables.AccountItem(curtainType1, "修改昵称", "家人在账本里看到的名字", result2, true, result4, S.f.b(composer, -559836486, new NicknameField((K.Z_2) this.payload, (AccountUiState) this.model, (ValueCallback) this.extra)), composer, 1794486);
                 }

@@ -1,15 +1,16 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RememberedStateModifier implements Function3 {
-    public final j3.a_2 firstAction;
-    public final j3.a_2 secondAction;
-    public final j3.a_2 thirdAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
 
-    public RememberedStateModifier(j3.a_2 function0, j3.a_2 function02, j3.a_2 function03) {
+    public RememberedStateModifier(Function0 function0, Function0 function02, Function0 function03) {
         this.firstAction = function0;
         this.secondAction = function02;
         this.thirdAction = function03;

@@ -15,6 +15,7 @@ import app.ui.AccountScope;
 import app.ui.DialogActionLambda;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class ScreenActionContent implements j3.d_2 {
                 changed.intValue();
                 Function1 onDigit = (Function1) this.$tmp0;
                 Intrinsics.checkNotNullParameter(onDigit, "$onDigit");
-                j3.a_2 onBackspace = (j3.a_2) this.$tmp1;
+                Function0 onBackspace = (Function0) this.$tmp1;
                 Intrinsics.checkNotNullParameter(onBackspace, "$onBackspace");
                 // The changed flags are rebuilt from the stored value with bit 1 set, and the
                 // incoming Integer is not used.
@@ -105,16 +106,16 @@ public final class ScreenActionContent implements j3.d_2 {
                 changed.intValue();
                 String text = (String) this.$tmp0;
                 Intrinsics.checkNotNullParameter(text, "$text");
-                j3.a_2 onClick = (j3.a_2) this.$tmp1;
+                Function0 onClick = (Function0) this.$tmp1;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 StatsUiKt.TextChip(text, onClick, composer, K.r_2.T(this.tested | 1));
                 break;
             }
             case 6: {
                 changed.getClass();
-                j3.a_2 onDownload = (j3.a_2) this.$tmp1;
+                Function0 onDownload = (Function0) this.$tmp1;
                 Intrinsics.checkNotNullParameter(onDownload, "$onDownload");
-                j3.a_2 onDismiss = (j3.a_2) this.$tmp0;
+                Function0 onDismiss = (Function0) this.$tmp0;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 VoiceInputComposables.modelDownloadDialog(onDownload, onDismiss, composer,
@@ -123,7 +124,7 @@ public final class ScreenActionContent implements j3.d_2 {
             }
             default: {
                 changed.getClass();
-                j3.a_2 onDismiss = (j3.a_2) this.$tmp1;
+                Function0 onDismiss = (Function0) this.$tmp1;
                 Intrinsics.checkNotNullParameter(onDismiss, "$onDismiss");
                 int updatedChanged = K.r_2.T(this.tested | 1);
                 // The modifier held in $tmp0 is not null-checked.

@@ -5,6 +5,7 @@ import app.ledger.ui.AccountComposables;
 import app.ledger.ui.AuthScreens;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SettingsItemContent implements Function3 {
     public final int $r8$classId;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
 
-    public SettingsItemContent(j3.a_2 onClick, int classId) {
+    public SettingsItemContent(Function0 onClick, int classId) {
         this.$r8$classId = classId;
         this.onClick = onClick;
     }

@@ -9,6 +9,7 @@ import app.ui.A11yToggleReference;
 import app.ui.AccountActionHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class SettingsItemContent2 implements j3.d_2 {
     public final boolean enabled;
     public final int changed;
 
-    public SettingsItemContent2(String title, String desc, boolean enabled, String actionLabel, j3.a_2 onClick, int changed) {
+    public SettingsItemContent2(String title, String desc, boolean enabled, String actionLabel, Function0 onClick, int changed) {
         this.variant = 0;
         this.first = title;
         this.second = desc;
@@ -77,7 +78,7 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 Intrinsics.checkNotNullParameter(desc, "$desc");
                 String actionLabel = (String) this.third;
                 Intrinsics.checkNotNullParameter(actionLabel, "$actionLabel");
-                j3.a_2 onClick = (j3.a_2) this.fourth;
+                Function0 onClick = (Function0) this.fourth;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 int flags = K.r_2.T(this.changed | 1);
                 SettingsCardKt.SettingsCard(title, desc, this.enabled, actionLabel, onClick, composer, flags);
@@ -87,9 +88,9 @@ public final class SettingsItemContent2 implements j3.d_2 {
                 ((Integer) flagsArg).getClass();
                 String label = (String) this.first;
                 Intrinsics.checkNotNullParameter(label, "$label");
-                j3.a_2 onDone = (j3.a_2) this.fourth;
+                Function0 onDone = (Function0) this.fourth;
                 Intrinsics.checkNotNullParameter(onDone, "$onDone");
-                j3.a_2 onSave = (j3.a_2) this.second;
+                Function0 onSave = (Function0) this.second;
                 Intrinsics.checkNotNullParameter(onSave, "$onSave");
                 int flags2 = K.r_2.T(this.changed | 1);
                 DoneAction doneAction = (DoneAction) onDone;

@@ -6,6 +6,7 @@ import app.ledger.ui.TransactionEditor;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +41,7 @@ public final class SliceListContent implements j3.d_2 {
         switch (classId) {
             case 0: {
                 changed.getClass();
-                j3.a_2 onClick = (j3.a_2) this.$slices;
+                Function0 onClick = (Function0) this.$slices;
                 Intrinsics.checkNotNullParameter(onClick, "$onClick");
                 // The changed flags are rebuilt from the stored value with bit 1 set, and the
                 // incoming Integer is unused.

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * Every variant returns the state's current value, cast to j3.a_2. Because it is read on each
+ * Every variant returns the state's current value, cast to Function0. Because it is read on each
  * call, callers get the latest action rather than one fixed at construction.
  */
-public final class StateValueProvider implements j3.a_2 {
+public final class StateValueProvider implements Function0 {
     public final int variant;
     public final K.W0 state;
 
@@ -14,14 +16,14 @@ public final class StateValueProvider implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return (j3.a_2) this.state.getValue();
+                return (Function0) this.state.getValue();
             case 1:
-                return (j3.a_2) this.state.getValue();
+                return (Function0) this.state.getValue();
             default:
-                return (j3.a_2) this.state.getValue();
+                return (Function0) this.state.getValue();
         }
     }
 }

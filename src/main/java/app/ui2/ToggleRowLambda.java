@@ -3,6 +3,7 @@ package app.ui2;
 import app.icon.AppIcon;
 import app.ledger.ui.AccountComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Runs AccountComposables.AccountItem again with the captured arguments. */
 public final class ToggleRowLambda implements j3.d_2 {
@@ -11,11 +12,11 @@ public final class ToggleRowLambda implements j3.d_2 {
     public final String subtitle;
     public final boolean expanded;
     public final boolean active;
-    public final j3.a_2 onClick;
+    public final Function0 onClick;
     public final S.a_2 details;
     public final int changed;
 
-    public ToggleRowLambda(AppIcon icon, String title, String subtitle, boolean expanded, boolean active, j3.a_2 onClick,
+    public ToggleRowLambda(AppIcon icon, String title, String subtitle, boolean expanded, boolean active, Function0 onClick,
             S.a_2 details, int changed) {
         this.icon = icon;
         this.title = title;

@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +30,13 @@ public final class TransactionListBuilder implements Function1 {
     public final String selfName;
     public final Integer headerValue;
     public final AccountScope scope;
-    public final j3.a_2 onToggleScope;
+    public final Function0 onToggleScope;
     public final SummaryData summary;
-    public final j3.a_2 onAddClick;
+    public final Function0 onAddClick;
     public final Function1 memberName;
     public final Function1 onTxClick;
 
-    public TransactionListBuilder(int uncategorizedCount, List list, String str, Integer num, AccountScope accountScope, ActionReference actionReference, SummaryData summaryData, j3.a_2 onAddClick, Function1 function1, Function1 function12) {
+    public TransactionListBuilder(int uncategorizedCount, List list, String str, Integer num, AccountScope accountScope, ActionReference actionReference, SummaryData summaryData, Function0 onAddClick, Function1 function1, Function1 function12) {
         this.uncategorizedCount = uncategorizedCount;
         this.transactions = list;
         this.selfName = str;
@@ -55,7 +56,7 @@ public final class TransactionListBuilder implements Function1 {
         Intrinsics.checkNotNullParameter(list, "$transactions");
         AccountScope accountScope = this.scope;
         Intrinsics.checkNotNullParameter(accountScope, "$scope");
-        j3.a_2 toggleScope = this.onToggleScope;
+        Function0 toggleScope = this.onToggleScope;
         Intrinsics.checkNotNullParameter(toggleScope, "$onToggleScope");
         SummaryData summaryData = this.summary;
         Intrinsics.checkNotNullParameter(summaryData, "$summary");
@@ -74,7 +75,7 @@ public final class TransactionListBuilder implements Function1 {
         int count = this.uncategorizedCount;
         // The banner appears only for a positive count. Zero or negative counts add nothing.
         if (count > 0) {
-            j3.a_2 addClick = this.onAddClick;
+            Function0 addClick = this.onAddClick;
             AccountSectionItem accountSectionItem = new AccountSectionItem(count, addClick);
             w.g_2.d(lazyListScope, null, new S.a_2(-517048551, true, accountSectionItem), 3);
         }

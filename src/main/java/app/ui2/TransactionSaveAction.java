@@ -5,6 +5,7 @@ import app.ui.DraftConsumer;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import s3.k_2;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler that builds a TransactionEntity from the form state and an optional template, then
  * hands it to onSave.
  */
-public final class TransactionSaveAction implements j3.a_2 {
+public final class TransactionSaveAction implements Function0 {
     public final boolean enabled;
     public final boolean saving;
     public final Long timestamp;
@@ -61,7 +62,7 @@ public final class TransactionSaveAction implements j3.a_2 {
 
     /** Builds a transaction from the form state and passes it to onSave. */
     @Override
-    public final Object c() {
+    public final Object invoke() {
         Function1 onSave = this.onSave;
         Intrinsics.checkNotNullParameter(onSave, "$onSave");
         String memberId = this.memberId;

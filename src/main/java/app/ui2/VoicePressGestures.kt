@@ -4,4 +4,4 @@ import androidx.compose.ui.Modifier
 
 /** The voice button's gestures (MainScreens.kt): a tap runs onVoice, a long press records until release. */
 fun Modifier.voicePressGestures(onVoice: () -> Unit, record: () -> Unit, stop: () -> Unit): Modifier =
-    W.a_2.b(this, RememberedStateModifier(j3.a_2 { onVoice() }, j3.a_2 { record() }, j3.a_2 { stop() }))
+    W.a_2.b(this, RememberedStateModifier({ onVoice() }, { record() }, { stop() }))

@@ -40,7 +40,7 @@ import runtime.StatePolicies
 @Composable
 fun A11yPanel(
     perms: A11yPermState, confirmTimeout: Long, selectedCount: Int, onTimeout: MultiLambda, setEnabled: CallbackLambda,
-    openApps: j3.a_2, refresh: () -> Unit, close: () -> Unit,
+    openApps: () -> Any?, refresh: () -> Unit, close: () -> Unit,
 ) {
     val context = LocalContext.current
     val lifecycle = LocalLifecycleOwner.current.lifecycle
@@ -89,11 +89,11 @@ fun LogPanel(
         override fun invoke(text: Any?) = viewModel.injectA11yText(text as String)
     }
     val openTx = handler { event -> transactions.firstOrNull { it.transaction.a11yEventId == event.id }?.let { onEdit(it.transaction) } }
-    val back = object : j3.a_2 {
-        override fun c() = onClose()
+    val back = object : () -> Any? {
+        override fun invoke() = onClose()
     }
-    val clear = object : j3.a_2 {
-        override fun c() = onClear()
+    val clear = object : () -> Any? {
+        override fun invoke() = onClear()
     }
     // AutoLogContent hands its fifth to seventh arguments on as reject, replay and inject (EventListBuilder's order).
     BillScreens.AutoLogContent(

@@ -12,7 +12,7 @@ public final class AccessibilityScreens {
     public static void permissionPage(app.overlay.A11yPermState perm, long timeoutMillis, int selectedCount,
             app.ui.util.MultiLambda onTimeout, callbacks.CallbackLambda onToggleMaster, Function0 onOpenApps,
             kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onBack, runtime.Composer composer, int changed) {
-        A11yScreens.A11yPanel(perm, timeoutMillis, selectedCount, onTimeout, onToggleMaster, (j3.a_2) onOpenApps, onRefresh, onBack, composer, changed);
+        A11yScreens.A11yPanel(perm, timeoutMillis, selectedCount, onTimeout, onToggleMaster, (Function0) onOpenApps, onRefresh, onBack, composer, changed);
     }
 
     public static void AppToggleList(List apps, Set selected, kotlin.jvm.functions.Function2 setApp, kotlin.jvm.functions.Function0 close, K.Composer composer, int changed) {

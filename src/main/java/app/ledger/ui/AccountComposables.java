@@ -18,6 +18,7 @@ import app.ui2.DelayedAction;
 import app.ui2.ToggleRowLambda;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -41,8 +42,8 @@ public abstract class AccountComposables {
             AccountActionHandler handler,
             ActionReference onLogout,
             ActionReference onRemove,
-            j3.a_2 onPrimaryAction,
-            j3.a_2 onSecondaryAction,
+            Function0 onPrimaryAction,
+            Function0 onSecondaryAction,
             K.q_2 composer,
             int changed
     ) {
@@ -242,7 +243,7 @@ public abstract class AccountComposables {
             String subtitle,
             boolean expanded,
             boolean active,
-            j3.a_2 onClick,
+            Function0 onClick,
             S.a_2 details,
             K.q_2 composer, int changed) {
         composer.a0(783187534);
@@ -439,7 +440,7 @@ public abstract class AccountComposables {
             AppIcon icon,
             String title,
             String subtitle,
-            j3.a_2 onClick,
+            Function0 onClick,
             K.q_2 composer, int changed) {
         composer.a0(1303192773);
         int dirty;

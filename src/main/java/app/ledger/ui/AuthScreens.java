@@ -16,6 +16,7 @@ import app.ui2.InputField;
 import app.ui2.SettingsItemContent2;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -153,7 +154,7 @@ public abstract class AuthScreens {
                 rememberedLoginClick = new StateResetAction(modeState, 13);
                 composer.l0(rememberedLoginClick);
             }
-            j3.a_2 onLoginClick = (j3.a_2) rememberedLoginClick;
+            Function0 onLoginClick = (Function0) rememberedLoginClick;
             composer.t(false);
             // 3078 is 0xc06, which marks slot 0 (the constant label) and slot 3 (the click
             // handler, remembered once) as static.
@@ -168,7 +169,7 @@ public abstract class AuthScreens {
                 rememberedRegisterClick = new StateResetAction(modeState, 14);
                 composer.l0(rememberedRegisterClick);
             }
-            j3.a_2 onRegisterClick = (j3.a_2) rememberedRegisterClick;
+            Function0 onRegisterClick = (Function0) rememberedRegisterClick;
             composer.t(false);
             TabButton("\u6ce8\u518c", registerSelected, registerWeight, onRegisterClick, composer, 3078);
             k2.E0_2.k(composer, false, true, false, false);
@@ -251,7 +252,7 @@ public abstract class AuthScreens {
                 rememberedSubmit = new AuthSubmitAction(actions, a11yToggle, modeState, usernameState, passwordState, confirmState);
                 composer.l0(rememberedSubmit);
             }
-            j3.a_2 onSubmit = (j3.a_2) rememberedSubmit;
+            Function0 onSubmit = (Function0) rememberedSubmit;
             composer.t(false);
             // 384 is 0x180, which marks the modifier as static. defaults 16 leaves tone unset, so
             // ActionButton resolves it to Primary.
@@ -271,7 +272,7 @@ public abstract class AuthScreens {
      * A tab whose background and label colour and weight switch on selected. Width comes only from
      * the caller's modifier.
      */
-    public static final void TabButton(String label, boolean selected, W.o_2 modifier, j3.a_2 onClick, K.q_2 composer, int changed) {
+    public static final void TabButton(String label, boolean selected, W.o_2 modifier, Function0 onClick, K.q_2 composer, int changed) {
         composer.a0(-410565154);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -387,7 +388,7 @@ public abstract class AuthScreens {
      * Bits 4, 8 and 16 of defaults mark modifier, enabled and tone as omitted. They resolve to
      * W.l_2.b, true and ButtonTone.Primary, and only on the non-skipping path.
      */
-    public static final void ActionButton(String label, j3.a_2 onClick, W.o_2 modifier, boolean enabled, ButtonTone tone, K.q_2 composer,
+    public static final void ActionButton(String label, Function0 onClick, W.o_2 modifier, boolean enabled, ButtonTone tone, K.q_2 composer,
             int changed, int defaults) {
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.a0(320121932);

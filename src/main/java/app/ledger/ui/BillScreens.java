@@ -427,7 +427,7 @@ public abstract class BillScreens {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableWrapper(item, (j3.a_2) onCommit, (j3.a_2) onReject, (j3.a_2) onReplay, (j3.a_2) onOpenTx, changed);
+            endRestartGroup.block = new ComposableWrapper(item, (Function0) onCommit, (Function0) onReject, (Function0) onReplay, (Function0) onOpenTx, changed);
         }
     }
 

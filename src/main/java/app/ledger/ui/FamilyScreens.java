@@ -38,6 +38,7 @@ import theme.AppColors;
 
 import callbacks.CallbackLambda;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -155,7 +156,7 @@ public abstract class FamilyScreens {
                     remembered = new ToggleLambda(onSelect, 11, member);
                     composer.l0(remembered);
                 }
-                j3.a_2 onClick = (j3.a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.t(false);
                 W.o_2 chipModifier = androidx.compose.foundation.layout.b_2.h(
                         androidx.compose.foundation.a_2.f(chip, enabled, onClick, 6), 12, 9);
@@ -246,7 +247,7 @@ public abstract class FamilyScreens {
             remembered = new DeferredAction(4, onSelect);
             composer.l0(remembered);
         }
-        j3.a_2 onNewClick = (j3.a_2) remembered;
+        Function0 onNewClick = (Function0) remembered;
         composer.t(false);
         W.o_2 newChipModifier = androidx.compose.foundation.layout.b_2.h(
                 androidx.compose.foundation.a_2.f(newChip, false, onNewClick, 7), 12, 9);
@@ -772,7 +773,7 @@ public abstract class FamilyScreens {
                 createToggleValue = new PeriodAction(createFormVisible, joinFormVisible, 2);
                 composer.l0(createToggleValue);
             }
-            j3.a_2 onCreateToggle = (j3.a_2) createToggleValue;
+            Function0 onCreateToggle = (Function0) createToggleValue;
             composer.w();
             Controls.button(createLabel, onCreateToggle, createModifier, createEnabled, createTone, composer, 432, 0);
             k2.y0_2.a(composer, androidx.compose.foundation.layout.c_2.o(modifier, sectionGap));
@@ -791,7 +792,7 @@ public abstract class FamilyScreens {
                 joinToggleValue = new ActionCallbacks(onToggleJoin, joinFormVisible, createFormVisible, 5);
                 composer.l0(joinToggleValue);
             }
-            j3.a_2 onJoinToggle = (j3.a_2) joinToggleValue;
+            Function0 onJoinToggle = (Function0) joinToggleValue;
             composer.w();
             Controls.button(joinLabel, onJoinToggle, joinModifier, joinEnabled, joinTone, composer, 384, 0);
             composer.w();
@@ -851,7 +852,7 @@ public abstract class FamilyScreens {
                     createSubmitValue = new app.ui2.DeferredAction(5, familyName, onCreateFamily);
                     composer.l0(createSubmitValue);
                 }
-                j3.a_2 onCreateSubmit = (j3.a_2) createSubmitValue;
+                Function0 onCreateSubmit = (Function0) createSubmitValue;
                 composer.w();
                 Controls.button(createSubmitLabel, onCreateSubmit, createSubmitModifier, createSubmitEnabled, null,
                         composer, 384, 16);
@@ -944,7 +945,7 @@ public abstract class FamilyScreens {
                     queryValue = new app.ui2.DeferredAction(4, inviteCode, onQuery);
                     composer.l0(queryValue);
                 }
-                j3.a_2 onQueryClick = (j3.a_2) queryValue;
+                Function0 onQueryClick = (Function0) queryValue;
                 composer.w();
                 Controls.button(queryLabel, onQueryClick, null, queryEnabled, null, composer, 0, 20);
                 composer.w();
@@ -1017,7 +1018,7 @@ public abstract class FamilyScreens {
                     joinSubmitValue = new DialogActionLambda(onJoin, selectedMemberId, inviteCode, nickname, 1);
                     composer.l0(joinSubmitValue);
                 }
-                j3.a_2 onJoinSubmit = (j3.a_2) joinSubmitValue;
+                Function0 onJoinSubmit = (Function0) joinSubmitValue;
                 composer.w();
                 Controls.button(joinSubmitLabel, onJoinSubmit, joinSubmitModifier, joinSubmitEnabled, null, composer,
                         384, 16);

@@ -47,7 +47,7 @@ fun PixelBookHome(
             transactions, totals, selectedFamily,
             ActionReference(0, viewModel, LedgerViewModel::class.java, "toggleHomeScope", "toggleHomeScope()V", 0, 6),
             memberName, if (bound) owner else account.username ?: owner, members.size.takeIf { bound },
-            j3.a_2 { onAdd() }, { item: TransactionWithRefs -> onEdit(item.tx) },
+            { onAdd() }, { item: TransactionWithRefs -> onEdit(item.tx) },
             transactions.count { it.tx.pendingCategory == 1 }, H3.L_2(K.MutableState.of(mutableStateOf(transactions)), 5, editing),
             K.q_2.of(currentComposer), 0, 0
         )

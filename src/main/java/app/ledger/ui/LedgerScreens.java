@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -612,7 +613,7 @@ public abstract class LedgerScreens {
      */
     public static final void transactionList(final List<TransactionWithRefs> transactions, final BalanceSummary summary, final AccountScope scope,
             final ActionReference onScopeClick, final Function1 memberName, final String displayName, final Integer memberCount,
-            final j3.a_2 onAddClick, final Function1 onTxClick, final int pendingCount, final j3.a_2 onPendingClick, K.q_2 composer, final int changed, final int changed1) {
+            final Function0 onAddClick, final Function1 onTxClick, final int pendingCount, final Function0 onPendingClick, K.q_2 composer, final int changed, final int changed1) {
         // Only these six arguments are checked for null. onScopeClick, displayName, memberCount
         // and onPendingClick are passed on without a check.
         Intrinsics.checkNotNullParameter(transactions, "transactions");
@@ -674,7 +675,7 @@ public abstract class LedgerScreens {
      * Draws the tappable notice for count entries that still lack a category. The text column sits
      * between the sparkle icon and the chevron.
      */
-    public static final void uncategorizedBanner(final int count, final j3.a_2 onClick, K.q_2 composer, final int changed) {
+    public static final void uncategorizedBanner(final int count, final Function0 onClick, K.q_2 composer, final int changed) {
         composer.a0(1209630129);
         int dirty;
         if ((changed & 14) == 0) {
@@ -776,7 +777,7 @@ public abstract class LedgerScreens {
      * the signed amount. Colours follow the category's colour, or the default from
      * categoryColors(null).
      */
-    public static final void transactionRow(final TransactionWithRefs item, final Function1 memberName, final j3.a_2 onClick, K.q_2 composer, final int changed) {
+    public static final void transactionRow(final TransactionWithRefs item, final Function1 memberName, final Function0 onClick, K.q_2 composer, final int changed) {
         composer.a0(-544017464);
         int dirty;
         if ((changed & 14) == 0) {
@@ -1016,12 +1017,12 @@ public abstract class LedgerScreens {
         if (restartScope != null) {
             // This uses the same lambda class as statRow but a different constructor. Its
             // arguments must match this method's parameters in order.
-            restartScope.d = new ComposeContentLambda(item, memberName, onClick::c, changed);
+            restartScope.d = new ComposeContentLambda(item, memberName, onClick::invoke, changed);
         }
     }
 
     /** transactionRow under the name and types that its lazy row and restart lambda call. */
     public static final void transactionItem(TransactionWithRefs item, Function1 memberName, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        transactionRow(item, memberName, onClick instanceof j3.a_2 ? (j3.a_2) onClick : (j3.a_2) onClick::invoke, K.q_2.of(composer), changed);
+        transactionRow(item, memberName, onClick, K.q_2.of(composer), changed);
     }
 }

@@ -27,7 +27,7 @@ fun LoginScreen(
 /** The app's main button: AuthScreens.ActionButton in the Primary tone. */
 @Composable
 fun PrimaryButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) =
-    AuthScreens.ActionButton(text, j3.a_2 { onClick() }, W.o_2.of(modifier), true, ButtonTone.Primary, K.q_2.of(currentComposer), 0, 0)
+    AuthScreens.ActionButton(text, { onClick() }, W.o_2.of(modifier), true, ButtonTone.Primary, K.q_2.of(currentComposer), 0, 0)
 
 /** Someone is signed in: the account has a user id. */
 fun AccountUiState.isSignedIn() = hasUserId()

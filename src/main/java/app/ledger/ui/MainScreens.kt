@@ -450,9 +450,9 @@ fun MainContent(
                         }
                     },
                     // As ActionCallbacks kind 1: close the editor, clear the error, open the quick entry.
-                    onQuickEntry = if (editing == null && linkedTransaction == null) j3.a_2 {
+                    onQuickEntry = if (editing == null && linkedTransaction == null) ({
                         add = false; viewModel.clearError(); voiceSheet = true; Unit
-                    } else null
+                    }) else null
                 )
             }
             // The voice sheet is declared after the editor, so it draws above it when both are

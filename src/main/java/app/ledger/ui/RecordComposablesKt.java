@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -208,7 +209,7 @@ public abstract class RecordComposablesKt {
             openSlot = new StateResetAction(menuExpanded, 16);
             composer.l0(openSlot);
         }
-        j3.a_2 openMenu = (j3.a_2) openSlot;
+        Function0 openMenu = (Function0) openSlot;
         composer.t(false);
         W.o_2 iconButton = androidx.compose.foundation.a_2.f(iconBackground, false, openMenu, 7);
         composer.Z(733328855);
@@ -243,7 +244,7 @@ public abstract class RecordComposablesKt {
             dismissSlot = new StateResetAction(menuExpanded, 17);
             composer.l0(dismissSlot);
         }
-        j3.a_2 dismissMenu = (j3.a_2) dismissSlot;
+        Function0 dismissMenu = (Function0) dismissSlot;
         composer.t(false);
         I.W0.b(expanded, dismissMenu, null, 0L, null, null,
                 S.f.b(composer, -2146662359, new CategoryMenuContent(matchingCategories, onEvent, draft, menuExpanded)),
@@ -328,7 +329,7 @@ public abstract class RecordComposablesKt {
      * text.
      */
     public static final void RecordItem_ActionButtonLabel(String label, boolean enabled, boolean primary,
-            j3.a_2 onClick, K.q_2 composer, int changed) {
+            Function0 onClick, K.q_2 composer, int changed) {
         composer.a0(-1900994348);
         int dirty;
         // Each parameter owns a 3-bit field in changed: label 0xe, enabled 0x70, primary 0x380,
@@ -404,7 +405,7 @@ public abstract class RecordComposablesKt {
      */
     public static final void RecordEditor(List categories, boolean isSaving, String saveError, J3.j_2 parser,
             ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 permissionLauncher,
-            RecordingState recordingState, j3.a_2 onPressStart, j3.a_2 onPressEnd, K.q_2 composer, int changed) {
+            RecordingState recordingState, Function0 onPressStart, Function0 onPressEnd, K.q_2 composer, int changed) {
         composer.a0(1650496884);
         composer.Z(-1850434039);
         Object textSlot = composer.P();

@@ -318,7 +318,7 @@ public abstract class StatsUiKt {
     }
 
     /** ClickableLabel under the name its restart block (ScreenActionContent kind 5) calls. */
-    public static final void TextChip(String label, j3.a_2 onClick, Composer composer, int changed) {
+    public static final void TextChip(String label, Function0 onClick, Composer composer, int changed) {
         ClickableLabel(label, onClick, composer, changed);
     }
 

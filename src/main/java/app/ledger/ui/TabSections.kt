@@ -54,7 +54,7 @@ fun ProfileSettingsSection(
             AccountActionHandler(vm::changePassword),
             ActionReference(0, vm, vmClass, "logout", "logout()V", 0, 4),
             ActionReference(0, vm, vmClass, "clearAccountNotice", "clearAccountNotice()V", 0, 5),
-            j3.a_2 { onOpenPanel(SidePanel.Config) }, j3.a_2 { onOpenPanel(SidePanel.Log) },
+            { onOpenPanel(SidePanel.Config) }, { onOpenPanel(SidePanel.Log) },
             K.q_2.of(currentComposer), 0,
         )
     }

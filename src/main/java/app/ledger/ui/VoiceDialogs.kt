@@ -11,7 +11,7 @@ fun RecordingOverlay(state: RecordingState) = VoiceInputComposables.recordingOve
 
 @Composable
 fun ModelDownloadDialog(onConfirm: () -> Unit, onDismiss: () -> Unit) =
-    VoiceInputComposables.modelDownloadDialog(j3.a_2 { onConfirm() }, j3.a_2 { onDismiss() }, K.q_2.of(currentComposer), 0)
+    VoiceInputComposables.modelDownloadDialog({ onConfirm() }, { onDismiss() }, K.q_2.of(currentComposer), 0)
 
 @Composable
 fun ModelDownloadProgress(progress: Any) = VoiceInputComposables.progressDialog(progress as Float, K.q_2.of(currentComposer), 0)

@@ -17,6 +17,7 @@ import app.ui2.RecordingTimer;
 import app.ui2.ScreenActionContent;
 import app.ui2.SpacerContent;
 import app.ui2.SliceComposables;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +52,7 @@ public abstract class VoiceInputComposables {
         }
     }
 
-    public static final void modelDownloadDialog(j3.a_2 dialogActionLambda, j3.a_2 onDismiss, K.q_2 composer, int changed) {
+    public static final void modelDownloadDialog(Function0 dialogActionLambda, Function0 onDismiss, K.q_2 composer, int changed) {
         int dirty;
         K.p0_2 scope;
         // A null onDismiss fails here, before any composer call.

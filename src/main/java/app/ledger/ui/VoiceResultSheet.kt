@@ -30,6 +30,6 @@ fun VoiceResultSheet(
         categories, saving, error,
         J3.j_2(2, viewModel, LedgerViewModel::class.java, "aiParse", "aiParse-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1),
         ItemSelectionHandler(viewModel, quickOpen, 0), H3.L_2(viewModel, 4, quickOpen), remember(text) { V2.g_2(null, text) },
-        recordingState, j3.a_2 { onStartRecord() }, j3.a_2 { onStopRecord() }, K.q_2.of(currentComposer), 0,
+        recordingState, { onStartRecord() }, { onStopRecord() }, K.q_2.of(currentComposer), 0,
     )
 }

@@ -1,6 +1,6 @@
 package app.text.style;
 
-import j3.a_2;
+import kotlin.jvm.functions.Function0;
 
 import k3.k_2;
 
@@ -8,7 +8,7 @@ import k3.k_2;
  * Wraps one fixed Style and hands out either its alpha, boxed as a Float, or the style itself,
  * depending on kind.
  */
-public final class StyleSupplier extends k_2 implements a_2 {
+public final class StyleSupplier extends k_2 implements Function0 {
     public final int kind;
     public final Style style;
 
@@ -21,7 +21,7 @@ public final class StyleSupplier extends k_2 implements a_2 {
 
     // kind 0 yields the style's alpha, any other kind the style itself
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return Float.valueOf(this.style.getAlpha());

@@ -13,6 +13,7 @@ import com.yuzi.bookkeeping.MainActivity;
 
 import java.util.UUID;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs one of several bodies chosen by kind, casting receiver to the type that body expects. A
  * mismatched receiver fails with ClassCastException, and kinds above 3 take the default branch.
  */
-public final class DeferredAction implements j3.a_2 {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final Object receiver;
 
@@ -29,8 +30,8 @@ public final class DeferredAction implements j3.a_2 {
         this.receiver = receiver;
     }
 
-    @Override // j3.a_2
-    public final Object c() {
+    @Override // Function0
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Object p02 = this.receiver;
         switch (this.kind) {
@@ -69,9 +70,9 @@ public final class DeferredAction implements j3.a_2 {
                 }
                 return string;
             case 3:
-                j3.a_2 doSave = (j3.a_2) p02;
+                Function0 doSave = (Function0) p02;
                 Intrinsics.checkNotNullParameter(doSave, "$doSave");
-                doSave.c();
+                doSave.invoke();
                 return unit;
             default:
                 Function1 onPick = (Function1) p02;
