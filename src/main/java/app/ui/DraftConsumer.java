@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Confirms a draft transaction in the background. After that, DraftConsumedHandler updates the
@@ -42,9 +43,9 @@ public final class DraftConsumer implements Function1 {
         DraftConsumedHandler draftConsumedHandler = new DraftConsumedHandler(onConsumed, addOpenState, editingState, a11yDraftState);
         LedgerViewModel ledgerViewModel = this.viewModel;
         ledgerViewModel.getClass();
-        // Runs as a coroutine on u3.E_2.b in a scope taken from the view model. invoke returns
+        // Runs as a coroutine on Dispatchers.IO in a scope taken from the view model. invoke returns
         // before confirmation finishes.
-        u3.y_2.p(androidx.lifecycle.L_2.h(ledgerViewModel), u3.E_2.b, 0, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null), 2);
+        u3.y_2.p(androidx.lifecycle.L_2.h(ledgerViewModel), Dispatchers.getIO(), 0, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null), 2);
         return Unit.INSTANCE;
     }
 }
