@@ -5,6 +5,7 @@ import app.ui.AccountPrefsReader
 import com.yuzi.bookkeeping.data.AppDatabase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +25,7 @@ class AccountRepository(
     @JvmField
     internal val prefs = context.applicationContext.getSharedPreferences("yuzi_account", Context.MODE_PRIVATE)
     val api = app.net.ApiClient(AccountPrefsReader(this, 2), AccountPrefsReader(this, 3))
-    private val scope = CoroutineScope(u3.y_2.b() + Dispatchers.IO)
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @JvmField
     internal val state = MutableStateFlow(AccountUiState(username = prefs.getString("username", null), userId = prefs.getString("user_id", null)))
     val uiState: StateFlow<AccountUiState> = state.asStateFlow()

@@ -13,7 +13,9 @@ import kotlin.jvm.functions.Function0;
 
 import s3.StringsKt;
 
-import u3.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 
@@ -70,7 +72,7 @@ public final class ActionReference extends k3.h implements Function0 {
                 String id = manager.userIdFlow.invoke();
                 if (id != null && !StringsKt.isBlank(id)) {
                     UnbindCoroutine unbind = new UnbindCoroutine(manager, null);
-                    BuildersKt.launch(manager.scope, null, 0, unbind, 3);
+                    BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, unbind);
                 }
                 break;
             }

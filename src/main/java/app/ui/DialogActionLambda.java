@@ -15,6 +15,9 @@ import com.yuzi.bookkeeping.YuziApp;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import u3.CoroutineScope;
 
@@ -63,7 +66,7 @@ public final class DialogActionLambda implements Function0 {
                 // ModelDownloadTask runs in uiScope.
                 state.setValue(Boolean.FALSE);
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                u3.y_2.p(coroutineScope, null, 0, new ModelDownloadTask(yuziApp, context, null), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelDownloadTask(yuziApp, context, null));
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((Function3) this.first, "$onJoin");
@@ -103,7 +106,7 @@ public final class DialogActionLambda implements Function0 {
                 // receives both states so it can update them.
                 state.setValue(Boolean.TRUE);
                 ((MutableState) this.second).setValue(null);
-                u3.y_2.p((CoroutineScope) this.first, null, 0, new GenerateRunner((Function1) this.third, (MutableState) this.second, state, null), 3);
+                BuildersKt.launch((CoroutineScope) this.first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateRunner((Function1) this.third, (MutableState) this.second, state, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -45,7 +47,7 @@ public final class DraftConsumer implements Function1 {
         ledgerViewModel.getClass();
         // Runs as a coroutine on Dispatchers.IO in a scope taken from the view model. invoke returns
         // before confirmation finishes.
-        u3.y_2.p(androidx.lifecycle.L_2.h(ledgerViewModel), Dispatchers.getIO(), 0, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null), 2);
+        BuildersKt.launch(androidx.lifecycle.L_2.h(ledgerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null));
         return Unit.INSTANCE;
     }
 }

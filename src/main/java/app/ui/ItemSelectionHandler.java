@@ -14,7 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import u3.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.Unit;
@@ -67,7 +68,7 @@ public final class ItemSelectionHandler implements Function1, Function0 {
                 // StateSetter kind 0 closes quick-open only when the completion value is true.
                 StateSetter onDone = new StateSetter($quickOpen$delegate, 0);
                 LedgerViewModel $viewModel = this.$viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel), Dispatchers.getIO(), 0, new ImportAiTransactions($viewModel, list, onDone, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportAiTransactions($viewModel, list, onDone, null));
                 break;
             }
             default: {
@@ -79,7 +80,7 @@ public final class ItemSelectionHandler implements Function1, Function0 {
                 // true.
                 StateSetter onLoad = new StateSetter(editing$delegate, 4);
                 LedgerViewModel $viewModel2 = this.$viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel2), Dispatchers.getIO(), 0, new LoadTransactionById($viewModel2, id, onLoad, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope($viewModel2), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadTransactionById($viewModel2, id, onLoad, null));
                 break;
             }
         }

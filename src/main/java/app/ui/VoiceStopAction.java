@@ -16,6 +16,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Ends a voice recording, joins the capture thread, gathers the samples and hands them to
@@ -112,7 +115,7 @@ public final class VoiceStopAction implements Function0 {
                 // Transcribing is set before launch, so the start action, which needs Idle,
                 // ignores presses meanwhile.
                 voicePhase.setValue(RecordingState.Transcribing);
-                u3.y_2.p(uiScope, null, 0, new VoiceInputHandler(yuziApp, samples, this.prefs, context, voiceText, quickOpen, voiceUsed, voiceTipThisLaunch, voicePhase, null), 3);
+                BuildersKt.launch(uiScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceInputHandler(yuziApp, samples, this.prefs, context, voiceText, quickOpen, voiceUsed, voiceTipThisLaunch, voicePhase, null));
             }
         }
         return Unit.INSTANCE;

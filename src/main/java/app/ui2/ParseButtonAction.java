@@ -2,6 +2,9 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ParseButtonAction implements Function0 {
     public final a0.d_2 $focusManager;
@@ -46,8 +49,8 @@ public final class ParseButtonAction implements Function0 {
         parseErrorState.setValue(null);
         // The job receives both state holders so that it can set the error and reset the parsing
         // flag itself.
-        u3.y_2.p(scope, null, 0,
-                new ParseTextJob((J3.j_2) onParse, textState, drafts, parseErrorState, parsingState, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ParseTextJob((J3.j_2) onParse, textState, drafts, parseErrorState, parsingState, null));
         return kotlin.Unit.INSTANCE;
     }
 }
