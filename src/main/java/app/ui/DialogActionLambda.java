@@ -19,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click handlers chosen by variant. first, second, third and state hold different types per

@@ -13,7 +13,7 @@ import c3.SuspendLambda;
 
 import j3.Function2;
 
-import u3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that counts voice-tip showings in preferences and raises the shown flag. Each
