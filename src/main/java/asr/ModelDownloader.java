@@ -22,7 +22,7 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.List;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.CategoryEntity;
 import strings.FamilyDao;
