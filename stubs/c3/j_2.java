@@ -1,14 +1,11 @@
 package c3;
 
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda whose create, invoke and invokeSuspend are b, k and n.
  * It is written over ContinuationImpl with the raw FunctionBase and SuspendFunction, as
  * SuspendLambda is, because javac rejects a class that gets kotlin.Function both raw (the code's
- * function interfaces) and as Function&lt;Object&gt; (the real SuspendLambda). Continuations and
- * scopes handed in by the library get the code's names (a3.d_2.of, u3.x_2.of). The code's other
- * SuspendLambda names extend it.
+ * function interfaces) and as Function&lt;Object&gt; (the real SuspendLambda). Continuations handed
+ * in by the library get the code's names (a3.d_2.of). The code's other SuspendLambda names extend it.
  */
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
         implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, coroutines.Continuation {
@@ -37,8 +34,7 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     public Object invoke(Object receiver, Object completion) {
-        Object scope = receiver instanceof CoroutineScope ? u3.x_2.of((CoroutineScope) receiver) : receiver;
-        return k(scope, a3.d_2.of((kotlin.coroutines.Continuation<?>) completion));
+        return k(receiver, a3.d_2.of((kotlin.coroutines.Continuation<?>) completion));
     }
 
     @Override

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class VoiceStopAction implements Function0 {
     public final RecordingSession recorder;
-    public final u3.x_2 uiScope;
+    public final CoroutineScope uiScope;
     public final K.Z_2 voicePhase;
     public final Context context;
     public final YuziApp yuziApp;
@@ -36,7 +37,7 @@ public final class VoiceStopAction implements Function0 {
     public final K.Z_2 voiceUsed;
     public final K.Z_2 voiceTipThisLaunch;
 
-    public VoiceStopAction(RecordingSession recorder, u3.x_2 uiScope, K.Z_2 voicePhase, Context context, YuziApp yuziApp, SharedPreferences prefs, K.Z_2 voiceText, K.Z_2 quickOpen, K.Z_2 voiceUsed, K.Z_2 voiceTipThisLaunch) {
+    public VoiceStopAction(RecordingSession recorder, CoroutineScope uiScope, K.Z_2 voicePhase, Context context, YuziApp yuziApp, SharedPreferences prefs, K.Z_2 voiceText, K.Z_2 quickOpen, K.Z_2 voiceUsed, K.Z_2 voiceTipThisLaunch) {
         this.recorder = recorder;
         this.uiScope = uiScope;
         this.voicePhase = voicePhase;
@@ -54,7 +55,7 @@ public final class VoiceStopAction implements Function0 {
         RecordingState recordingState = RecordingState.Recording;
         RecordingSession recorder = this.recorder;
         Intrinsics.checkNotNullParameter(recorder, "$recorder");
-        u3.x_2 uiScope = this.uiScope;
+        CoroutineScope uiScope = this.uiScope;
         Intrinsics.checkNotNullParameter(uiScope, "$uiScope");
         K.Z_2 voicePhase = this.voicePhase;
         Intrinsics.checkNotNullParameter(voicePhase, "$voicePhase$delegate");

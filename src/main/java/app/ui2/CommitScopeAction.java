@@ -3,6 +3,7 @@ package app.ui2;
 import app.ui.ActionReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the captured action once when started. Nothing in it suspends.
@@ -23,7 +24,7 @@ public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        u3.x_2 coroutineScope = (u3.x_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         CommitScopeAction lambda = (CommitScopeAction) b((a3.d_2) continuationArg, coroutineScope);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Clears focus unless $keepFocus is true. Each b call builds a new instance that carries the same
  * captured values.
@@ -21,7 +23,7 @@ public final class FocusClearCoroutine extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((FocusClearCoroutine) b((a3.d_2) obj2, (u3.x_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((FocusClearCoroutine) b((a3.d_2) obj2, (CoroutineScope) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ParseButtonAction implements Function0 {
@@ -11,11 +12,11 @@ public final class ParseButtonAction implements Function0 {
     public final K.Z_2 $parseError$delegate;
     public final K.Z_2 $parsing$delegate;
     public final j3.d_2 $onParse;
-    public final u3.x_2 $scope;
+    public final CoroutineScope $scope;
     public final U.s_2 $drafts;
     public final K.Z_2 $text$delegate;
 
-    public ParseButtonAction(a0.d_2 focusManager, u3.x_2 scope, K.Z_2 parsingState, K.Z_2 parseErrorState,
+    public ParseButtonAction(a0.d_2 focusManager, CoroutineScope scope, K.Z_2 parsingState, K.Z_2 parseErrorState,
             J3.j_2 onParse, K.Z_2 textState, U.s_2 drafts) {
         this.$focusManager = focusManager;
         this.$scope = scope;
@@ -30,7 +31,7 @@ public final class ParseButtonAction implements Function0 {
     public final Object invoke() {
         a0.d_2 focusManager = this.$focusManager;
         Intrinsics.checkNotNullParameter(focusManager, "$focusManager");
-        u3.x_2 scope = this.$scope;
+        CoroutineScope scope = this.$scope;
         Intrinsics.checkNotNullParameter(scope, "$scope");
         K.Z_2 parsingState = this.$parsing$delegate;
         Intrinsics.checkNotNullParameter(parsingState, "$parsing$delegate");

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
     public final V2.g_2 $draft;
@@ -19,7 +20,7 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object obj, Object obj2) {
-        return ((ParseDraftSaveJob) b((a3.d_2) obj2, (u3.x_2) obj)).n(kotlin.Unit.INSTANCE);
+        return ((ParseDraftSaveJob) b((a3.d_2) obj2, (CoroutineScope) obj)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override

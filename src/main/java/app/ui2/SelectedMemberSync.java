@@ -6,6 +6,7 @@ import app.sync.SyncUiState;
 
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that, when started, points the selected-member state at the id of the member
@@ -30,7 +31,7 @@ public final class SelectedMemberSync extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object k(Object scopeArg, Object continuationArg) {
-        u3.x_2 coroutineScope = (u3.x_2) scopeArg;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
         SelectedMemberSync lambda = (SelectedMemberSync) b((a3.d_2) continuationArg, coroutineScope);
         Unit unit = Unit.INSTANCE;
         lambda.n(unit);

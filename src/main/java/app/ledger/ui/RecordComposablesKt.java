@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.actions.BoundAction;
 import app.data.db.CategoryEntity;
@@ -463,7 +464,7 @@ public abstract class RecordComposablesKt {
             scopeSlot = scopeHolder;
         }
         composer.t(false);
-        u3.x_2 scope = ((K.z_2) scopeSlot).i;
+        CoroutineScope scope = ((K.z_2) scopeSlot).i;
         composer.t(false);
         a0.d_2 focusManager = (a0.d_2) composer.m(s0.c0_2.f);
         // The initial map capacity is never below 16.
