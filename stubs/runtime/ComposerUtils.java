@@ -1,6 +1,7 @@
 package runtime;
 
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 
 /** compose-runtime top-level functions under an invented name (see K.r_2). */
 public final class ComposerUtils {
@@ -35,8 +36,8 @@ public final class ComposerUtils {
         return K.r_2.J(value, policy);
     }
 
-    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer), under the code's CoroutineScope names. */
-    public static scopes.CompositionScope createCompositionScope(Composer composer) {
-        return u3.x_2.of(androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+    /** createCompositionCoroutineScope(EmptyCoroutineContext, composer). */
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 }

@@ -43,7 +43,7 @@ import compose.Canvases;
 import compose.HashUtil;
 import compose.LazyLists;
 import compose.Spacer;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import enums.EnumEntryList;
 import errors.NoBranchMatched;
 import font.FontWeight;
@@ -93,7 +93,6 @@ import runtime.CompositionLocalMap;
 import runtime.MutableState;
 import runtime.ScopeHolder;
 import runtime.ScopeUpdate;
-import scopes.CompositionScope;
 import shape.CornerShapes;
 import shape.RoundedShape;
 import text.TextStyle;
@@ -495,13 +494,13 @@ public abstract class StatsUiKt {
         if (remembered == ComposerEmpty.EMPTY) {
             // The scope is created once for this position in the composition and handed to the
             // review content for launching work.
-            CompositionScope createdScope = ComposerUtils.createCompositionScope(composer);
+            CoroutineScope createdScope = ComposerUtils.createCompositionScope(composer);
             ScopeHolder holder = new ScopeHolder(createdScope);
             composer.updateValue(holder);
             remembered = holder;
         }
         composer.end(false);
-        TaskScope taskScope = ((ScopeHolder) remembered).scope;
+        CoroutineScope taskScope = ((ScopeHolder) remembered).scope;
         Object expandedSlot = HashCombiner.nextRemembered(composer, false, 2009623988);
         ComposerSentinel policy = ComposerSentinel.structuralPolicy;
         if (expandedSlot == empty) {
@@ -516,7 +515,7 @@ public abstract class StatsUiKt {
         }
         MutableState result = (MutableState) resultSlot;
         composer.end(false);
-        InfoCard("AI 复盘", null, ComposableLambdas.composableLambda(composer, -255683683, new ReviewLambda(uid, expanded, result, (CompositionScope) taskScope, range)),
+        InfoCard("AI 复盘", null, ComposableLambdas.composableLambda(composer, -255683683, new ReviewLambda(uid, expanded, result, taskScope, range)),
                 composer, 390, 2);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
