@@ -3,7 +3,7 @@ package asr;
 import android.media.AudioRecord;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,6 +1,6 @@
 package asr;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.MutableFlag;
 

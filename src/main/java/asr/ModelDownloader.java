@@ -8,7 +8,7 @@ import continuations.CategoryDao;
 
 import kotlin.Pair;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

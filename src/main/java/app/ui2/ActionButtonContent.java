@@ -1,7 +1,7 @@
 package app.ui2;
 
 import composables.ContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import material.Buttons;

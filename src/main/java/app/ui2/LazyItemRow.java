@@ -5,7 +5,7 @@ import app.ledger.ui.AppPickerScreens;
 import app.ledger.ui.LedgerScreens;
 import app.ui.InstalledApp;
 import core.FunctionBase;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function4;

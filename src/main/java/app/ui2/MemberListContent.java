@@ -9,7 +9,7 @@ import app.ui.util.MiscLambda;
 import callbacks.CallbackLambda;
 import callbacks.IndexLambda;
 import composables.ContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;

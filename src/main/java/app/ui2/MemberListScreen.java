@@ -6,7 +6,7 @@ import app.sync.SyncUiState;
 import app.ui.AccountActionHandler;
 import app.ui.ActionReference;
 import callbacks.CallbackLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

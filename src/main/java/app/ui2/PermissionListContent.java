@@ -6,7 +6,7 @@ import app.overlay.A11yPermState;
 import app.ui.util.MultiLambda;
 import callbacks.CallbackLambda;
 import composables.ContentLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import lazylist.ListScope;

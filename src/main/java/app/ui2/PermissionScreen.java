@@ -5,7 +5,7 @@ import app.overlay.A11yPermState;
 import app.ui.ActionReference;
 import app.ui.util.MultiLambda;
 import callbacks.CallbackLambda;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import app.text.style.TextAlignment;
 import composables.ContentLambda;
 import composekit.GroupHelpers;
 import composekit.Spacers;
-import core.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
