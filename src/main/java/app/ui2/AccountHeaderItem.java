@@ -6,7 +6,7 @@ import app.ledger.ui.LedgerScreens;
 import app.ui.AccountScope;
 import app.ui.ActionReference;
 
-import base.NoResult;
+import kotlin.Unit;
 
 import runtime.UiComposer;
 
@@ -59,6 +59,6 @@ public final class AccountHeaderItem implements Function3 {
             ActionReference onAction = (ActionReference) this.onAction;
             LedgerScreens.greetingHeader(userName2, selectedIndex, totalInteractions, onSelect, onAction, $composer, 0);
         }
-        return NoResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

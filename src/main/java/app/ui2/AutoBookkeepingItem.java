@@ -9,7 +9,7 @@ import app.ledger.ui.ShadowModifier;
 import app.ledger.ui.ToggleControls;
 import app.ui.StateSetter;
 
-import base.NoResult;
+import kotlin.Unit;
 
 import callbacks.ValueHandler;
 
@@ -114,7 +114,7 @@ public final class AutoBookkeepingItem implements Function3 {
 
     /**
      * scope must be non-null (checked by requireParam). obj must be the UiComposer and obj2 a
-     * Number carrying the change mask. Always returns NoResult.VALUE.
+     * Number carrying the change mask. Always returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object scope, Object obj, Object obj2) {
@@ -276,7 +276,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         // closed in reverse order.
                         HashUtil.endNode($composer, false, true, false, false);
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -411,7 +411,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         HashUtil.endNode($composer, false, true, false, false);
                         HashUtil.endNode($composer, false, true, false, false);
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -578,7 +578,7 @@ public final class AutoBookkeepingItem implements Function3 {
                         HashUtil.endNode($composer, false, true, false, false);
                         HashUtil.endNode($composer, false, true, false, false);
                     }
-                    return NoResult.VALUE;
+                    return Unit.INSTANCE;
                 }
         }
     }
