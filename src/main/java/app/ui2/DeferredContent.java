@@ -6,6 +6,7 @@ import app.ledger.ui.StatsUiKt;
 
 import app.ui.InstalledApp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Function1 onToggle = (Function1) this.content;
             Intrinsics.checkNotNull(onToggle, "$onToggle");
             AppToggleUi.appRow(app, this.enabled, (SliceClickAdapter) onToggle, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         case 1:
             composer = (runtime.CompositionBuilder) composerArg;
@@ -67,7 +68,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Function0 onClick = (Function0) this.content;
             Intrinsics.checkNotNull(onClick, str2);
             SettingsUi.actionRow(label, this.enabled, onClick, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
@@ -77,7 +78,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Intrinsics.checkNotNull(content, str);
             // content is checked as a Lambda2 but must also be a ComposableBlock for this call.
             StatsUiKt.ClickableBox(this.enabled, onClick2, (lambda.ComposableBlock) content, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         }
         return invalid;

@@ -10,6 +10,7 @@ import app.ledger.ui.StatsUiKt;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -256,6 +257,6 @@ public final class DonutLegend implements functions.Lambda2 {
                 composer.endGroup(false);
             }
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import design.AppText;
 import app.icon.AppIcon;
 import app.ledger.ui.IconGlyph;
 
+import kotlin.Unit;
+
 /**
  * One shared instance per variant. 0 draws the chevron icon, 1 and 3 draw the download and
  * downloading labels, and 2 draws nothing.
@@ -69,6 +71,6 @@ public final class IconComposable implements functions.Lambda2 {
             }
             break;
         }
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ledger.ui.VoiceInputComposables;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PhaseContent implements functions.Lambda2 {
@@ -29,14 +30,14 @@ public final class PhaseContent implements functions.Lambda2 {
             RecordingState phase = this.phase;
             Intrinsics.checkNotNull(phase, "$phase");
             VoiceInputComposables.recordingOverlay(phase, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
             RecordingState phase2 = this.phase;
             Intrinsics.checkNotNull(phase2, str);
             VoiceInputComposables.recordingOverlay(phase2, (K.q_2) composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         }
         return invalid;

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.InstalledApp;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +23,6 @@ public final class SliceClickAdapter implements Function1 {
         functions.Lambda2 content = this.content;
         String packageName = this.app.packageName;
         content.invoke(packageName, (Boolean) value);
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui2;
 
 import app.ledger.ui.VoiceInputComposables;
 
+import kotlin.Unit;
+
 public final class SpacerContent implements functions.Lambda2 {
     public final int changedFlags;
     public final float height;
@@ -22,6 +24,6 @@ public final class SpacerContent implements functions.Lambda2 {
         composer = (runtime.CompositionBuilder) composerArg;
         changed = runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1);
         VoiceInputComposables.progressDialog(this.height, (K.q_2) composer, changed);
-        return base.UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

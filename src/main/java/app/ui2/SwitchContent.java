@@ -3,6 +3,7 @@ package app.ui2;
 import app.ledger.ui.AppToggleUi;
 import app.ledger.ui.SettingsUi;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,14 +36,14 @@ public final class SwitchContent implements functions.Lambda2 {
             Function1 onChange = this.onChange;
             Intrinsics.checkNotNull(onChange, str);
             AppToggleUi.toggleSwitch(this.enabled, (SliceClickAdapter) onChange, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
             Function1 onChange2 = this.onChange;
             Intrinsics.checkNotNull(onChange2, str);
             SettingsUi.switchRow(this.enabled, onChange2, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         }
         return invalid;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,19 +29,19 @@ public final class ToggleClick implements Function0 {
             Function1 onToggle = this.onChange;
             Intrinsics.checkNotNull(onToggle, "$onToggle");
             onToggle.invoke(!this.checked);
-            everyBadge = base.UnitValue.INSTANCE;
+            everyBadge = Unit.INSTANCE;
             break;
         case 1:
             Function1 onChange = this.onChange;
             Intrinsics.checkNotNull(onChange, str);
             onChange.invoke(!this.checked);
-            everyBadge = base.UnitValue.INSTANCE;
+            everyBadge = Unit.INSTANCE;
             break;
         default:
             Function1 onChange2 = this.onChange;
             Intrinsics.checkNotNull(onChange2, "$onChange");
             onChange2.invoke(!this.checked);
-            everyBadge = base.UnitValue.INSTANCE;
+            everyBadge = Unit.INSTANCE;
             break;
         }
         return everyBadge;
