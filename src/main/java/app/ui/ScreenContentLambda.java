@@ -14,7 +14,7 @@ import app.overlay.OverlayActionLambda;
 import app.ui2.QuickDraft;
 
 import K.Composer;
-import V2.Function;
+import kotlin.Function;
 import kotlin.Unit;
 import W.Modifier;
 import kotlin.jvm.functions.Function0;
