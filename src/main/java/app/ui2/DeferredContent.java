@@ -6,6 +6,7 @@ import app.ledger.ui.StatsUiKt;
 
 import app.ui.InstalledApp;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -19,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeferredContent implements functions.Lambda2 {
     public final int variant;
     public final int changedFlags;
-    public final base.FunctionMarker content;
+    public final Function content;
     public final boolean enabled;
     public final Object value;
 
-    public DeferredContent(Object value, boolean enabled, base.FunctionMarker content, int changedFlags, int variant) {
+    public DeferredContent(Object value, boolean enabled, Function content, int changedFlags, int variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;
