@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * project block, or one the library made) and is itself the Function2..5 the library calls. Arguments go to the
  * real lambda with K.B0_2 unboxed to the real SkippableUpdater; the project block gets the composer as a K.q_2.
  */
-public class a_2 implements j3.d_2, Function2, Function3, Function4, Function5, core.FunctionBase, composable.ComposableLambda, lambdas.ComposableContent, lambdas.ContentLambda {
+public class a_2 implements j3.d_2, Function2, Function3, Function4, Function5, composable.ComposableLambda, lambdas.ComposableContent, lambdas.ContentLambda {
     public final Object real;
 
     public a_2(int key, boolean tracked, Object block) {

@@ -1,5 +1,5 @@
 package functions;
 
 /** kotlin.jvm.functions.Function4 under the code's name. */
-public interface Function4 extends kotlin.jvm.functions.Function4, core.FunctionBase {
+public interface Function4 extends kotlin.jvm.functions.Function4 {
 }

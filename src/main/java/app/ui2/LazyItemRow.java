@@ -4,7 +4,7 @@ import app.data.db.TransactionWithRefs;
 import app.ledger.ui.AppPickerScreens;
 import app.ledger.ui.LedgerScreens;
 import app.ui.InstalledApp;
-import core.FunctionBase;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
@@ -27,9 +27,9 @@ public final class LazyItemRow extends LambdaBase implements Function4 {
     public final int kind;
     public final List list;
     public final Object selected;
-    public final FunctionBase callback;
+    public final Function callback;
 
-    public LazyItemRow(List list, Object selected, FunctionBase callback, int kind) {
+    public LazyItemRow(List list, Object selected, Function callback, int kind) {
         super(4);
         this.kind = kind;
         this.list = list;
