@@ -1,9 +1,6 @@
 package V2;
 
-import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
-
-/** kotlin.ResultKt (createFailure, throwOnFailure) and kotlin.LazyKt.lazy under the code's name. */
+/** kotlin.ResultKt (createFailure, throwOnFailure) under the code's name. */
 public final class a_2 {
     private a_2() {
     }
@@ -17,20 +14,5 @@ public final class a_2 {
             kotlin.ResultKt.throwOnFailure(kotlin.ResultKt.createFailure(((h) result).exception));
         }
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static k_2 d(Function0<?> initializer) {
-        Lazy<?> lazy = kotlin.LazyKt.lazy(initializer);
-        return new k_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 }

@@ -1,8 +1,11 @@
 package app.overlay;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public abstract class OverlayLocals {
     /**
      * Created once at class load and shared by every reader.
      */
-    public static final V2.k_2 LocalAppResolver = V2.a_2.d(new I3.m_2(7));
+    public static final Lazy LocalAppResolver = LazyKt.lazy(new I3.m_2(7));
 }

@@ -20,6 +20,8 @@ import java.util.Map;
 import java.util.Set;
 
 import k2.U_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +36,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
     public final String[] elementNames;
     public final boolean[] elementOptionals;
     public final int elementsCount;
-    public final V2.k_2 hashCodeLazy;
+    public final Lazy hashCodeLazy;
     public final Map indexByName;
     public final F originalKind;
     public final String serialName;
@@ -86,7 +88,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
         }
         this.indexByName = y_2.d(arrayList);
         this.typeParameterDescriptors = N_2.c(typeParameters);
-        this.hashCodeLazy = V2.a_2.d(new DeferredAction(0, this));
+        this.hashCodeLazy = LazyKt.lazy(new DeferredAction(0, this));
     }
 
     @Override // H3.j_2
