@@ -7,7 +7,7 @@ public final class MemberCountCall {
     private MemberCountCall() {
     }
 
-    public static <K, V> Map<K, V> mapOf(core.Pair[] pairs) {
+    public static <K, V> Map<K, V> mapOf(kotlin.Pair[] pairs) {
         return W2.y_2.c(pairs);
     }
 }

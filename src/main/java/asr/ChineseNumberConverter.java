@@ -2,7 +2,7 @@ package asr;
 
 import collections.MemberCountCall;
 
-import core.Pair;
+import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 

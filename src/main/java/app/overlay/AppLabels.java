@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Known app packages and their display labels. */
@@ -13,8 +14,8 @@ public abstract class AppLabels {
     /**
      * Maps alternative package names to a supported one. Each value is also in supportedPackages.
      */
-    public static final Map packageAliases = W2.y_2.c(new V2.g_2("com.eg.android.AlipayGnome", "com.eg.android.AlipayGphone"),
-            new V2.g_2("com.CCB.start", "com.chinamworld.main"), new V2.g_2("cmb.mobile", "cmb.pb"));
+    public static final Map packageAliases = W2.y_2.c(new Pair("com.eg.android.AlipayGnome", "com.eg.android.AlipayGphone"),
+            new Pair("com.CCB.start", "com.chinamworld.main"), new Pair("cmb.mobile", "cmb.pb"));
     public static final Set supportedPackages = C3_2.c(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm",
             "com.chinamworld.bocmbci", "com.icbc", "com.chinamworld.main", "com.android.bankabc", "com.unionpay",
             "cmb.pb"});

@@ -27,6 +27,7 @@ import app.ui2.RecordingState;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
@@ -117,7 +118,7 @@ public final class ScreenContent implements Function3 {
                 // true.
                 ItemSelectionHandler onImport = new ItemSelectionHandler(viewModel, quickOpen, 0);
                 ParamAdapter paramAdapter = new ParamAdapter(viewModel, 4, quickOpen);
-                V2.g_2 pending = (V2.g_2) ((MutableState) this.secondary).getValue();
+                Pair pending = (Pair) ((MutableState) this.secondary).getValue();
                 RecordingState recording = (RecordingState) ((MutableState) this.holder).getValue();
                 Function0 onExtra = (Function0) this.extra;
                 RecordComposablesKt.RecordEditor(items, busy, text, aiParse, onImport, paramAdapter, pending, recording, this.action, onExtra, $composer, 4104);

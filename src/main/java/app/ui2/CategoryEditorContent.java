@@ -4,6 +4,7 @@ import app.ledger.ui.RecordComposablesKt;
 
 import app.ui.ItemSelectionHandler;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import java.util.List;
  */
 public final class CategoryEditorContent implements j3.d_2 {
     public final List $categories;
-    public final V2.g_2 $draft;
+    public final Pair $draft;
     public final j3.d_2 $onParse;
     public final Function1 $onSave;
     public final Function0 $onClose;
@@ -33,7 +34,7 @@ public final class CategoryEditorContent implements j3.d_2 {
      * for values passed in here.
      */
     public CategoryEditorContent(List categories, boolean enabled, String title, J3.j_2 onParse,
-            ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 draft, RecordingState parseState, Function0 onConfirm,
+            ItemSelectionHandler onSave, H3.L_2 onClose, Pair draft, RecordingState parseState, Function0 onConfirm,
             Function0 onDismiss, int changed) {
         this.$categories = categories;
         this.enabled = enabled;

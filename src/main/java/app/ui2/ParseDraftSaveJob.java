@@ -1,12 +1,13 @@
 package app.ui2;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
-    public final V2.g_2 $draft;
+    public final Pair $draft;
     public final K.Z_2 $textState;
 
-    public ParseDraftSaveJob(V2.g_2 draft, K.Z_2 textState, a3.d_2 continuation) {
+    public ParseDraftSaveJob(Pair draft, K.Z_2 textState, a3.d_2 continuation) {
         super(2, continuation);
         this.$draft = draft;
         this.$textState = textState;
@@ -25,10 +26,10 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
     @Override
     public final Object n(Object obj) {
         V2.a_2.e(obj);
-        V2.g_2 draft = this.$draft;
+        Pair draft = this.$draft;
         if (draft != null) {
-            // Nothing changes if the draft or its j value is null.
-            String parsedText = (String) draft.j;
+            // Nothing changes if the draft or its second value is null.
+            String parsedText = (String) draft.getSecond();
             if (parsedText != null) {
                 K.Z_2 textState = this.$textState;
                 if (!s3.k_2.s((String) textState.getValue())) {

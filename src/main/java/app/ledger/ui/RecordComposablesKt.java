@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -404,7 +405,7 @@ public abstract class RecordComposablesKt {
      * enabled states.
      */
     public static final void RecordEditor(List categories, boolean isSaving, String saveError, J3.j_2 parser,
-            ItemSelectionHandler onSave, H3.L_2 onClose, V2.g_2 permissionLauncher,
+            ItemSelectionHandler onSave, H3.L_2 onClose, Pair permissionLauncher,
             RecordingState recordingState, Function0 onPressStart, Function0 onPressEnd, K.q_2 composer, int changed) {
         composer.a0(1650496884);
         composer.Z(-1850434039);

@@ -29,7 +29,7 @@ fun VoiceResultSheet(
     RecordComposablesKt.RecordEditor(
         categories, saving, error,
         J3.j_2(2, viewModel, LedgerViewModel::class.java, "aiParse", "aiParse-gIAlu-s(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1),
-        ItemSelectionHandler(viewModel, quickOpen, 0), H3.L_2(viewModel, 4, quickOpen), remember(text) { V2.g_2(null, text) },
+        ItemSelectionHandler(viewModel, quickOpen, 0), H3.L_2(viewModel, 4, quickOpen), remember(text) { Pair(null, text) },
         recordingState, { onStartRecord() }, { onStopRecord() }, K.q_2.of(currentComposer), 0,
     )
 }

@@ -22,6 +22,7 @@ import java.util.Set;
 import k2.U_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -84,7 +85,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
             x_2 indexedValue = categoryCountCall.next();
             // Each name is paired with its position, so names ["a", "b"] give a→0 and b→1.
             // addElement rejects duplicate names, so no name maps to two positions.
-            arrayList.add(new V2.g_2(indexedValue.b, Integer.valueOf(indexedValue.a)));
+            arrayList.add(new Pair(indexedValue.b, Integer.valueOf(indexedValue.a)));
         }
         this.indexByName = y_2.d(arrayList);
         this.typeParameterDescriptors = N_2.c(typeParameters);
