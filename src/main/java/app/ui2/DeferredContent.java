@@ -6,6 +6,8 @@ import app.ledger.ui.StatsUiKt;
 
 import app.ui.InstalledApp;
 
+import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,11 +20,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DeferredContent implements functions.Lambda2 {
     public final int variant;
     public final int changedFlags;
-    public final base.FunctionMarker content;
+    public final Function content;
     public final boolean enabled;
     public final Object value;
 
-    public DeferredContent(Object value, boolean enabled, base.FunctionMarker content, int changedFlags, int variant) {
+    public DeferredContent(Object value, boolean enabled, Function content, int changedFlags, int variant) {
         this.variant = variant;
         this.value = value;
         this.enabled = enabled;
@@ -58,7 +60,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Function1 onToggle = (Function1) this.content;
             Intrinsics.checkNotNull(onToggle, "$onToggle");
             AppToggleUi.appRow(app, this.enabled, (SliceClickAdapter) onToggle, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         case 1:
             composer = (runtime.CompositionBuilder) composerArg;
@@ -67,7 +69,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Function0 onClick = (Function0) this.content;
             Intrinsics.checkNotNull(onClick, str2);
             SettingsUi.actionRow(label, this.enabled, onClick, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         default:
             composer = (runtime.CompositionBuilder) composerArg;
@@ -77,7 +79,7 @@ public final class DeferredContent implements functions.Lambda2 {
             Intrinsics.checkNotNull(content, str);
             // content is checked as a Lambda2 but must also be a ComposableBlock for this call.
             StatsUiKt.ClickableBox(this.enabled, onClick2, (lambda.ComposableBlock) content, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
-            invalid = base.UnitValue.INSTANCE;
+            invalid = Unit.INSTANCE;
             break;
         }
         return invalid;

@@ -20,6 +20,9 @@ import java.util.Map;
 import java.util.Set;
 
 import k2.U_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +37,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
     public final String[] elementNames;
     public final boolean[] elementOptionals;
     public final int elementsCount;
-    public final V2.k_2 hashCodeLazy;
+    public final Lazy hashCodeLazy;
     public final Map indexByName;
     public final F originalKind;
     public final String serialName;
@@ -82,11 +85,11 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
             x_2 indexedValue = categoryCountCall.next();
             // Each name is paired with its position, so names ["a", "b"] give a→0 and b→1.
             // addElement rejects duplicate names, so no name maps to two positions.
-            arrayList.add(new V2.g_2(indexedValue.b, Integer.valueOf(indexedValue.a)));
+            arrayList.add(new Pair(indexedValue.b, Integer.valueOf(indexedValue.a)));
         }
         this.indexByName = y_2.d(arrayList);
         this.typeParameterDescriptors = N_2.c(typeParameters);
-        this.hashCodeLazy = V2.a_2.d(new DeferredAction(0, this));
+        this.hashCodeLazy = LazyKt.lazy(new DeferredAction(0, this));
     }
 
     @Override // H3.j_2
