@@ -2,7 +2,7 @@ package asr;
 
 import android.media.AudioRecord;
 
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;

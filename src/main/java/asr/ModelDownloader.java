@@ -7,7 +7,7 @@ import collections.Lists;
 import continuations.CategoryDao;
 
 import kotlin.Pair;
-import core.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.Continuation;
