@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import K.MutableState;
 
-import V2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import a3.Continuation;
