@@ -80,8 +80,8 @@ import node.NodeSetter;
 import node.UiNodeOps;
 import palette.AppColors;
 import restarts.ListRestart;
-import result.ResultFailure;
-import result.Results;
+import kotlin.Result;
+import kotlin.ResultKt;
 import runtime.Composer;
 import runtime.ComposerApplier;
 import runtime.ComposerCallback;
@@ -1324,9 +1324,9 @@ public abstract class StatsUiKt {
                     long argb = Colors.fromArgb(Color.parseColor(member.avatarColor));
                     parsed = new ColorValue(argb);
                 } catch (Throwable e) {
-                    parsed = Results.failure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof Result.Failure) {
                     parsed = null;
                 }
                 ColorValue colorValue = (ColorValue) parsed;
