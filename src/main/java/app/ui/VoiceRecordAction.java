@@ -14,6 +14,8 @@ import android.content.Context;
 import android.media.AudioRecord;
 
 import com.yuzi.bookkeeping.YuziApp;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -138,9 +140,9 @@ public final class VoiceRecordAction implements Function0 {
                                                 // A throwing constructor is caught, so it ends in
                                                 // the same toast as the other microphone failures
                                                 // below.
-                                                created = V2.a_2.b(th);
+                                                created = ResultKt.createFailure(th);
                                         }
-                                        AudioRecord audioRecord = (AudioRecord) (created instanceof V2.h ? null : created);
+                                        AudioRecord audioRecord = (AudioRecord) (created instanceof Result.Failure ? null : created);
                                         if (audioRecord == null) {
                                                 MainScreens.showToast(context, "麦克风被占用，稍后再试");
                                                 return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.ActionReference;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +34,7 @@ public final class CommitScopeAction extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object n(Object result) {
-        V2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

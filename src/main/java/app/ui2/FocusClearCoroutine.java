@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -28,7 +29,7 @@ public final class FocusClearCoroutine extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object n(Object obj) {
-        V2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         if (!this.$keepFocus) {
             a0.d_2.a(this.focusManager);
         }

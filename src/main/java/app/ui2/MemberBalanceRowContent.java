@@ -15,6 +15,8 @@ import app.data.db.MemberEntity;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,11 +74,11 @@ public final class MemberBalanceRowContent extends k3.k_2 implements j3.e_2 {
                     // string never stops the row from drawing.
                     colour = new c0.s_2(c0.D_2.b(Color.parseColor(member.avatarColor)));
                 } catch (Throwable th) {
-                    colour = V2.a_2.b(th);
+                    colour = ResultKt.createFailure(th);
                 }
                 // An unparsable colour falls back to the palette accent.
                 c0.s_2 fallback = new c0.s_2(theme.AppPalette.accent);
-                if (colour instanceof V2.h) {
+                if (colour instanceof Result.Failure) {
                     colour = fallback;
                 }
                 remembered = new c0.s_2(((c0.s_2) colour).a);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ public final class ParseDraftSaveJob extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object n(Object obj) {
-        V2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         Pair draft = this.$draft;
         if (draft != null) {
             // Nothing changes if the draft or its second value is null.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ResultKt;
+
 /**
  * The coroutine ParseButtonAction launches: RecognitionLoader's body, which parses the input through onParse,
  * replaces the drafts on success, sets the error on failure and clears the parsing flag.
@@ -33,7 +35,7 @@ public final class ParseTextJob extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object n(Object obj) {
-        V2.a_2.e(obj);
+        ResultKt.throwOnFailure(obj);
         // Label 1 is the resumption after RecognitionLoader suspended; its result is already in place.
         if (this.label == 0) {
             this.label = 1;

@@ -5,6 +5,7 @@ import app.sync.FamilyBrief;
 import app.sync.SyncUiState;
 
 import java.util.Iterator;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -40,7 +41,7 @@ public final class SelectedMemberSync extends c3.j_2 implements j3.d_2 {
 
     @Override
     public final Object n(Object result) {
-        V2.a_2.e(result);
+        ResultKt.throwOnFailure(result);
         FamilyBrief familyBrief = this.syncState.foundFamily;
         // Stays null when there is no brief, no member list, or no member flagged `mine`.
         String str = null;

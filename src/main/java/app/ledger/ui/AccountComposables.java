@@ -18,6 +18,8 @@ import app.ui2.DelayedAction;
 import app.ui2.ToggleRowLambda;
 import app.ledger.ui.K3_2;
 import app.ledger.ui.L3;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -86,13 +88,13 @@ public abstract class AccountComposables {
                 long parsedColor = c0.D_2.b(Color.parseColor(colorHex));
                 parsedAccent = new c0.s_2(parsedColor);
             } catch (Throwable th) {
-                parsedAccent = V2.a_2.b(th);
+                parsedAccent = ResultKt.createFailure(th);
             }
             long defaultAccent = AppColors.accent;
             c0.s_2 accent = new c0.s_2(defaultAccent);
-            // When parsedAccent is a V2.h, AppColors.accent is used. Any other value must be a
+            // When parsedAccent is a Result.Failure, AppColors.accent is used. Any other value must be a
             // c0.s_2, or this cast throws ClassCastException.
-            c0.s_2 resolvedAccent = (c0.s_2) (parsedAccent instanceof V2.h ? accent : parsedAccent);
+            c0.s_2 resolvedAccent = (c0.s_2) (parsedAccent instanceof Result.Failure ? accent : parsedAccent);
             accentObj = new c0.s_2(resolvedAccent.a);
             composer.l0(accentObj);
         }

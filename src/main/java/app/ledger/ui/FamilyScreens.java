@@ -38,6 +38,8 @@ import theme.AppColors;
 
 import callbacks.CallbackLambda;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -191,12 +193,12 @@ public abstract class FamilyScreens {
                     long parsedColor = c0.D_2.b(Color.parseColor(member.avatarColor));
                     parsed = new c0.s_2(parsedColor);
                 } catch (Throwable error) {
-                    parsed = V2.a_2.b(error);
+                    parsed = ResultKt.createFailure(error);
                 }
                 // An unparsable member colour falls back to the accent colour.
                 long fallbackColor = AppColors.ACCENT;
                 c0.s_2 fallback = new c0.s_2(fallbackColor);
-                if (parsed instanceof V2.h) {
+                if (parsed instanceof Result.Failure) {
                     parsed = fallback;
                 }
                 v.m_2.a(androidx.compose.foundation.a_2.b(dot, ((c0.s_2) parsed).a, rectangle), composer, 0);
