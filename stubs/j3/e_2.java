@@ -1,7 +1,7 @@
 package j3;
 
 /** kotlin.jvm.functions.Function4 whose body is i() (a composer the library hands in reaches it as its K.q_2). */
-public interface e_2 extends functions.Function4 {
+public interface e_2 extends kotlin.jvm.functions.Function4 {
     Object i(Object first, Object second, Object third, Object fourth);
 
     @Override

@@ -8,7 +8,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 import intrinsics.LambdaBase;
 import runtime.Composer;
 import runtime.ComposerEmpty;
