@@ -1,7 +1,6 @@
 package actions;
 
 import app.ledger.ui.StatsUiKt;
-import functions.SlotFunction;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,11 +11,11 @@ public final class ScreenRestart implements Function2 {
     public final List transactions;
     public final List members;
     public final Function1 onTxClick;
-    public final SlotFunction slot;
+    public final Function2 slot;
     public final int changed;
     public final int kind;
 
-    public ScreenRestart(List transactions, List members, Function1 onTxClick, SlotFunction slot, int changed, int kind) {
+    public ScreenRestart(List transactions, List members, Function1 onTxClick, Function2 slot, int changed, int kind) {
         this.transactions = transactions;
         this.members = members;
         this.onTxClick = onTxClick;

@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import enums.EnumEntryList;
 import errors.NoBranchMatched;
 import font.FontWeight;
-import functions.SlotFunction;
+import kotlin.jvm.functions.Function2;
 import geometry.Shape;
 import graphics.ColorValue;
 import graphics.Colors;
@@ -798,7 +798,7 @@ public abstract class StatsUiKt {
      * and their expense and income totals, then hands everything to the lazy column. transactions,
      * members and onTxClick must not be null.
      */
-    public static final void StatsScreen(List transactions, List members, Function1 onTxClick, SlotFunction floatingActionSlot, Composer composer, int changed) {
+    public static final void StatsScreen(List transactions, List members, Function1 onTxClick, Function2 floatingActionSlot, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(transactions, "transactions");
         Intrinsics.checkNotNullParameter(members, "members");
         Intrinsics.checkNotNullParameter(onTxClick, "onTxClick");
