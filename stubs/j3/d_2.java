@@ -5,7 +5,7 @@ package j3;
  * a project object is a real Function2 and an instance of all of them. A composer the library hands
  * in reaches k() as its K.q_2.
  */
-public interface d_2 extends functions.Function2, functions.Lambda2 {
+public interface d_2 extends functions.Function2 {
     Object k(Object first, Object second);
 
     @Override

@@ -10,6 +10,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * SliceClickAdapter. For 1 they are a String label and a Function0. For 2 they are a Function0 and a
  * ComposableBlock.
  */
-public final class DeferredContent implements functions.Lambda2 {
+public final class DeferredContent implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final Function content;
@@ -75,9 +76,9 @@ public final class DeferredContent implements functions.Lambda2 {
             composer = (runtime.CompositionBuilder) composerArg;
             Function0 onClick2 = (Function0) this.value;
             Intrinsics.checkNotNull(onClick2, str2);
-            functions.Lambda2 content = (functions.Lambda2) this.content;
+            Function2 content = (Function2) this.content;
             Intrinsics.checkNotNull(content, str);
-            // content is checked as a Lambda2 but must also be a ComposableBlock for this call.
+            // content is checked as a Function2 but must also be a ComposableBlock for this call.
             StatsUiKt.ClickableBox(this.enabled, onClick2, (lambda.ComposableBlock) content, composer, runtime.ComposerUtils.updateChangedFlags(this.changedFlags | 1));
             invalid = Unit.INSTANCE;
             break;

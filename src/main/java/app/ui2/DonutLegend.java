@@ -13,12 +13,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 图例:区间标签 + 金额 + 图表 + 色点列表.点某一行调 onSliceClick.
  */
-public final class DonutLegend implements functions.Lambda2 {
+public final class DonutLegend implements Function2 {
     public final List slices;
     public final Function1 onSliceClick;
     public final runtime.ObservedValue labelState;

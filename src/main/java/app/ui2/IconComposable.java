@@ -6,12 +6,13 @@ import app.icon.AppIcon;
 import app.ledger.ui.IconGlyph;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One shared instance per variant. 0 draws the chevron icon, 1 and 3 draw the download and
  * downloading labels, and 2 draws nothing.
  */
-public final class IconComposable implements functions.Lambda2 {
+public final class IconComposable implements Function2 {
     public static final IconComposable chevronIcon;
     public static final IconComposable downloadModelLabel;
     public static final IconComposable emptyContent;

@@ -2,9 +2,10 @@ package app.ui2;
 
 import app.ledger.ui.VoiceInputComposables;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PhaseContent implements functions.Lambda2 {
+public final class PhaseContent implements Function2 {
     public final int variant;
     public final RecordingState phase;
     public final int changedFlags;

@@ -4,15 +4,16 @@ import app.ui.InstalledApp;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a toggle as the app's package name plus the new state to a two-argument callback.
  */
 public final class SliceClickAdapter implements Function1 {
-    public final functions.Lambda2 content;
+    public final Function2 content;
     public final InstalledApp app;
 
-    public SliceClickAdapter(functions.Lambda2 content, InstalledApp installedApp) {
+    public SliceClickAdapter(Function2 content, InstalledApp installedApp) {
         this.content = content;
         this.app = installedApp;
     }
@@ -20,7 +21,7 @@ public final class SliceClickAdapter implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        functions.Lambda2 content = this.content;
+        Function2 content = this.content;
         String packageName = this.app.packageName;
         content.invoke(packageName, (Boolean) value);
         return Unit.INSTANCE;

@@ -3,8 +3,9 @@ package app.ui2;
 import app.ledger.ui.VoiceInputComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SpacerContent implements functions.Lambda2 {
+public final class SpacerContent implements Function2 {
     public final int changedFlags;
     public final float height;
 

@@ -5,13 +5,14 @@ import app.ledger.ui.SettingsUi;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 needs onChange to actually be a SliceClickAdapter, because toggleSwitch takes that
  * type. Variant 1 accepts any Function1.
  */
-public final class SwitchContent implements functions.Lambda2 {
+public final class SwitchContent implements Function2 {
     public final int variant;
     public final int changedFlags;
     public final boolean enabled;
