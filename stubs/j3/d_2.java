@@ -1,11 +1,10 @@
 package j3;
 
 /**
- * kotlin.jvm.functions.Function2 whose body is k(). It extends the code's other Function2 names, so
- * a project object is a real Function2 and an instance of all of them. A composer the library hands
- * in reaches k() as its K.q_2.
+ * kotlin.jvm.functions.Function2 whose body is k(). A composer the library hands in reaches k() as
+ * its K.q_2.
  */
-public interface d_2 extends functions.Function2 {
+public interface d_2 extends kotlin.jvm.functions.Function2 {
     Object k(Object first, Object second);
 
     @Override

@@ -14,7 +14,7 @@ import coroutines.Continuation;
 
 import flow.MutableFlag;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.FamilyEntity;
 

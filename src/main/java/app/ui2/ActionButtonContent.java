@@ -3,7 +3,7 @@ package app.ui2;
 import composables.ContentLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.Buttons;
 import runtime.Composer;
 

@@ -7,7 +7,7 @@ import app.ui.InstalledApp;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import intrinsics.LambdaBase;
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import material.AppText;
 import runtime.Composer;
 

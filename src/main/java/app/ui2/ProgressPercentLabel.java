@@ -6,7 +6,7 @@ import composekit.GroupHelpers;
 import composekit.Spacers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Layouts;
 import layout.MeasurePolicy;
