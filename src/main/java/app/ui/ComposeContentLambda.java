@@ -9,7 +9,7 @@ import K.Composer;
 import kotlin.Unit;
 import W.Modifier;
 import kotlin.jvm.functions.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import W.Modifier;
 import kotlin.jvm.functions.Function0;
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Set;

@@ -11,7 +11,7 @@ import a3.Continuation;
 
 import c3.SuspendLambda;
 
-import j3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
