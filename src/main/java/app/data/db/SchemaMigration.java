@@ -1,7 +1,7 @@
 package app.data.db;
 
 import collections.ListUtil;
-import sqlite.SqlDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Schema migration steps; {@code kind} selects which step runs.
@@ -20,7 +20,7 @@ public final class SchemaMigration {
     this.endVersion = endVersion;
   }
 
-  public final void migrate(SqlDatabase db) {
+  public final void migrate(SupportSQLiteDatabase db) {
     // Any kind other than 0 runs the second step. startVersion and endVersion are not read here.
     switch (kind) {
       case 0:
@@ -29,44 +29,44 @@ public final class SchemaMigration {
           // exists, so this step can run only once per database.
           for (String table : ListUtil.listOf(new String[] {
             "family", "member_profile", "ledger", "transactions"})) {
-            db.execSql("ALTER TABLE `" + table + "` ADD COLUMN dirty "
+            db.execSQL("ALTER TABLE `" + table + "` ADD COLUMN dirty "
                        + "INTEGER NOT NULL DEFAULT 1");
           }
           break;
         }
       default:
         {
-          db.execSql("CREATE TABLE IF NOT EXISTS `a11y_event` (`id` TEXT NOT NULL, "
+          db.execSQL("CREATE TABLE IF NOT EXISTS `a11y_event` (`id` TEXT NOT NULL, "
                      + "`family_id` TEXT NOT NULL, `device_id` TEXT NOT NULL, "
                      + "`raw_text` TEXT NOT NULL, `source_pkg` TEXT NOT NULL, "
                      + "`event_type` TEXT NOT NULL, `parsed_amount` INTEGER, "
                      + "`parsed_direction` TEXT, `parsed_merchant` TEXT, "
                      + "`parsed_time` INTEGER, `status` TEXT NOT NULL, "
                      + "`created_at` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-          db.execSql("CREATE INDEX IF NOT EXISTS `index_a11y_event_created_at` "
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_a11y_event_created_at` "
                      + "ON `a11y_event`(`created_at`)");
-          db.execSql("CREATE INDEX IF NOT EXISTS "
+          db.execSQL("CREATE INDEX IF NOT EXISTS "
                      + "`index_a11y_event_family_id_status` ON `a11y_event`"
                      + "(`family_id`, `status`)");
-          db.execSql("CREATE TABLE IF NOT EXISTS `category_rule` (`id` TEXT NOT "
+          db.execSQL("CREATE TABLE IF NOT EXISTS `category_rule` (`id` TEXT NOT "
                      + "NULL, `family_id` TEXT, `pattern` TEXT NOT NULL, "
                      + "`match_type` TEXT NOT NULL, `category_id` TEXT NOT NULL, "
                      + "`priority` INTEGER NOT NULL, `origin` TEXT NOT NULL, "
                      + "`hit_count` INTEGER NOT NULL, `created_at` INTEGER NOT"
                      + " NULL, `updated_at` INTEGER NOT NULL, `deleted` INTEGER"
                      + " NOT NULL, PRIMARY KEY(`id`))");
-          db.execSql("CREATE INDEX IF NOT EXISTS `index_category_rule_pattern` "
+          db.execSQL("CREATE INDEX IF NOT EXISTS `index_category_rule_pattern` "
                      + "ON `category_rule`(`pattern`)");
-          db.execSql("CREATE INDEX IF NOT EXISTS "
+          db.execSQL("CREATE INDEX IF NOT EXISTS "
                      + "`index_category_rule_category_id` ON `category_rule`"
                      + "(`category_id`)");
           // Requires transactions to have an a11y_event_id column already. Creation fails if two
           // rows share a non-null value; several NULLs are allowed.
-          db.execSql("CREATE UNIQUE INDEX IF NOT EXISTS "
+          db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS "
                      + "`index_transactions_a11y_event_id` ON `transactions` "
                      + "(`a11y_event_id`)");
           // Touches only rows with is_self = 1 and needs a11y_enabled to exist already.
-          db.execSql("UPDATE `member_profile` SET `a11y_enabled` = 1 WHERE "
+          db.execSQL("UPDATE `member_profile` SET `a11y_enabled` = 1 WHERE "
                      + "`is_self` = 1");
           break;
         }

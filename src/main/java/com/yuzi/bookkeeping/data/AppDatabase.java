@@ -13,8 +13,6 @@ import app.data.db.MemberSource;
 import app.data.db.SchemaMigration;
 import app.data.db.TransactionDao;
 
-import sqlite.SqlDatabase;
-
 /**
  * The app's Room database "yuzi.db" (schema version 3); AppDatabase_Impl is found by name. Each
  * DAO is also reachable under the other names the callers use.
@@ -32,7 +30,7 @@ public abstract class AppDatabase extends RoomDatabase {
         return new Migration(startVersion, endVersion) {
             @Override
             public void migrate(SupportSQLiteDatabase db) {
-                step.migrate(SqlDatabase.of(db));
+                step.migrate(db);
             }
         };
     }

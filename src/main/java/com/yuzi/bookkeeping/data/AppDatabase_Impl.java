@@ -15,8 +15,6 @@ import app.data.db.MemberSource;
 import app.data.db.SchemaMigration;
 import app.data.db.TransactionDao;
 
-import sqlite.SqlDatabase;
-
 /** What room-compiler would generate for AppDatabase: the version 3 schema and the DAOs. */
 public final class AppDatabase_Impl extends AppDatabase {
     static final String[] TABLES = {"transactions", "category", "member_profile", "family", "ledger", "a11y_event", "category_rule"};
@@ -61,7 +59,7 @@ public final class AppDatabase_Impl extends AppDatabase {
                     db.execSQL(sql);
                 }
                 // a11y_event, category_rule and the indexes are made by the step that brought them in.
-                new SchemaMigration(2, 3, 1).migrate(SqlDatabase.of(db));
+                new SchemaMigration(2, 3, 1).migrate(db);
             }
 
             @Override
