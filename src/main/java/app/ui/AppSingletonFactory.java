@@ -6,6 +6,8 @@ import app.sync.AccountRepository;
 import app.sync.SyncRepository;
 
 import android.content.Context;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import asr.SpeechModelManager;
 
@@ -48,9 +50,9 @@ public final class AppSingletonFactory implements Function0 {
                             if (!(!s3.k_2.s("yuzi.db"))) {
                                 throw new IllegalArgumentException(("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder").toString());
                             }
-                            t1.p_2 databaseBuilder = new t1.p_2(applicationContext);
-                            databaseBuilder.a(AppDatabase.firstMigration, AppDatabase.secondMigration);
-                            AppDatabase built = databaseBuilder.b();
+                            RoomDatabase.Builder<AppDatabase> databaseBuilder = Room.databaseBuilder(applicationContext, AppDatabase.class, "yuzi.db");
+                            databaseBuilder.addMigrations(AppDatabase.firstMigration, AppDatabase.secondMigration);
+                            AppDatabase built = databaseBuilder.build();
                             // The instance is published while the lock is still held, so the
                             // re-check above sees it.
                             AppDatabase.instance = built;
