@@ -12,13 +12,13 @@ import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import query.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import support.CoroutineRoom;
 
 public final class CategoryDao {
   public final Object loadCategories(Continuation<? super List<CategoryEntity>> sp) {
-    RoomSqlQuery statement = RoomSqlQuery.acquire(0,
-      "SELECT * FROM category");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+      "SELECT * FROM category", 0);
     CancellationSignal cancellationSignal = new CancellationSignal();
     // Kind 2 takes the default branch, which releases the statement after reading, so each load
     // acquires a new one.
@@ -27,12 +27,12 @@ public final class CategoryDao {
   }
 
   public final Object getAllForBackup(Continuation<? super List<CategoryEntity>> sp) {
-    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT * FROM category ORDER BY sort_order");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM category ORDER BY sort_order", 0);
     return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryListQuery(this, statement, 2), sp);
   }
 
   public final Object countAll(Continuation<? super Integer> sp) {
-    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT COUNT(*) FROM category");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM category", 0);
     return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryListQuery(this, statement, 1), sp);
   }
 
@@ -50,7 +50,7 @@ public final class CategoryDao {
   }
 
   public final Flow<List<CategoryEntity>> observeAll() {
-    RoomSqlQuery statement = RoomSqlQuery.acquire(0, "SELECT * FROM category ORDER BY sort_order");
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM category ORDER BY sort_order", 0);
     Flow flow = CoroutinesRoom.createFlow(database, false, new String[]{"category"}, new CategoryListQuery(this, statement, 0));
     return flow;
   }

@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import query.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import support.CursorUtil;
-import support.DbUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Category 查询。
@@ -22,10 +22,10 @@ public final class CategoryListQuery implements Callable<Object> {
 
   public final CategoryDao dao;
 
-  public final RoomSqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public CategoryListQuery(CategoryDao dao,
-      RoomSqlQuery statement, int kind) {
+      RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;
@@ -56,7 +56,7 @@ public final class CategoryListQuery implements Callable<Object> {
         {
           // Kind 0 closes the cursor but leaves the statement unreleased; finalize releases it
           // later.
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final int idIndex = CursorUtil.columnIndex(cursor, "id");
             final int familyIdIndex = CursorUtil.columnIndex(cursor,
@@ -106,7 +106,7 @@ public final class CategoryListQuery implements Callable<Object> {
         }
       case 1:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final Integer hit;
             // An empty result yields 0 rather than null.
@@ -123,7 +123,7 @@ public final class CategoryListQuery implements Callable<Object> {
         }
       default:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final int idIndex = CursorUtil.columnIndex(cursor, "id");
             final int familyIdIndex = CursorUtil.columnIndex(cursor,

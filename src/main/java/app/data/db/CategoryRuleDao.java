@@ -9,7 +9,7 @@ import java.util.List;
 import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import query.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import support.CoroutineRoom;
 
 public final class CategoryRuleDao {
@@ -60,9 +60,9 @@ public final class CategoryRuleDao {
   }
 
   private Object query(String sql, String arg, int kind, Continuation<?> sp) {
-    RoomSqlQuery statement = RoomSqlQuery.acquire(arg == null ? 0 : 1, sql);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, arg == null ? 0 : 1);
     if (arg != null) {
-      statement.c(1, arg);
+      statement.bindString(1, arg);
     }
     return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryRuleQuery(this, statement, kind), sp);
   }

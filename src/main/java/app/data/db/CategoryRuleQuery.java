@@ -5,12 +5,12 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import query.RoomSqlQuery;
+import androidx.room.RoomSQLiteQuery;
 import support.CursorUtil;
-import support.DbUtil;
+import androidx.room.util.DBUtil;
 
 public final class CategoryRuleQuery implements Callable<Object> {
-  public final RoomSqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   /**
    * Selects the branch in call(). Kind 0 returns the first column of the first row as an Integer.
@@ -21,7 +21,7 @@ public final class CategoryRuleQuery implements Callable<Object> {
   public final CategoryRuleDao dao;
 
   public CategoryRuleQuery(CategoryRuleDao dao,
-      RoomSqlQuery statement, int kind) {
+      RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;
@@ -34,7 +34,7 @@ public final class CategoryRuleQuery implements Callable<Object> {
         {
           // Every branch closes the cursor and releases the statement in finally, even when
           // reading throws.
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final Integer hit;
             // An empty result gives 0, not null.
@@ -51,7 +51,7 @@ public final class CategoryRuleQuery implements Callable<Object> {
         }
       case 1:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             // Column indexes are resolved once per query, before any row is read.
             final int idIndex = CursorUtil.columnIndex(cursor, "id");
@@ -108,7 +108,7 @@ public final class CategoryRuleQuery implements Callable<Object> {
         }
       default:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final int idIndex = CursorUtil.columnIndex(cursor, "id");
             final int familyIdIndex = CursorUtil.columnIndex(cursor,
