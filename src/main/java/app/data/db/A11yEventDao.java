@@ -12,7 +12,7 @@ import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import t1.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 /** The a11y_event table's DAO: rows are read through QueryCallable, written through ProfileStatement's a11y_event modes. */
 public final class A11yEventDao {
@@ -34,22 +34,22 @@ public final class A11yEventDao {
 
     /** The newest rows first, re-emitted whenever a11y_event changes. */
     public final Flow<List<A11yEventEntity>> observeRecent(int limit) {
-        s_2 query = s_2.b(1, "SELECT * FROM a11y_event ORDER BY created_at DESC LIMIT ?");
-        query.a(1, limit);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM a11y_event ORDER BY created_at DESC LIMIT ?", 1);
+        query.bindLong(1, limit);
         return CoroutinesRoom.createFlow(database, false, new String[]{"a11y_event"}, new QueryCallable(this, query, 1));
     }
 
     public final Object getById(String id, Continuation<? super A11yEventEntity> continuation) {
-        s_2 query = s_2.b(1, "SELECT * FROM a11y_event WHERE id = ? LIMIT 1");
-        query.c(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM a11y_event WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, id);
         return p0_2.b(database, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
     }
 
     /** Rows in the given status created at or before the given time, oldest first. */
     public final Object getByStatusBefore(String status, long createdBefore, Continuation<? super List<A11yEventEntity>> continuation) {
-        s_2 query = s_2.b(2, "SELECT * FROM a11y_event WHERE status = ? AND created_at <= ? ORDER BY created_at");
-        query.c(1, status);
-        query.a(2, createdBefore);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM a11y_event WHERE status = ? AND created_at <= ? ORDER BY created_at", 2);
+        query.bindString(1, status);
+        query.bindLong(2, createdBefore);
         return p0_2.b(database, new CancellationSignal(), new QueryCallable(this, query, 0), continuation);
     }
 

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import k2.C0_2;
-import k2.D0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read against familySource.database and maps rows of the family table. The mode picks
@@ -18,9 +19,9 @@ public final class AccountState implements Callable {
     // 0 and 3: all families, 1: count, 2: single family
     public final int mode;
     public final FamilySource familySource;
-    public final t1.s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public AccountState(FamilySource familySource, t1.s_2 query, int mode) {
+    public AccountState(FamilySource familySource, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.familySource = familySource;
         this.query = query;
@@ -33,8 +34,8 @@ public final class AccountState implements Callable {
         switch (this.mode) {
             case 0: {
                 AppDatabase appDatabase = this.familySource.database;
-                final t1.s_2 roomQuery = this.query;
-                Cursor cursor = D0_2.a(appDatabase, roomQuery, false);
+                final RoomSQLiteQuery roomQuery = this.query;
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                 try {
                     // Column positions are looked up by name once, before the cursor moves. The
                     // loop therefore does not depend on the column order of SELECT *.
@@ -72,24 +73,24 @@ public final class AccountState implements Callable {
                     cursor.close();
                     // Runs after close() on every path, including when a column lookup or a row
                     // read throws.
-                    roomQuery.d();
+                    roomQuery.release();
                 }
             }
             case 1: {
                 AppDatabase appDatabase = this.familySource.database;
-                t1.s_2 roomQuery = this.query;
-                Cursor cursor = D0_2.a(appDatabase, roomQuery, false);
+                RoomSQLiteQuery roomQuery = this.query;
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                 try {
                     // Only column 0 of the first row is read. A result with no rows gives 0, not
                     // null.
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    roomQuery.d();
+                    roomQuery.release();
                 }
             }
             case 2: {
-                Cursor cursor = D0_2.a(this.familySource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.familySource.database, this.query, false);
                 try {
                     int idIndex = C0_2.b(cursor, "id");
                     int nameIndex = C0_2.b(cursor, "name");
@@ -116,7 +117,7 @@ public final class AccountState implements Callable {
                         family = new LedgerInfo(deleted, dirty, createdAt, updatedAt, id, name, inviteCode, currency, ownerMemberId);
                     }
                     // The cursor is closed on both the normal and the throwing path. This branch
-                    // never calls query.d().
+                    // never calls query.release().
                     cursor.close();
                     return family;
                 } catch (Throwable th) {
@@ -126,8 +127,8 @@ public final class AccountState implements Callable {
             }
             default: {
                 AppDatabase appDatabase = this.familySource.database;
-                final t1.s_2 roomQuery = this.query;
-                Cursor cursor = D0_2.a(appDatabase, roomQuery, false);
+                final RoomSQLiteQuery roomQuery = this.query;
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                 try {
                     int idIndex = C0_2.b(cursor, "id");
                     int nameIndex = C0_2.b(cursor, "name");
@@ -154,7 +155,7 @@ public final class AccountState implements Callable {
                     return families;
                 } finally {
                     cursor.close();
-                    roomQuery.d();
+                    roomQuery.release();
                 }
             }
         }
@@ -163,11 +164,11 @@ public final class AccountState implements Callable {
     // The single-family query is released when this task is collected, not after the call.
     @Override
     public void finalize() throws Throwable {
-        // Mode 2 calls query.d() and returns without calling super.finalize(). Every other mode
+        // Mode 2 calls query.release() and returns without calling super.finalize(). Every other mode
         // only calls super.finalize().
         switch (this.mode) {
             case 2:
-                this.query.d();
+                this.query.release();
                 return;
             default:
                 super.finalize();

@@ -3,6 +3,7 @@ package app.data.db;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
@@ -31,17 +32,17 @@ public final class FamilySource {
      * a list, which is empty when the table is.
      */
     public final Object getAll(Continuation<? super List<LedgerInfo>> continuation) {
-        final t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM family", 0);
         return p0_2.b(this.database, new CancellationSignal(), new AccountState(this, query, 3), continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
-        t1.s_2 query = t1.s_2.b(0, "SELECT COUNT(*) FROM family WHERE deleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM family WHERE deleted = 0", 0);
         return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 1), continuation);
     }
 
     public final Object getDirty(Continuation<? super List<LedgerInfo>> continuation) {
-        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family WHERE dirty = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM family WHERE dirty = 1", 0);
         return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 0), continuation);
     }
 
@@ -63,7 +64,7 @@ public final class FamilySource {
 
     /** The first active family, or null. */
     public final Flow<LedgerInfo> observeFamily() {
-        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM family WHERE deleted = 0 LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM family WHERE deleted = 0 LIMIT 1", 0);
         return CoroutinesRoom.createFlow(database, false, new String[]{"family"}, new AccountState(this, query, 2));
     }
 }

@@ -6,7 +6,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import k2.C0_2;
-import k2.D0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read against memberSource.database and maps rows with the ledger columns into
@@ -16,9 +17,9 @@ public final class LedgerCountCall implements Callable {
     // 0: single ledger, 1: count, 2 and 3: all ledgers
     public final int mode;
     public final MemberSource memberSource;
-    public final t1.s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LedgerCountCall(MemberSource memberSource, t1.s_2 query, int mode) {
+    public LedgerCountCall(MemberSource memberSource, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.memberSource = memberSource;
         this.query = query;
@@ -30,7 +31,7 @@ public final class LedgerCountCall implements Callable {
         // uses mode 2.
         switch (this.mode) {
             case 0: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     // Positions are looked up by name before the cursor moves, so the column order
                     // of SELECT * does not matter.
@@ -70,23 +71,23 @@ public final class LedgerCountCall implements Callable {
                     return household;
                 } finally {
                     cursor.close();
-                    // Unlike AccountState mode 2, every mode here calls query.d() in its finally,
+                    // Unlike AccountState mode 2, every mode here calls query.release() in its finally,
                     // after close(), on both the normal and the throwing path.
-                    this.query.d();
+                    this.query.release();
                 }
             }
             case 1: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     // Only column 0 of the first row counts. An empty result gives 0.
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
             case 2: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     int idIndex = C0_2.b(cursor, "id");
                     int familyIdIndex = C0_2.b(cursor, "family_id");
@@ -119,11 +120,11 @@ public final class LedgerCountCall implements Callable {
                     return households;
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
             default: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     int idIndex = C0_2.b(cursor, "id");
                     int familyIdIndex = C0_2.b(cursor, "family_id");
@@ -154,7 +155,7 @@ public final class LedgerCountCall implements Callable {
                     return households;
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
         }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import k2.p0_2;
-import t1.s_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class MemberProfileDao {
     public final AppDatabase __db;
@@ -44,15 +44,15 @@ public final class MemberProfileDao {
     public final Object getById(String str, Continuation<? super MemberEntity> continuation) {
         // Matches on id alone, so a row with deleted set is still returned. Index 1 is the SQL's
         // only ? placeholder.
-        s_2 query = s_2.b(1, "SELECT * FROM member_profile WHERE id = ? LIMIT 1");
-        query.c(1, str);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, str);
         return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, query, 4), continuation);
     }
 
     public final Object getSelf(Continuation<? super MemberEntity> continuation) {
         // Unlike getById and getAll, this skips deleted rows. If several rows have is_self = 1,
         // LIMIT 1 keeps just one.
-        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1"), 5), continuation);
+        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1", 0), 5), continuation);
     }
 
     public final Object deleteByIds(List<MemberEntity> list, Continuation<? super Unit> continuation) {
@@ -64,16 +64,16 @@ public final class MemberProfileDao {
 
     public final Object getAll(Continuation<? super List<MemberEntity>> continuation) {
         // Returns every row, including those with deleted set.
-        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, s_2.b(0, "SELECT * FROM member_profile"), 2), continuation);
+        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile", 0), 2), continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
-        s_2 query = s_2.b(0, "SELECT COUNT(*) FROM member_profile WHERE deleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM member_profile WHERE deleted = 0", 0);
         return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 1), continuation);
     }
 
     public final Object getDirty(Continuation<? super List<MemberEntity>> continuation) {
-        s_2 query = s_2.b(0, "SELECT * FROM member_profile WHERE dirty = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE dirty = 1", 0);
         return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 3), continuation);
     }
 
@@ -113,7 +113,7 @@ public final class MemberProfileDao {
     }
 
     public final Flow<List<MemberEntity>> observeActive() {
-        s_2 query = s_2.b(0, "SELECT * FROM member_profile WHERE deleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE deleted = 0", 0);
         return CoroutinesRoom.createFlow(__db, false, new String[]{"member_profile"}, new MemberProfileQuery(this, query, 0));
     }
 }

@@ -6,20 +6,20 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import k2.C0_2;
-import k2.D0_2;
-import t1.s_2;
+import androidx.room.util.DBUtil;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * One Callable per query shape, chosen by kind. Kinds 0, 2 and 3 build a list of MemberEntity, 1
  * returns one int, and 4 or any other value returns the first row or null. Every kind except 0
- * calls query.d() after closing its cursor on each call.
+ * calls query.release() after closing its cursor on each call.
  */
 public final class MemberProfileQuery implements Callable {
     public final int kind;
     public final MemberProfileDao dao;
-    public final s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public MemberProfileQuery(MemberProfileDao dao, s_2 query, int i) {
+    public MemberProfileQuery(MemberProfileDao dao, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.dao = dao;
         this.query = query;
@@ -28,11 +28,11 @@ public final class MemberProfileQuery implements Callable {
     // Kind 0 may run repeatedly, so its query is released only here.
     @Override
     public void finalize() throws Throwable {
-        // Only kind 0 calls d() here, because the other kinds already call it in call(). Sending
-        // them to super.finalize() keeps d() from running a second time.
+        // Only kind 0 calls release() here, because the other kinds already call it in call(). Sending
+        // them to super.finalize() keeps release() from running a second time.
         switch (this.kind) {
             case 0:
-                this.query.d();
+                this.query.release();
                 return;
             default:
                 super.finalize();
@@ -44,9 +44,9 @@ public final class MemberProfileQuery implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                // This finally has no d(), unlike the other kinds, so repeated calls reuse the
+                // This finally has no release(), unlike the other kinds, so repeated calls reuse the
                 // same query.
-                Cursor cursor = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     // Each index is looked up once by name, not by position, so rows are read
                     // correctly whatever order the SELECT returns its columns in.
@@ -94,18 +94,18 @@ public final class MemberProfileQuery implements Callable {
                     cursor.close();
                 }
             case 1:
-                Cursor cursor2 = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor2 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     // Only column 0 of the first row is read. An empty result gives 0 rather than
                     // null.
                     return Integer.valueOf(cursor2.moveToFirst() ? cursor2.getInt(0) : 0);
                 } finally {
                     cursor2.close();
-                    this.query.d();
+                    this.query.release();
                 }
             // Same row mapping as kind 0, but the query is released after this call.
             case 2:
-                Cursor cursor3 = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor3 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     int idColumn2 = C0_2.b(cursor3, "id");
                     int familyIdColumn2 = C0_2.b(cursor3, "family_id");
@@ -140,11 +140,11 @@ public final class MemberProfileQuery implements Callable {
                     return arrayList2;
                 } finally {
                     cursor3.close();
-                    this.query.d();
+                    this.query.release();
                 }
             // Same row mapping and release as kind 2.
             case 3:
-                Cursor cursor4 = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor4 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     int idColumn3 = C0_2.b(cursor4, "id");
                     int familyIdColumn3 = C0_2.b(cursor4, "family_id");
@@ -179,10 +179,10 @@ public final class MemberProfileQuery implements Callable {
                     return arrayList3;
                 } finally {
                     cursor4.close();
-                    this.query.d();
+                    this.query.release();
                 }
             case 4:
-                Cursor cursor5 = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor5 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     int idColumn4 = C0_2.b(cursor5, "id");
                     int familyIdColumn4 = C0_2.b(cursor5, "family_id");
@@ -202,10 +202,10 @@ public final class MemberProfileQuery implements Callable {
                     return cursor5.moveToFirst() ? new MemberEntity(cursor5.getString(idColumn4), cursor5.getString(familyIdColumn4), cursor5.getString(userIdColumn4), cursor5.getString(nicknameColumn4), cursor5.getString(avatarColorColumn4), cursor5.isNull(avatarSeedColumn4) ? null : cursor5.getString(avatarSeedColumn4), cursor5.getString(roleColumn4), cursor5.getInt(a11yEnabledColumn4), cursor5.getInt(isSelfColumn4), cursor5.getLong(createdAtColumn4), cursor5.getLong(updatedAtColumn4), cursor5.getInt(deletedColumn4), cursor5.getInt(dirtyColumn4)) : null;
                 } finally {
                     cursor5.close();
-                    this.query.d();
+                    this.query.release();
                 }
             default:
-                Cursor cursor6 = D0_2.a(this.dao.__db, this.query, false);
+                Cursor cursor6 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
                     int idColumn5 = C0_2.b(cursor6, "id");
                     int familyIdColumn5 = C0_2.b(cursor6, "family_id");
@@ -225,7 +225,7 @@ public final class MemberProfileQuery implements Callable {
                     return cursor6.moveToFirst() ? new MemberEntity(cursor6.getString(idColumn5), cursor6.getString(familyIdColumn5), cursor6.getString(userIdColumn5), cursor6.getString(nicknameColumn5), cursor6.getString(avatarColorColumn5), cursor6.isNull(avatarSeedColumn5) ? null : cursor6.getString(avatarSeedColumn5), cursor6.getString(roleColumn5), cursor6.getInt(a11yEnabledColumn5), cursor6.getInt(isSelfColumn5), cursor6.getLong(createdAtColumn5), cursor6.getLong(updatedAtColumn5), cursor6.getInt(deletedColumn5), cursor6.getInt(dirtyColumn5)) : null;
                 } finally {
                     cursor6.close();
-                    this.query.d();
+                    this.query.release();
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.data.db;
 
 import android.os.CancellationSignal;
+import androidx.room.RoomSQLiteQuery;
 
 import com.yuzi.bookkeeping.data.AppDatabase;
 
@@ -28,23 +29,23 @@ public final class MemberSource {
      * list, which is empty for an empty table.
      */
     public final Object getAll(Continuation<? super List<Household>> continuation) {
-        final t1.s_2 query = t1.s_2.b(0, "SELECT * FROM ledger");
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger", 0);
         return p0_2.b(this.database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
-        t1.s_2 query = t1.s_2.b(0, "SELECT COUNT(*) FROM ledger WHERE deleted = 0");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ledger WHERE deleted = 0", 0);
         return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 1), continuation);
     }
 
     public final Object getById(String id, Continuation<? super Household> continuation) {
-        t1.s_2 query = t1.s_2.b(1, "SELECT * FROM ledger WHERE id = ? LIMIT 1");
-        query.c(1, id);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger WHERE id = ? LIMIT 1", 1);
+        query.bindString(1, id);
         return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 0), continuation);
     }
 
     public final Object getDirty(Continuation<? super List<Household>> continuation) {
-        t1.s_2 query = t1.s_2.b(0, "SELECT * FROM ledger WHERE dirty = 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger WHERE dirty = 1", 0);
         return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
     }
 

@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import k2.C0_2;
-import k2.D0_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one query on holder's database and maps the cursor according to kind. Kinds 0 and 1 give a
@@ -17,14 +18,14 @@ import k2.D0_2;
  */
 public final class QueryCallable implements Callable {
     public final A11yEventDao holder;
-    public final t1.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
 
     /**
      * statement belongs to this callable. When it is released depends on kind; see call and
      * finalize.
      */
-    public QueryCallable(A11yEventDao holder, t1.s_2 statement, int kind) {
+    public QueryCallable(A11yEventDao holder, RoomSQLiteQuery statement, int kind) {
         this.holder = holder;
         this.statement = statement;
         this.kind = kind;
@@ -35,8 +36,8 @@ public final class QueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     // Column indices are looked up once by name, before any row is read.
                     int columnIdIndex = C0_2.b(cursor, "id");
@@ -72,17 +73,17 @@ public final class QueryCallable implements Callable {
                     }
                     return list;
                 } finally {
-                    // The cursor is closed before statement.d(), and both run even when mapping
+                    // The cursor is closed before statement.release(), and both run even when mapping
                     // throws.
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 1: {
                 // The statement is released in finalize, not here
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     int columnIdIndex = C0_2.b(cursor, "id");
                     int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
@@ -121,33 +122,33 @@ public final class QueryCallable implements Callable {
             }
             case 2: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     // No row yields 0, so an empty result and a zero in the first column look the
                     // same to the caller.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             // Same mapping and cleanup as kind 2.
             case 3: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 4: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
                     int columnIdIndex = C0_2.b(cursor, "id");
@@ -182,14 +183,14 @@ public final class QueryCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             // Any kind outside 0 to 4 lands here and behaves exactly like kind 4.
             default: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
                     int columnIdIndex = C0_2.b(cursor, "id");
@@ -222,7 +223,7 @@ public final class QueryCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
         }
@@ -231,7 +232,7 @@ public final class QueryCallable implements Callable {
     @Override
     public void finalize() throws Throwable {
         if (kind == 1) {
-            statement.d();
+            statement.release();
         } else {
             super.finalize();
         }

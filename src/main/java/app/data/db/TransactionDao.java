@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import k2.C0_2;
-import k2.D0_2;
+import androidx.room.util.DBUtil;
 import k2.E4;
 import k2.F4;
 import k2.p0_2;
@@ -63,7 +63,7 @@ public final class TransactionDao {
         // stay in step.
         int count = keys.k;
         F4.a(count, builder);
-        t1.s_2 query = t1.s_2.b(count, builder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         // Bind positions start at 1 and follow the key set's iteration order.
         int index = 1;
@@ -72,10 +72,10 @@ public final class TransactionDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.c(index, (String) keyIterator.next());
+            query.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = D0_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = C0_2.a(cursor, "id");
             // Without an id column nothing is loaded. The finally block still closes the cursor on
@@ -126,7 +126,7 @@ public final class TransactionDao {
         builder.append("SELECT `id`,`family_id`,`user_id`,`nickname`,`avatar_color`,`avatar_seed`,`role`,`a11y_enabled`,`is_self`,`created_at`,`updated_at`,`deleted`,`dirty` FROM `member_profile` WHERE `id` IN (");
         int count = keys.k;
         F4.a(count, builder);
-        t1.s_2 query = t1.s_2.b(count, builder.append(")").toString());
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
@@ -134,10 +134,10 @@ public final class TransactionDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.c(index, (String) keyIterator.next());
+            query.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = D0_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
             int idColumn = C0_2.a(cursor, "id");
             if (idColumn == -1) {
