@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import support.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 /**
@@ -58,20 +58,20 @@ public final class CategoryListQuery implements Callable<Object> {
           // later.
           Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int parentIdIndex = CursorUtil.columnIndex(cursor,
+            final int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "parent_id");
-            final int nameIndex = CursorUtil.columnIndex(cursor,
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "name");
-            final int directionIndex = CursorUtil.columnIndex(cursor,
+            final int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "direction");
-            final int colorTokenIndex = CursorUtil.columnIndex(cursor,
+            final int colorTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "color_token");
-            final int iconKeyIndex = CursorUtil.columnIndex(cursor,
+            final int iconKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "icon_key");
-            final int sortOrderIndex = CursorUtil.columnIndex(cursor,
+            final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "sort_order");
             // Capacity comes from the row count. An empty result gives an empty list, never null.
             final ArrayList list = new ArrayList(cursor.getCount());
@@ -125,20 +125,20 @@ public final class CategoryListQuery implements Callable<Object> {
         {
           Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int parentIdIndex = CursorUtil.columnIndex(cursor,
+            final int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "parent_id");
-            final int nameIndex = CursorUtil.columnIndex(cursor,
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "name");
-            final int directionIndex = CursorUtil.columnIndex(cursor,
+            final int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "direction");
-            final int colorTokenIndex = CursorUtil.columnIndex(cursor,
+            final int colorTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "color_token");
-            final int iconKeyIndex = CursorUtil.columnIndex(cursor,
+            final int iconKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "icon_key");
-            final int sortOrderIndex = CursorUtil.columnIndex(cursor,
+            final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "sort_order");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

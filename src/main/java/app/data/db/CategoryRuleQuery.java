@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
-import support.CursorUtil;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 public final class CategoryRuleQuery implements Callable<Object> {
@@ -54,26 +54,26 @@ public final class CategoryRuleQuery implements Callable<Object> {
           Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             // Column indexes are resolved once per query, before any row is read.
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int patternIndex = CursorUtil.columnIndex(cursor,
+            final int patternIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "pattern");
-            final int matchTypeIndex = CursorUtil.columnIndex(cursor,
+            final int matchTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "match_type");
-            final int categoryIdIndex = CursorUtil.columnIndex(cursor,
+            final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "category_id");
-            final int priorityIndex = CursorUtil.columnIndex(cursor,
+            final int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "priority");
-            final int originIndex = CursorUtil.columnIndex(cursor,
+            final int originIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "origin");
-            final int hitCountIndex = CursorUtil.columnIndex(cursor,
+            final int hitCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "hit_count");
-            final int createdAtIndex = CursorUtil.columnIndex(cursor,
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "created_at");
-            final int updatedAtIndex = CursorUtil.columnIndex(cursor,
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "updated_at");
-            final int deletedIndex = CursorUtil.columnIndex(cursor,
+            final int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "deleted");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -110,26 +110,26 @@ public final class CategoryRuleQuery implements Callable<Object> {
         {
           Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int patternIndex = CursorUtil.columnIndex(cursor,
+            final int patternIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "pattern");
-            final int matchTypeIndex = CursorUtil.columnIndex(cursor,
+            final int matchTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "match_type");
-            final int categoryIdIndex = CursorUtil.columnIndex(cursor,
+            final int categoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "category_id");
-            final int priorityIndex = CursorUtil.columnIndex(cursor,
+            final int priorityIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "priority");
-            final int originIndex = CursorUtil.columnIndex(cursor,
+            final int originIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "origin");
-            final int hitCountIndex = CursorUtil.columnIndex(cursor,
+            final int hitCountIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "hit_count");
-            final int createdAtIndex = CursorUtil.columnIndex(cursor,
+            final int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "created_at");
-            final int updatedAtIndex = CursorUtil.columnIndex(cursor,
+            final int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "updated_at");
-            final int deletedIndex = CursorUtil.columnIndex(cursor,
+            final int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "deleted");
             final CategoryRuleEntity rule;
             // Reads only the first row and ignores any further rows. No row gives null.
