@@ -7,7 +7,7 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -39,15 +39,15 @@ public final class AccountState implements Callable {
                 try {
                     // Column positions are looked up by name once, before the cursor moves. The
                     // loop therefore does not depend on the column order of SELECT *.
-                    int idIndex = C0_2.b(cursor, "id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int inviteCodeIndex = C0_2.b(cursor, "invite_code");
-                    int currencyIndex = C0_2.b(cursor, "currency");
-                    int ownerMemberIdIndex = C0_2.b(cursor, "owner_member_id");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int inviteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invite_code");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int ownerMemberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_member_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     // getCount() only presizes the list. An empty result returns an empty list,
                     // never null.
                     ArrayList families = new ArrayList(cursor.getCount());
@@ -92,15 +92,15 @@ public final class AccountState implements Callable {
             case 2: {
                 Cursor cursor = DBUtil.query(this.familySource.database, this.query, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int inviteCodeIndex = C0_2.b(cursor, "invite_code");
-                    int currencyIndex = C0_2.b(cursor, "currency");
-                    int ownerMemberIdIndex = C0_2.b(cursor, "owner_member_id");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int inviteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invite_code");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int ownerMemberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_member_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     LedgerInfo family = null;
                     // Only the first row is used and any further rows are ignored. No row gives
                     // null.
@@ -130,15 +130,15 @@ public final class AccountState implements Callable {
                 final RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(appDatabase, roomQuery, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int inviteCodeIndex = C0_2.b(cursor, "invite_code");
-                    int currencyIndex = C0_2.b(cursor, "currency");
-                    int ownerMemberIdIndex = C0_2.b(cursor, "owner_member_id");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int inviteCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "invite_code");
+                    int currencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
+                    int ownerMemberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "owner_member_id");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     ArrayList families = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -35,17 +35,17 @@ public final class LedgerCountCall implements Callable {
                 try {
                     // Positions are looked up by name before the cursor moves, so the column order
                     // of SELECT * does not matter.
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     Household household = null;
                     // Only the first row is read and any extra rows are dropped. No row gives
                     // null.
@@ -89,17 +89,17 @@ public final class LedgerCountCall implements Callable {
             case 2: {
                 Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     // getCount() only presizes the list. An empty result returns an empty list,
                     // never null.
                     ArrayList households = new ArrayList(cursor.getCount());
@@ -126,17 +126,17 @@ public final class LedgerCountCall implements Callable {
             default: {
                 Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     ArrayList households = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);

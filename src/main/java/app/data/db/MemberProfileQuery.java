@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.RoomSQLiteQuery;
 
@@ -50,19 +50,19 @@ public final class MemberProfileQuery implements Callable {
                 try {
                     // Each index is looked up once by name, not by position, so rows are read
                     // correctly whatever order the SELECT returns its columns in.
-                    int idColumn = C0_2.b(cursor, "id");
-                    int familyIdColumn = C0_2.b(cursor, "family_id");
-                    int userIdColumn = C0_2.b(cursor, "user_id");
-                    int nicknameColumn = C0_2.b(cursor, "nickname");
-                    int avatarColorColumn = C0_2.b(cursor, "avatar_color");
-                    int avatarSeedColumn = C0_2.b(cursor, "avatar_seed");
-                    int roleColumn = C0_2.b(cursor, "role");
-                    int a11yEnabledColumn = C0_2.b(cursor, "a11y_enabled");
-                    int isSelfColumn = C0_2.b(cursor, "is_self");
-                    int createdAtColumn = C0_2.b(cursor, "created_at");
-                    int updatedAtColumn = C0_2.b(cursor, "updated_at");
-                    int deletedColumn = C0_2.b(cursor, "deleted");
-                    int dirtyColumn = C0_2.b(cursor, "dirty");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int userIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "user_id");
+                    int nicknameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nickname");
+                    int avatarColorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_color");
+                    int avatarSeedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "avatar_seed");
+                    int roleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                    int a11yEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "a11y_enabled");
+                    int isSelfColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_self");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     // getCount() only presizes the list. An empty result skips the loop and
                     // returns an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -107,19 +107,19 @@ public final class MemberProfileQuery implements Callable {
             case 2:
                 Cursor cursor3 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
-                    int idColumn2 = C0_2.b(cursor3, "id");
-                    int familyIdColumn2 = C0_2.b(cursor3, "family_id");
-                    int userIdColumn2 = C0_2.b(cursor3, "user_id");
-                    int nicknameColumn2 = C0_2.b(cursor3, "nickname");
-                    int avatarColorColumn2 = C0_2.b(cursor3, "avatar_color");
-                    int avatarSeedColumn2 = C0_2.b(cursor3, "avatar_seed");
-                    int roleColumn2 = C0_2.b(cursor3, "role");
-                    int a11yEnabledColumn2 = C0_2.b(cursor3, "a11y_enabled");
-                    int isSelfColumn2 = C0_2.b(cursor3, "is_self");
-                    int createdAtColumn2 = C0_2.b(cursor3, "created_at");
-                    int updatedAtColumn2 = C0_2.b(cursor3, "updated_at");
-                    int deletedColumn2 = C0_2.b(cursor3, "deleted");
-                    int dirtyColumn2 = C0_2.b(cursor3, "dirty");
+                    int idColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "id");
+                    int familyIdColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "family_id");
+                    int userIdColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "user_id");
+                    int nicknameColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "nickname");
+                    int avatarColorColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "avatar_color");
+                    int avatarSeedColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "avatar_seed");
+                    int roleColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "role");
+                    int a11yEnabledColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "a11y_enabled");
+                    int isSelfColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "is_self");
+                    int createdAtColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "created_at");
+                    int updatedAtColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "updated_at");
+                    int deletedColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "deleted");
+                    int dirtyColumn2 = CursorUtil.getColumnIndexOrThrow(cursor3, "dirty");
                     ArrayList arrayList2 = new ArrayList(cursor3.getCount());
                     while (cursor3.moveToNext()) {
                         String id2 = cursor3.getString(idColumn2);
@@ -146,19 +146,19 @@ public final class MemberProfileQuery implements Callable {
             case 3:
                 Cursor cursor4 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
-                    int idColumn3 = C0_2.b(cursor4, "id");
-                    int familyIdColumn3 = C0_2.b(cursor4, "family_id");
-                    int userIdColumn3 = C0_2.b(cursor4, "user_id");
-                    int nicknameColumn3 = C0_2.b(cursor4, "nickname");
-                    int avatarColorColumn3 = C0_2.b(cursor4, "avatar_color");
-                    int avatarSeedColumn3 = C0_2.b(cursor4, "avatar_seed");
-                    int roleColumn3 = C0_2.b(cursor4, "role");
-                    int a11yEnabledColumn3 = C0_2.b(cursor4, "a11y_enabled");
-                    int isSelfColumn3 = C0_2.b(cursor4, "is_self");
-                    int createdAtColumn3 = C0_2.b(cursor4, "created_at");
-                    int updatedAtColumn3 = C0_2.b(cursor4, "updated_at");
-                    int deletedColumn3 = C0_2.b(cursor4, "deleted");
-                    int dirtyColumn3 = C0_2.b(cursor4, "dirty");
+                    int idColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "id");
+                    int familyIdColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "family_id");
+                    int userIdColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "user_id");
+                    int nicknameColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "nickname");
+                    int avatarColorColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "avatar_color");
+                    int avatarSeedColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "avatar_seed");
+                    int roleColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "role");
+                    int a11yEnabledColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "a11y_enabled");
+                    int isSelfColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "is_self");
+                    int createdAtColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "created_at");
+                    int updatedAtColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "updated_at");
+                    int deletedColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "deleted");
+                    int dirtyColumn3 = CursorUtil.getColumnIndexOrThrow(cursor4, "dirty");
                     ArrayList arrayList3 = new ArrayList(cursor4.getCount());
                     while (cursor4.moveToNext()) {
                         String id3 = cursor4.getString(idColumn3);
@@ -184,19 +184,19 @@ public final class MemberProfileQuery implements Callable {
             case 4:
                 Cursor cursor5 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
-                    int idColumn4 = C0_2.b(cursor5, "id");
-                    int familyIdColumn4 = C0_2.b(cursor5, "family_id");
-                    int userIdColumn4 = C0_2.b(cursor5, "user_id");
-                    int nicknameColumn4 = C0_2.b(cursor5, "nickname");
-                    int avatarColorColumn4 = C0_2.b(cursor5, "avatar_color");
-                    int avatarSeedColumn4 = C0_2.b(cursor5, "avatar_seed");
-                    int roleColumn4 = C0_2.b(cursor5, "role");
-                    int a11yEnabledColumn4 = C0_2.b(cursor5, "a11y_enabled");
-                    int isSelfColumn4 = C0_2.b(cursor5, "is_self");
-                    int createdAtColumn4 = C0_2.b(cursor5, "created_at");
-                    int updatedAtColumn4 = C0_2.b(cursor5, "updated_at");
-                    int deletedColumn4 = C0_2.b(cursor5, "deleted");
-                    int dirtyColumn4 = C0_2.b(cursor5, "dirty");
+                    int idColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "id");
+                    int familyIdColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "family_id");
+                    int userIdColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "user_id");
+                    int nicknameColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "nickname");
+                    int avatarColorColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "avatar_color");
+                    int avatarSeedColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "avatar_seed");
+                    int roleColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "role");
+                    int a11yEnabledColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "a11y_enabled");
+                    int isSelfColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "is_self");
+                    int createdAtColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "created_at");
+                    int updatedAtColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "updated_at");
+                    int deletedColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "deleted");
+                    int dirtyColumn4 = CursorUtil.getColumnIndexOrThrow(cursor5, "dirty");
                     // Only the first row is read, even if more match. No row gives null, which
                     // callers must handle.
                     return cursor5.moveToFirst() ? new MemberEntity(cursor5.getString(idColumn4), cursor5.getString(familyIdColumn4), cursor5.getString(userIdColumn4), cursor5.getString(nicknameColumn4), cursor5.getString(avatarColorColumn4), cursor5.isNull(avatarSeedColumn4) ? null : cursor5.getString(avatarSeedColumn4), cursor5.getString(roleColumn4), cursor5.getInt(a11yEnabledColumn4), cursor5.getInt(isSelfColumn4), cursor5.getLong(createdAtColumn4), cursor5.getLong(updatedAtColumn4), cursor5.getInt(deletedColumn4), cursor5.getInt(dirtyColumn4)) : null;
@@ -207,19 +207,19 @@ public final class MemberProfileQuery implements Callable {
             default:
                 Cursor cursor6 = DBUtil.query(this.dao.__db, this.query, false);
                 try {
-                    int idColumn5 = C0_2.b(cursor6, "id");
-                    int familyIdColumn5 = C0_2.b(cursor6, "family_id");
-                    int userIdColumn5 = C0_2.b(cursor6, "user_id");
-                    int nicknameColumn5 = C0_2.b(cursor6, "nickname");
-                    int avatarColorColumn5 = C0_2.b(cursor6, "avatar_color");
-                    int avatarSeedColumn5 = C0_2.b(cursor6, "avatar_seed");
-                    int roleColumn5 = C0_2.b(cursor6, "role");
-                    int a11yEnabledColumn5 = C0_2.b(cursor6, "a11y_enabled");
-                    int isSelfColumn5 = C0_2.b(cursor6, "is_self");
-                    int createdAtColumn5 = C0_2.b(cursor6, "created_at");
-                    int updatedAtColumn5 = C0_2.b(cursor6, "updated_at");
-                    int deletedColumn5 = C0_2.b(cursor6, "deleted");
-                    int dirtyColumn5 = C0_2.b(cursor6, "dirty");
+                    int idColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "id");
+                    int familyIdColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "family_id");
+                    int userIdColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "user_id");
+                    int nicknameColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "nickname");
+                    int avatarColorColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "avatar_color");
+                    int avatarSeedColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "avatar_seed");
+                    int roleColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "role");
+                    int a11yEnabledColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "a11y_enabled");
+                    int isSelfColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "is_self");
+                    int createdAtColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "created_at");
+                    int updatedAtColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "updated_at");
+                    int deletedColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "deleted");
+                    int dirtyColumn5 = CursorUtil.getColumnIndexOrThrow(cursor6, "dirty");
                     // Kind 5 from getSelf lands here, as does any other unlisted kind. It uses the
                     // same single-row mapping as kind 4, with null when nothing matches.
                     return cursor6.moveToFirst() ? new MemberEntity(cursor6.getString(idColumn5), cursor6.getString(familyIdColumn5), cursor6.getString(userIdColumn5), cursor6.getString(nicknameColumn5), cursor6.getString(avatarColorColumn5), cursor6.isNull(avatarSeedColumn5) ? null : cursor6.getString(avatarSeedColumn5), cursor6.getString(roleColumn5), cursor6.getInt(a11yEnabledColumn5), cursor6.getInt(isSelfColumn5), cursor6.getLong(createdAtColumn5), cursor6.getLong(updatedAtColumn5), cursor6.getInt(deletedColumn5), cursor6.getInt(dirtyColumn5)) : null;

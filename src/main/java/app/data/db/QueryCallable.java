@@ -7,7 +7,7 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
@@ -40,18 +40,18 @@ public final class QueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     // Column indices are looked up once by name, before any row is read.
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // The list is sized to the row count. No rows gives an empty list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -85,18 +85,18 @@ public final class QueryCallable implements Callable {
                 RoomSQLiteQuery statement = this.statement;
                 Cursor cursor = DBUtil.query(database, statement, false);
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(columnIdIndex);
@@ -151,18 +151,18 @@ public final class QueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Only the first row is mapped. Further rows are ignored, and no row yields
                     // null.
                     if (cursor.moveToFirst()) {
@@ -193,18 +193,18 @@ public final class QueryCallable implements Callable {
                 Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(columnIdIndex);
                         String familyId = cursor.getString(columnFamilyIdIndex);

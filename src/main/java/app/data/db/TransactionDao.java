@@ -11,7 +11,7 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.C0_2;
+import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import k2.E4;
 import k2.F4;
@@ -77,7 +77,7 @@ public final class TransactionDao {
         }
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idColumn = C0_2.a(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column nothing is loaded. The finally block still closes the cursor on
             // this early return.
             if (idColumn == -1) {
@@ -139,7 +139,7 @@ public final class TransactionDao {
         }
         Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idColumn = C0_2.a(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
