@@ -13,7 +13,7 @@ import java.util.List;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import k2.E4;
+import androidx.room.util.RelationUtil;
 import k2.F4;
 import k2.p0_2;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class TransactionDao {
         }
         // Too many keys for one query: hand off to chunked loading
         if (map.k > 999) {
-            E4.a(map, new RelationLoader(this, 1));
+            RelationUtil.recursiveFetchArrayMap(map, false, new RelationLoader(this, 1));
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -119,7 +119,7 @@ public final class TransactionDao {
         }
         // Too many keys for one query: hand off to chunked loading
         if (map.k > 999) {
-            E4.a(map, new RelationLoader(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, false, new RelationLoader(this, 0));
             return;
         }
         StringBuilder builder = new StringBuilder();
