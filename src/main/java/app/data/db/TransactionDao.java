@@ -14,7 +14,7 @@ import java.util.List;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
-import k2.F4;
+import androidx.room.util.StringUtil;
 import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,7 +62,7 @@ public final class TransactionDao {
         // count comes from the key set, so the query size and the number of values bound below
         // stay in step.
         int count = keys.k;
-        F4.a(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         // Bind positions start at 1 and follow the key set's iteration order.
@@ -125,7 +125,7 @@ public final class TransactionDao {
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`family_id`,`user_id`,`nickname`,`avatar_color`,`avatar_seed`,`role`,`a11y_enabled`,`is_self`,`created_at`,`updated_at`,`deleted`,`dirty` FROM `member_profile` WHERE `id` IN (");
         int count = keys.k;
-        F4.a(count, builder);
+        StringUtil.appendPlaceholders(builder, count);
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         int index = 1;
