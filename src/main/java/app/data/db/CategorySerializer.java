@@ -1,5 +1,8 @@
 package app.data.db;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.concurrent.Callable;
@@ -28,19 +31,19 @@ public final class CategorySerializer implements Callable {
         switch (this.mode) {
             case 0: {
                 FamilySource familySource = (FamilySource) this.target;
-                B2.f statementPool = familySource.updateStatement;
+                SharedSQLiteStatement statementPool = familySource.updateStatement;
                 AppDatabase appDatabase = familySource.database;
-                y1.i_2 statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 // c takes the number first and the string second. s takes the long first and the
                 // number last.
-                statement.c(1, this.stringArg);
-                statement.s(this.longArg, 2);
+                statement.bindString(1, this.stringArg);
+                statement.bindLong(2, this.longArg);
                 try {
-                    // m() sits in a finally, so it runs whether b() or r() throws. r() is reached
-                    // only when b() returns normally.
+                    // m() sits in a finally, so it runs whether executeUpdateDelete() or r() throws. r() is reached
+                    // only when executeUpdateDelete() returns normally.
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
@@ -48,70 +51,70 @@ public final class CategorySerializer implements Callable {
                     }
                 } finally {
                     // The outer finally returns the statement to statementPool even when c()
-                    // throws, so every a() is matched by one e().
-                    statementPool.e(statement);
+                    // throws, so every acquire() is matched by one release().
+                    statementPool.release(statement);
                 }
             }
             case 1: {
                 MemberSource memberSource = (MemberSource) this.target;
-                B2.f statementPool = memberSource.updateStatement;
+                SharedSQLiteStatement statementPool = memberSource.updateStatement;
                 AppDatabase appDatabase = memberSource.database;
-                y1.i_2 statement = statementPool.a();
-                statement.c(1, this.stringArg);
-                statement.s(this.longArg, 2);
+                SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindString(1, this.stringArg);
+                statement.bindLong(2, this.longArg);
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             case 2: {
                 MemberProfileDao memberProfileDao = (MemberProfileDao) this.target;
-                B2.f statementPool = memberProfileDao.__preparedStmtOfUpdate;
+                SharedSQLiteStatement statementPool = memberProfileDao.__preparedStmtOfUpdate;
                 AppDatabase appDatabase = memberProfileDao.__db;
-                y1.i_2 statement = statementPool.a();
-                statement.c(1, this.stringArg);
-                statement.s(this.longArg, 2);
+                SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindString(1, this.stringArg);
+                statement.bindLong(2, this.longArg);
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             // Any mode above 2 lands here and uses a TransactionDao's insertStatement rather than
             // an update statement.
             default: {
                 TransactionDao transactionDao = (TransactionDao) this.target;
-                B2.f statementPool = transactionDao.insertStatement;
+                SharedSQLiteStatement statementPool = transactionDao.insertStatement;
                 AppDatabase appDatabase = transactionDao.database;
-                y1.i_2 statement = statementPool.a();
-                statement.c(1, this.stringArg);
-                statement.s(this.longArg, 2);
+                SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindString(1, this.stringArg);
+                statement.bindLong(2, this.longArg);
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
         }

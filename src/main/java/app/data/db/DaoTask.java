@@ -1,5 +1,8 @@
 package app.data.db;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import app.ledger.ui.LedgerScreenModel;
@@ -28,76 +31,76 @@ public final class DaoTask implements Callable {
         switch (this.mode) {
             case 0: {
                 FamilySource familySource = (FamilySource) this.target;
-                B2.f statementPool = familySource.deleteStatement;
+                SharedSQLiteStatement statementPool = familySource.deleteStatement;
                 AppDatabase appDatabase = familySource.database;
-                // Nothing is bound before b() here, unlike in CategorySerializer.
-                y1.i_2 statement = statementPool.a();
+                // Nothing is bound before executeUpdateDelete() here, unlike in CategorySerializer.
+                SupportSQLiteStatement statement = statementPool.acquire();
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             case 1: {
                 MemberSource memberSource = (MemberSource) this.target;
-                B2.f statementPool = memberSource.deleteStatement;
+                SharedSQLiteStatement statementPool = memberSource.deleteStatement;
                 AppDatabase appDatabase = memberSource.database;
-                y1.i_2 statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             case 2: {
                 MemberProfileDao memberProfileDao = (MemberProfileDao) this.target;
                 // Mode 2 uses purgeStatement, while the other write modes use deleteStatement.
-                B2.f statementPool = memberProfileDao.purgeStatement;
+                SharedSQLiteStatement statementPool = memberProfileDao.purgeStatement;
                 AppDatabase appDatabase = memberProfileDao.database;
-                y1.i_2 statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             case 3: {
                 TransactionDao transactionDao = (TransactionDao) this.target;
-                B2.f statementPool = transactionDao.deleteStatement;
+                SharedSQLiteStatement statementPool = transactionDao.deleteStatement;
                 AppDatabase appDatabase = transactionDao.database;
-                y1.i_2 statement = statementPool.a();
+                SupportSQLiteStatement statement = statementPool.acquire();
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                         return Unit.INSTANCE;
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
             }
             case 4: {

@@ -4,9 +4,9 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import B2.f;
+import androidx.room.SharedSQLiteStatement;
 import kotlin.Unit;
-import y1.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Runs one single-id write for the DAO. Kind 0 binds the id to the statement from
@@ -27,39 +27,39 @@ public final class MemberDeleteTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0:
-                f statementPool = this.dao.__preparedStmtOfMarkDeleted;
+                SharedSQLiteStatement statementPool = this.dao.__preparedStmtOfMarkDeleted;
                 AppDatabase appDatabase = this.dao.__db;
-                i_2 statement = statementPool.a();
-                statement.c(1, this.id);
-                // m() always runs after c(), even when b() or r() throws, and r() is reached only
-                // if b() returned. The statement from a() goes back through e() in every case.
+                SupportSQLiteStatement statement = statementPool.acquire();
+                statement.bindString(1, this.id);
+                // m() always runs after c(), even when executeUpdateDelete() or r() throws, and r() is reached only
+                // if executeUpdateDelete() returned. The statement from acquire() goes back through release() in every case.
                 try {
                     appDatabase.c();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.r();
                     } finally {
                         appDatabase.m();
                     }
                 } finally {
-                    statementPool.e(statement);
+                    statementPool.release(statement);
                 }
                 return Unit.INSTANCE;
             default:
-                f statementPool2 = this.dao.__preparedStmtOfDelete;
+                SharedSQLiteStatement statementPool2 = this.dao.__preparedStmtOfDelete;
                 AppDatabase appDatabase2 = this.dao.__db;
-                i_2 statement2 = statementPool2.a();
-                statement2.c(1, this.id);
+                SupportSQLiteStatement statement2 = statementPool2.acquire();
+                statement2.bindString(1, this.id);
                 try {
                     appDatabase2.c();
                     try {
-                        statement2.b();
+                        statement2.executeUpdateDelete();
                         appDatabase2.r();
                     } finally {
                         appDatabase2.m();
                     }
                 } finally {
-                    statementPool2.e(statement2);
+                    statementPool2.release(statement2);
                 }
                 return Unit.INSTANCE;
         }

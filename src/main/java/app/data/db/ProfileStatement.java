@@ -1,6 +1,7 @@
 package app.data.db;
 
 import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -8,7 +9,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /** One shared UPDATE/DELETE statement, chosen by mode; its parameters are bound in order. */
-public class ProfileStatement extends B2.f {
+public class ProfileStatement extends SharedSQLiteStatement {
     public final int mode;
     private final RoomDatabase database;
 

@@ -1,5 +1,8 @@
 package app.data.db;
 
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.concurrent.Callable;
@@ -25,27 +28,27 @@ public final class ProfileWriteTask implements Callable {
     @Override
     public final Object call() {
         MemberProfileDao memberProfileDao = this.dao;
-        B2.f statementPool = memberProfileDao.__preparedStmtOfClear;
+        SharedSQLiteStatement statementPool = memberProfileDao.__preparedStmtOfClear;
         AppDatabase appDatabase = memberProfileDao.__db;
-        y1.i_2 statement = statementPool.a();
+        SupportSQLiteStatement statement = statementPool.acquire();
         // The int is bound first and the string last, the reverse of CategorySerializer, where the
         // string comes first.
-        statement.s(this.intArg, 1);
-        statement.s(this.longArg, 2);
-        statement.c(3, this.stringArg);
+        statement.bindLong(1, this.intArg);
+        statement.bindLong(2, this.longArg);
+        statement.bindString(3, this.stringArg);
         try {
             appDatabase.c();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 appDatabase.r();
                 return Unit.INSTANCE;
             } finally {
                 appDatabase.m();
             }
         } finally {
-            // Reached on every path, even when c() throws, so the statement taken by a() is always
+            // Reached on every path, even when c() throws, so the statement taken by acquire() is always
             // returned.
-            statementPool.e(statement);
+            statementPool.release(statement);
         }
     }
 }
