@@ -5,9 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import query.RoomSqlQuery;
-import support.CursorUtil;
-import support.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Category 查询。
@@ -22,10 +22,10 @@ public final class CategoryListQuery implements Callable<Object> {
 
   public final CategoryDao dao;
 
-  public final RoomSqlQuery statement;
+  public final RoomSQLiteQuery statement;
 
   public CategoryListQuery(CategoryDao dao,
-      RoomSqlQuery statement, int kind) {
+      RoomSQLiteQuery statement, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.statement = statement;
@@ -56,22 +56,22 @@ public final class CategoryListQuery implements Callable<Object> {
         {
           // Kind 0 closes the cursor but leaves the statement unreleased; finalize releases it
           // later.
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int parentIdIndex = CursorUtil.columnIndex(cursor,
+            final int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "parent_id");
-            final int nameIndex = CursorUtil.columnIndex(cursor,
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "name");
-            final int directionIndex = CursorUtil.columnIndex(cursor,
+            final int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "direction");
-            final int colorTokenIndex = CursorUtil.columnIndex(cursor,
+            final int colorTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "color_token");
-            final int iconKeyIndex = CursorUtil.columnIndex(cursor,
+            final int iconKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "icon_key");
-            final int sortOrderIndex = CursorUtil.columnIndex(cursor,
+            final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "sort_order");
             // Capacity comes from the row count. An empty result gives an empty list, never null.
             final ArrayList list = new ArrayList(cursor.getCount());
@@ -106,7 +106,7 @@ public final class CategoryListQuery implements Callable<Object> {
         }
       case 1:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
             final Integer hit;
             // An empty result yields 0 rather than null.
@@ -123,22 +123,22 @@ public final class CategoryListQuery implements Callable<Object> {
         }
       default:
         {
-          Cursor cursor = DbUtil.query(dao.database, statement, false);
+          Cursor cursor = DBUtil.query(dao.database, statement, false);
           try {
-            final int idIndex = CursorUtil.columnIndex(cursor, "id");
-            final int familyIdIndex = CursorUtil.columnIndex(cursor,
+            final int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "family_id");
-            final int parentIdIndex = CursorUtil.columnIndex(cursor,
+            final int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "parent_id");
-            final int nameIndex = CursorUtil.columnIndex(cursor,
+            final int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "name");
-            final int directionIndex = CursorUtil.columnIndex(cursor,
+            final int directionIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "direction");
-            final int colorTokenIndex = CursorUtil.columnIndex(cursor,
+            final int colorTokenIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "color_token");
-            final int iconKeyIndex = CursorUtil.columnIndex(cursor,
+            final int iconKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "icon_key");
-            final int sortOrderIndex = CursorUtil.columnIndex(cursor,
+            final int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor,
               "sort_order");
             final ArrayList list = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

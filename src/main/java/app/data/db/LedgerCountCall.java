@@ -5,8 +5,9 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
-import k2.D0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read against memberSource.database and maps rows with the ledger columns into
@@ -16,9 +17,9 @@ public final class LedgerCountCall implements Callable {
     // 0: single ledger, 1: count, 2 and 3: all ledgers
     public final int mode;
     public final MemberSource memberSource;
-    public final t1.s_2 query;
+    public final RoomSQLiteQuery query;
 
-    public LedgerCountCall(MemberSource memberSource, t1.s_2 query, int mode) {
+    public LedgerCountCall(MemberSource memberSource, RoomSQLiteQuery query, int mode) {
         this.mode = mode;
         this.memberSource = memberSource;
         this.query = query;
@@ -30,21 +31,21 @@ public final class LedgerCountCall implements Callable {
         // uses mode 2.
         switch (this.mode) {
             case 0: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     // Positions are looked up by name before the cursor moves, so the column order
                     // of SELECT * does not matter.
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     Household household = null;
                     // Only the first row is read and any extra rows are dropped. No row gives
                     // null.
@@ -70,35 +71,35 @@ public final class LedgerCountCall implements Callable {
                     return household;
                 } finally {
                     cursor.close();
-                    // Unlike AccountState mode 2, every mode here calls query.d() in its finally,
+                    // Unlike AccountState mode 2, every mode here calls query.release() in its finally,
                     // after close(), on both the normal and the throwing path.
-                    this.query.d();
+                    this.query.release();
                 }
             }
             case 1: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
                     // Only column 0 of the first row counts. An empty result gives 0.
                     return Integer.valueOf(cursor.moveToFirst() ? cursor.getInt(0) : 0);
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
             case 2: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     // getCount() only presizes the list. An empty result returns an empty list,
                     // never null.
                     ArrayList households = new ArrayList(cursor.getCount());
@@ -119,23 +120,23 @@ public final class LedgerCountCall implements Callable {
                     return households;
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
             default: {
-                Cursor cursor = D0_2.a(this.memberSource.database, this.query, false);
+                Cursor cursor = DBUtil.query(this.memberSource.database, this.query, false);
                 try {
-                    int idIndex = C0_2.b(cursor, "id");
-                    int familyIdIndex = C0_2.b(cursor, "family_id");
-                    int nameIndex = C0_2.b(cursor, "name");
-                    int coverStyleIndex = C0_2.b(cursor, "cover_style");
-                    int isDefaultIndex = C0_2.b(cursor, "is_default");
-                    int sortOrderIndex = C0_2.b(cursor, "sort_order");
-                    int createdByIndex = C0_2.b(cursor, "created_by");
-                    int createdAtIndex = C0_2.b(cursor, "created_at");
-                    int updatedAtIndex = C0_2.b(cursor, "updated_at");
-                    int deletedIndex = C0_2.b(cursor, "deleted");
-                    int dirtyIndex = C0_2.b(cursor, "dirty");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int familyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int coverStyleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cover_style");
+                    int isDefaultIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_default");
+                    int sortOrderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sort_order");
+                    int createdByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_by");
+                    int createdAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
+                    int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                    int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                    int dirtyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dirty");
                     ArrayList households = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(idIndex);
@@ -154,7 +155,7 @@ public final class LedgerCountCall implements Callable {
                     return households;
                 } finally {
                     cursor.close();
-                    this.query.d();
+                    this.query.release();
                 }
             }
         }

@@ -7,8 +7,9 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import k2.C0_2;
-import k2.D0_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one query on holder's database and maps the cursor according to kind. Kinds 0 and 1 give a
@@ -17,14 +18,14 @@ import k2.D0_2;
  */
 public final class QueryCallable implements Callable {
     public final A11yEventDao holder;
-    public final t1.s_2 statement;
+    public final RoomSQLiteQuery statement;
     public final int kind;
 
     /**
      * statement belongs to this callable. When it is released depends on kind; see call and
      * finalize.
      */
-    public QueryCallable(A11yEventDao holder, t1.s_2 statement, int kind) {
+    public QueryCallable(A11yEventDao holder, RoomSQLiteQuery statement, int kind) {
         this.holder = holder;
         this.statement = statement;
         this.kind = kind;
@@ -35,22 +36,22 @@ public final class QueryCallable implements Callable {
         switch (kind) {
             case 0: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     // Column indices are looked up once by name, before any row is read.
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // The list is sized to the row count. No rows gives an empty list, never null.
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -72,30 +73,30 @@ public final class QueryCallable implements Callable {
                     }
                     return list;
                 } finally {
-                    // The cursor is closed before statement.d(), and both run even when mapping
+                    // The cursor is closed before statement.release(), and both run even when mapping
                     // throws.
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 1: {
                 // The statement is released in finalize, not here
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     ArrayList list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String id = cursor.getString(columnIdIndex);
@@ -121,47 +122,47 @@ public final class QueryCallable implements Callable {
             }
             case 2: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     // No row yields 0, so an empty result and a zero in the first column look the
                     // same to the caller.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             // Same mapping and cleanup as kind 2.
             case 3: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             case 4: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     // Only the first row is mapped. Further rows are ignored, and no row yields
                     // null.
                     if (cursor.moveToFirst()) {
@@ -182,28 +183,28 @@ public final class QueryCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
             // Any kind outside 0 to 4 lands here and behaves exactly like kind 4.
             default: {
                 AppDatabase database = holder.database;
-                t1.s_2 statement = this.statement;
-                Cursor cursor = D0_2.a(database, statement, false);
+                RoomSQLiteQuery statement = this.statement;
+                Cursor cursor = DBUtil.query(database, statement, false);
                 Object result = null;
                 try {
-                    int columnIdIndex = C0_2.b(cursor, "id");
-                    int columnFamilyIdIndex = C0_2.b(cursor, "family_id");
-                    int columnDeviceIdIndex = C0_2.b(cursor, "device_id");
-                    int columnRawTextIndex = C0_2.b(cursor, "raw_text");
-                    int columnSourcePkgIndex = C0_2.b(cursor, "source_pkg");
-                    int columnEventTypeIndex = C0_2.b(cursor, "event_type");
-                    int columnParsedAmountIndex = C0_2.b(cursor, "parsed_amount");
-                    int columnParsedDirectionIndex = C0_2.b(cursor, "parsed_direction");
-                    int columnParsedMerchantIndex = C0_2.b(cursor, "parsed_merchant");
-                    int columnParsedTimeIndex = C0_2.b(cursor, "parsed_time");
-                    int columnStatusIndex = C0_2.b(cursor, "status");
-                    int columnCreatedAtIndex = C0_2.b(cursor, "created_at");
+                    int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnFamilyIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "family_id");
+                    int columnDeviceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "device_id");
+                    int columnRawTextIndex = CursorUtil.getColumnIndexOrThrow(cursor, "raw_text");
+                    int columnSourcePkgIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_pkg");
+                    int columnEventTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "event_type");
+                    int columnParsedAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_amount");
+                    int columnParsedDirectionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_direction");
+                    int columnParsedMerchantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_merchant");
+                    int columnParsedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parsed_time");
+                    int columnStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int columnCreatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "created_at");
                     if (cursor.moveToFirst()) {
                         String id = cursor.getString(columnIdIndex);
                         String familyId = cursor.getString(columnFamilyIdIndex);
@@ -222,7 +223,7 @@ public final class QueryCallable implements Callable {
                     return result;
                 } finally {
                     cursor.close();
-                    statement.d();
+                    statement.release();
                 }
             }
         }
@@ -231,7 +232,7 @@ public final class QueryCallable implements Callable {
     @Override
     public void finalize() throws Throwable {
         if (kind == 1) {
-            statement.d();
+            statement.release();
         } else {
             super.finalize();
         }

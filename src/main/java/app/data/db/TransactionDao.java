@@ -11,10 +11,10 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 import java.util.Iterator;
 import java.util.List;
 
-import k2.C0_2;
-import k2.D0_2;
-import k2.E4;
-import k2.F4;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -54,7 +54,7 @@ public final class TransactionDao {
         }
         // Too many keys for one query: hand off to chunked loading
         if (map.k > 999) {
-            E4.a(map, new RelationLoader(this, 1));
+            RelationUtil.recursiveFetchArrayMap(map, false, new RelationLoader(this, 1));
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -62,8 +62,8 @@ public final class TransactionDao {
         // count comes from the key set, so the query size and the number of values bound below
         // stay in step.
         int count = keys.k;
-        F4.a(count, builder);
-        t1.s_2 query = t1.s_2.b(count, builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         // Bind positions start at 1 and follow the key set's iteration order.
         int index = 1;
@@ -72,12 +72,12 @@ public final class TransactionDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.c(index, (String) keyIterator.next());
+            query.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = D0_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idColumn = C0_2.a(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             // Without an id column nothing is loaded. The finally block still closes the cursor on
             // this early return.
             if (idColumn == -1) {
@@ -119,14 +119,14 @@ public final class TransactionDao {
         }
         // Too many keys for one query: hand off to chunked loading
         if (map.k > 999) {
-            E4.a(map, new RelationLoader(this, 0));
+            RelationUtil.recursiveFetchArrayMap(map, false, new RelationLoader(this, 0));
             return;
         }
         StringBuilder builder = new StringBuilder();
         builder.append("SELECT `id`,`family_id`,`user_id`,`nickname`,`avatar_color`,`avatar_seed`,`role`,`a11y_enabled`,`is_self`,`created_at`,`updated_at`,`deleted`,`dirty` FROM `member_profile` WHERE `id` IN (");
         int count = keys.k;
-        F4.a(count, builder);
-        t1.s_2 query = t1.s_2.b(count, builder.append(")").toString());
+        StringUtil.appendPlaceholders(builder, count);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(builder.append(")").toString(), count);
         Iterator iterator = keySet.iterator();
         int index = 1;
         while (true) {
@@ -134,12 +134,12 @@ public final class TransactionDao {
             if (!keyIterator.hasNext()) {
                 break;
             }
-            query.c(index, (String) keyIterator.next());
+            query.bindString(index, (String) keyIterator.next());
             index++;
         }
-        Cursor cursor = D0_2.a(this.database, query, false);
+        Cursor cursor = DBUtil.query(this.database, query, false);
         try {
-            int idColumn = C0_2.a(cursor, "id");
+            int idColumn = CursorUtil.getColumnIndex(cursor, "id");
             if (idColumn == -1) {
                 return;
             }
