@@ -8,7 +8,6 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.List;
 
-import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -42,7 +41,7 @@ public final class A11yEventDao {
     public final Object getById(String id, Continuation<? super A11yEventEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM a11y_event WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
-        return p0_2.b(database, new CancellationSignal(), new QueryCallable(this, query, 4), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new QueryCallable(this, query, 4), (Continuation) continuation);
     }
 
     /** Rows in the given status created at or before the given time, oldest first. */
@@ -50,25 +49,25 @@ public final class A11yEventDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM a11y_event WHERE status = ? AND created_at <= ? ORDER BY created_at", 2);
         query.bindString(1, status);
         query.bindLong(2, createdBefore);
-        return p0_2.b(database, new CancellationSignal(), new QueryCallable(this, query, 0), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new QueryCallable(this, query, 0), (Continuation) continuation);
     }
 
     public final Object insert(A11yEventEntity e, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, insertStatement.task(e.id, e.familyId, e.deviceId, e.rawText, e.sourcePkg, e.eventType,
-                e.parsedAmount, e.parsedDirection, e.parsedMerchant, e.parsedTime, e.status, e.createdAt), continuation);
+        return CoroutinesRoom.execute(database, true, insertStatement.task(e.id, e.familyId, e.deviceId, e.rawText, e.sourcePkg, e.eventType,
+                e.parsedAmount, e.parsedDirection, e.parsedMerchant, e.parsedTime, e.status, e.createdAt), (Continuation) continuation);
     }
 
     public final Object updateStatus(String id, String status, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, new AiEventStatusTask(this, status, id, 0), continuation);
+        return CoroutinesRoom.execute(database, true, new AiEventStatusTask(this, status, id, 0), (Continuation) continuation);
     }
 
     /** Replaces the raw text and what was parsed from it; the row is pending again. */
     public final Object updateParsed(String id, String rawText, Long amount, String direction, String merchant, Long time,
             Continuation<? super Unit> continuation) {
-        return p0_2.c(database, parsedStatement.task(rawText, amount, direction, merchant, time, "pending", id), continuation);
+        return CoroutinesRoom.execute(database, true, parsedStatement.task(rawText, amount, direction, merchant, time, "pending", id), (Continuation) continuation);
     }
 
     public final Object delete(String id, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, deleteStatement.task(id), continuation);
+        return CoroutinesRoom.execute(database, true, deleteStatement.task(id), (Continuation) continuation);
     }
 }

@@ -6,11 +6,10 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.List;
 
-import k2.p0_2;
+import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import androidx.room.RoomSQLiteQuery;
-import support.CoroutineRoom;
 
 public final class CategoryRuleDao {
   public final AppDatabase database;
@@ -48,7 +47,7 @@ public final class CategoryRuleDao {
   }
 
   public final Object recordHit(String id, Continuation<? super Unit> sp) {
-    return p0_2.c(database, profileStatement.task(id), sp);
+    return CoroutinesRoom.execute(database, true, profileStatement.task(id), (Continuation) sp);
   }
 
   public final Object upsert(CategoryRuleEntity rule, Continuation<? super Unit> sp) {
@@ -56,7 +55,7 @@ public final class CategoryRuleDao {
   }
 
   public final Object insertAll(List<CategoryRuleEntity> rules, Continuation<? super Unit> sp) {
-    return p0_2.c(database, insertAdapter.insertTask(rules), sp);
+    return CoroutinesRoom.execute(database, true, insertAdapter.insertTask(rules), (Continuation) sp);
   }
 
   private Object query(String sql, String arg, int kind, Continuation<?> sp) {
@@ -64,6 +63,6 @@ public final class CategoryRuleDao {
     if (arg != null) {
       statement.bindString(1, arg);
     }
-    return CoroutineRoom.execute(database, new CancellationSignal(), new CategoryRuleQuery(this, statement, kind), sp);
+    return CoroutinesRoom.execute(database, false, new CancellationSignal(), new CategoryRuleQuery(this, statement, kind), (Continuation) sp);
   }
 }

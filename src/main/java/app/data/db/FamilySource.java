@@ -9,7 +9,6 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.List;
 
-import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -33,21 +32,21 @@ public final class FamilySource {
      */
     public final Object getAll(Continuation<? super List<LedgerInfo>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM family", 0);
-        return p0_2.b(this.database, new CancellationSignal(), new AccountState(this, query, 3), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new AccountState(this, query, 3), (Continuation) continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM family WHERE deleted = 0", 0);
-        return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 1), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new AccountState(this, query, 1), (Continuation) continuation);
     }
 
     public final Object getDirty(Continuation<? super List<LedgerInfo>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM family WHERE dirty = 1", 0);
-        return p0_2.b(database, new CancellationSignal(), new AccountState(this, query, 0), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new AccountState(this, query, 0), (Continuation) continuation);
     }
 
     public final Object insert(LedgerInfo family, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, insertAdapter.insertTask(List.of(family)), continuation);
+        return CoroutinesRoom.execute(database, true, insertAdapter.insertTask(List.of(family)), (Continuation) continuation);
     }
 
     public final Object upsert(LedgerInfo family, Continuation<? super Unit> continuation) {
@@ -55,11 +54,11 @@ public final class FamilySource {
     }
 
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return p0_2.c(database, deleteStatement.task(), continuation);
+        return CoroutinesRoom.execute(database, true, deleteStatement.task(), (Continuation) continuation);
     }
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 0), continuation);
+        return CoroutinesRoom.execute(database, true, new CategorySerializer(this, id, updatedAt, 0), (Continuation) continuation);
     }
 
     /** The first active family, or null. */

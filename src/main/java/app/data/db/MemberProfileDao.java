@@ -12,7 +12,6 @@ import tasks.IdListTransaction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import k2.p0_2;
 import androidx.room.RoomSQLiteQuery;
 
 public final class MemberProfileDao {
@@ -46,35 +45,35 @@ public final class MemberProfileDao {
         // only ? placeholder.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE id = ? LIMIT 1", 1);
         query.bindString(1, str);
-        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, query, 4), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new MemberProfileQuery(this, query, 4), (Continuation) continuation);
     }
 
     public final Object getSelf(Continuation<? super MemberEntity> continuation) {
         // Unlike getById and getAll, this skips deleted rows. If several rows have is_self = 1,
         // LIMIT 1 keeps just one.
-        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1", 0), 5), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE is_self = 1 AND deleted = 0 LIMIT 1", 0), 5), (Continuation) continuation);
     }
 
     public final Object deleteByIds(List<MemberEntity> list, Continuation<? super Unit> continuation) {
-        // The whole id list goes into one IdListTransaction, run through p0_2.c rather than the
-        // p0_2.b used by the reads.
+        // The whole id list goes into one IdListTransaction, run in a transaction (execute with
+        // inTransaction true), unlike the reads.
         IdListTransaction transaction = new IdListTransaction(this, 8, list);
-        return p0_2.c(this.__db, transaction, continuation);
+        return CoroutinesRoom.execute(this.__db, true, transaction, (Continuation) continuation);
     }
 
     public final Object getAll(Continuation<? super List<MemberEntity>> continuation) {
         // Returns every row, including those with deleted set.
-        return p0_2.b(this.__db, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile", 0), 2), continuation);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new MemberProfileQuery(this, RoomSQLiteQuery.acquire("SELECT * FROM member_profile", 0), 2), (Continuation) continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM member_profile WHERE deleted = 0", 0);
-        return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 1), continuation);
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new MemberProfileQuery(this, query, 1), (Continuation) continuation);
     }
 
     public final Object getDirty(Continuation<? super List<MemberEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM member_profile WHERE dirty = 1", 0);
-        return p0_2.b(__db, new CancellationSignal(), new MemberProfileQuery(this, query, 3), continuation);
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), new MemberProfileQuery(this, query, 3), (Continuation) continuation);
     }
 
     public final Object insertAll(List<MemberEntity> list, Continuation<? super Unit> continuation) {
@@ -86,26 +85,26 @@ public final class MemberProfileDao {
     }
 
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return p0_2.c(__db, __preparedStmtOfUpdateDirty.task(), continuation);
+        return CoroutinesRoom.execute(__db, true, __preparedStmtOfUpdateDirty.task(), (Continuation) continuation);
     }
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
-        return p0_2.c(__db, new CategorySerializer(this, id, updatedAt, 2), continuation);
+        return CoroutinesRoom.execute(__db, true, new CategorySerializer(this, id, updatedAt, 2), (Continuation) continuation);
     }
 
     /** Makes id the only member with is_self = 1. */
     public final Object markSelf(String id, Continuation<? super Unit> continuation) {
-        return p0_2.c(__db, selfStatement.task(id), continuation);
+        return CoroutinesRoom.execute(__db, true, selfStatement.task(id), (Continuation) continuation);
     }
 
     /** Marks the member as the one this device listens for (a11y_enabled), as binding does. */
     public final Object markLinked(long updatedAt, String id, Continuation<? super Unit> continuation) {
-        return p0_2.c(__db, __preparedStmtOfClear.task(1, updatedAt, id), continuation);
+        return CoroutinesRoom.execute(__db, true, __preparedStmtOfClear.task(1, updatedAt, id), (Continuation) continuation);
     }
 
     /** Turns automatic bookkeeping on or off for a member (a11y_enabled), dirty until pushed. */
     public final Object setA11yEnabled(int enabled, long updatedAt, String id, Continuation<? super Unit> continuation) {
-        return p0_2.c(__db, __preparedStmtOfClear.task(enabled, updatedAt, id), continuation);
+        return CoroutinesRoom.execute(__db, true, __preparedStmtOfClear.task(enabled, updatedAt, id), (Continuation) continuation);
     }
 
     public final Object clearOtherSelf(String id, Continuation<? super Unit> continuation) {

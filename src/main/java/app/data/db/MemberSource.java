@@ -7,7 +7,7 @@ import com.yuzi.bookkeeping.data.AppDatabase;
 
 import java.util.List;
 
-import k2.p0_2;
+import androidx.room.CoroutinesRoom;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -30,27 +30,27 @@ public final class MemberSource {
      */
     public final Object getAll(Continuation<? super List<Household>> continuation) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger", 0);
-        return p0_2.b(this.database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new LedgerCountCall(this, query, 2), (Continuation) continuation);
     }
 
     public final Object countActive(Continuation<? super Integer> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM ledger WHERE deleted = 0", 0);
-        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 1), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new LedgerCountCall(this, query, 1), (Continuation) continuation);
     }
 
     public final Object getById(String id, Continuation<? super Household> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
-        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 0), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new LedgerCountCall(this, query, 0), (Continuation) continuation);
     }
 
     public final Object getDirty(Continuation<? super List<Household>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ledger WHERE dirty = 1", 0);
-        return p0_2.b(database, new CancellationSignal(), new LedgerCountCall(this, query, 2), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new LedgerCountCall(this, query, 2), (Continuation) continuation);
     }
 
     public final Object insert(Household ledger, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, insertAdapter.insertTask(List.of(ledger)), continuation);
+        return CoroutinesRoom.execute(database, true, insertAdapter.insertTask(List.of(ledger)), (Continuation) continuation);
     }
 
     public final Object upsert(Household ledger, Continuation<? super Unit> continuation) {
@@ -58,10 +58,10 @@ public final class MemberSource {
     }
 
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return p0_2.c(database, deleteStatement.task(), continuation);
+        return CoroutinesRoom.execute(database, true, deleteStatement.task(), (Continuation) continuation);
     }
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 1), continuation);
+        return CoroutinesRoom.execute(database, true, new CategorySerializer(this, id, updatedAt, 1), (Continuation) continuation);
     }
 }

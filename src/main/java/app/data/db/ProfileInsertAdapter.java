@@ -47,7 +47,7 @@ public class ProfileInsertAdapter extends EntityInsertionAdapter<Object> {
         }
     }
 
-    /** Inserts the rows in one transaction, for CoroutinesRoom (k2.p0_2.c). */
+    /** Inserts the rows in one transaction, for CoroutinesRoom.execute. */
     public final Callable<Unit> insertTask(Iterable<?> rows) {
         return () -> {
             database.beginTransaction();

@@ -46,7 +46,7 @@ public class ProfileStatement extends SharedSQLiteStatement {
         }
     }
 
-    /** Runs the statement with args bound in one transaction, for CoroutinesRoom (k2.p0_2.c). */
+    /** Runs the statement with args bound in one transaction, for CoroutinesRoom.execute. */
     public final Callable<Unit> task(Object... args) {
         return () -> {
             SupportSQLiteStatement statement = acquire();

@@ -15,7 +15,6 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.StringUtil;
-import k2.p0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
@@ -169,12 +168,12 @@ public final class TransactionDao {
     }
 
     /**
-     * Wraps tx in a DaoTask bound to this DAO. The result is whatever p0_2.c returns for that
+     * Wraps tx in a DaoTask bound to this DAO. The result is whatever CoroutinesRoom.execute returns for that
      * task.
      */
     public final Object insertTransaction(TransactionEntity tx, Continuation<? super Unit> continuation) {
         DaoTask task = new DaoTask(this, 9, tx);
-        return p0_2.c(database, task, continuation);
+        return CoroutinesRoom.execute(database, true, task, (Continuation) continuation);
     }
 
     public final Object upsert(TransactionEntity tx, Continuation<? super Unit> continuation) {
@@ -182,18 +181,18 @@ public final class TransactionDao {
     }
 
     public final Object upsertAll(List<TransactionEntity> list, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, insertAdapter.insertTask(list), continuation);
+        return CoroutinesRoom.execute(database, true, insertAdapter.insertTask(list), (Continuation) continuation);
     }
 
     public final Object getById(String id, Continuation<? super TransactionEntity> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE id = ? LIMIT 1", 1);
         query.bindString(1, id);
-        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 4), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new TransactionQueryTask(this, query, 4), (Continuation) continuation);
     }
 
     public final Object getDirty(Continuation<? super List<TransactionEntity>> continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM transactions WHERE dirty = 1", 0);
-        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 2), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new TransactionQueryTask(this, query, 2), (Continuation) continuation);
     }
 
     /** The newest active rows still waiting for a category. */
@@ -201,15 +200,15 @@ public final class TransactionDao {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                 "SELECT * FROM transactions WHERE deleted = 0 AND pending_category = 1 ORDER BY occurred_at DESC LIMIT ?", 1);
         query.bindLong(1, limit);
-        return p0_2.b(database, new CancellationSignal(), new TransactionQueryTask(this, query, 2), continuation);
+        return CoroutinesRoom.execute(database, false, new CancellationSignal(), new TransactionQueryTask(this, query, 2), (Continuation) continuation);
     }
 
     public final Object deleteAll(Continuation<? super Unit> continuation) {
-        return p0_2.c(database, deleteStatement.task(), continuation);
+        return CoroutinesRoom.execute(database, true, deleteStatement.task(), (Continuation) continuation);
     }
 
     public final Object markClean(String id, long updatedAt, Continuation<? super Unit> continuation) {
-        return p0_2.c(database, new CategorySerializer(this, id, updatedAt, 3), continuation);
+        return CoroutinesRoom.execute(database, true, new CategorySerializer(this, id, updatedAt, 3), (Continuation) continuation);
     }
 
     /** The active rows, newest first, with their category and member; emits again on every change. */
