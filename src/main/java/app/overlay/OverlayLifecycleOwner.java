@@ -1,22 +1,25 @@
 package app.overlay;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
 /**
  * Minimal LifecycleOwner, ViewModelStoreOwner and SavedStateRegistryOwner for
  * a Compose view attached through WindowManager. Lifecycle events are driven
  * by the owning overlay window.
  */
-public final class OverlayLifecycleOwner implements androidx.lifecycle.t, androidx.lifecycle.V_2, w1.f {
+public final class OverlayLifecycleOwner implements LifecycleOwner, androidx.lifecycle.V_2, w1.f {
     /**
      * No event is sent from this class. The owning window drives the registry, and teardown ends
      * with ON_DESTROY.
      */
-    public final androidx.lifecycle.v_2 lifecycleRegistry = new androidx.lifecycle.v_2(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final E.L_2 savedStateController = new E.L_2(this);
     public final I3.x_2 viewModelStore = new I3.x_2(1);
 
     @Override public final I3.x_2 d() { return viewModelStore; }
 
-    @Override public final androidx.lifecycle.v_2 e() { return lifecycleRegistry; }
+    @Override public final LifecycleRegistry getLifecycle() { return lifecycleRegistry; }
 
     @Override public final w1.e_2 c() { return savedStateController.d; }
 }

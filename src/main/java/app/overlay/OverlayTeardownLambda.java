@@ -1,5 +1,7 @@
 package app.overlay;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,11 +34,11 @@ service.overlayView = null;
 OverlayLifecycleOwner lifecycleOwner = service.lifecycleOwner;
 if (lifecycleOwner != null) {
     // Events go down in order, PAUSE then STOP then DESTROY, before viewModelStore.b() runs.
-    androidx.lifecycle.n_2 event = androidx.lifecycle.n_2.ON_PAUSE;
-    androidx.lifecycle.v_2 registry = lifecycleOwner.lifecycleRegistry;
-    registry.d(event);
-    registry.d(androidx.lifecycle.n_2.ON_STOP);
-    registry.d(androidx.lifecycle.n_2.ON_DESTROY);
+    Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
+    LifecycleRegistry registry = lifecycleOwner.lifecycleRegistry;
+    registry.handleLifecycleEvent(event);
+    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+    registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     lifecycleOwner.viewModelStore.b();
 }
 service.lifecycleOwner = null;
