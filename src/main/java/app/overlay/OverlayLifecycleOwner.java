@@ -2,22 +2,24 @@ package app.overlay;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Minimal LifecycleOwner, ViewModelStoreOwner and SavedStateRegistryOwner for
  * a Compose view attached through WindowManager. Lifecycle events are driven
  * by the owning overlay window.
  */
-public final class OverlayLifecycleOwner implements LifecycleOwner, androidx.lifecycle.V_2, w1.f {
+public final class OverlayLifecycleOwner implements LifecycleOwner, ViewModelStoreOwner, w1.f {
     /**
      * No event is sent from this class. The owning window drives the registry, and teardown ends
      * with ON_DESTROY.
      */
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     public final E.L_2 savedStateController = new E.L_2(this);
-    public final I3.x_2 viewModelStore = new I3.x_2(1);
+    public final ViewModelStore viewModelStore = new ViewModelStore();
 
-    @Override public final I3.x_2 d() { return viewModelStore; }
+    @Override public final ViewModelStore getViewModelStore() { return viewModelStore; }
 
     @Override public final LifecycleRegistry getLifecycle() { return lifecycleRegistry; }
 

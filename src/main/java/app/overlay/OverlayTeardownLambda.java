@@ -33,13 +33,13 @@ if (view != null) {
 service.overlayView = null;
 OverlayLifecycleOwner lifecycleOwner = service.lifecycleOwner;
 if (lifecycleOwner != null) {
-    // Events go down in order, PAUSE then STOP then DESTROY, before viewModelStore.b() runs.
+    // Events go down in order, PAUSE then STOP then DESTROY, before viewModelStore.clear() runs.
     Lifecycle.Event event = Lifecycle.Event.ON_PAUSE;
     LifecycleRegistry registry = lifecycleOwner.lifecycleRegistry;
     registry.handleLifecycleEvent(event);
     registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
-    lifecycleOwner.viewModelStore.b();
+    lifecycleOwner.viewModelStore.clear();
 }
 service.lifecycleOwner = null;
 service.visibleState.setValue(null);
