@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.data.db.TransactionEntity;
 
 import kotlin.Unit;
@@ -47,7 +49,7 @@ public final class DraftConsumer implements Function1 {
         ledgerViewModel.getClass();
         // Runs as a coroutine on Dispatchers.IO in a scope taken from the view model. invoke returns
         // before confirmation finishes.
-        BuildersKt.launch(androidx.lifecycle.L_2.h(ledgerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(ledgerViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new ConfirmTransactionTask(ledgerViewModel, transactionEntity, draftConsumedHandler, null));
         return Unit.INSTANCE;
     }
 }
