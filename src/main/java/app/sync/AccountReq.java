@@ -1,6 +1,6 @@
 package app.sync;
 
-import H3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -2,7 +2,7 @@ package app.sync;
 
 import D3.KSerializer;
 import H3.ArrayListSerializer;
-import H3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyBrief {

@@ -1,7 +1,7 @@
 package app.sync;
 
 import C.HashCombiner;
-import H3.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
