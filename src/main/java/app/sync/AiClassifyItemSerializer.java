@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class AiClassifyItemSerializer implements H3.w_2 {
     public static final AiClassifyItemSerializer INSTANCE;
@@ -86,9 +87,9 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
                 amountCents = compositeDecoder.w(pluginGeneratedSerialDescriptor, 3);
                 i |= 8;
             } else {
-                // Any index other than -1 or 0 to 4 throws D3.d_2 with that index.
+                // Any index other than -1 or 0 to 4 throws UnknownFieldException with that index.
                 if (index != 4) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 direction = compositeDecoder.n(pluginGeneratedSerialDescriptor, 4);
                 i |= 16;

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AiClassifyReq with two required elements: categories at 0 and items at 1.
@@ -71,9 +72,9 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
                 categories = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, serializers[0], categories);
                 i |= 1;
             } else {
-                // Any index besides -1, 0 or 1 throws D3.d_2 with that index.
+                // Any index besides -1, 0 or 1 throws UnknownFieldException with that index.
                 if (index != 1) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 serializers = AiClassifyReq.serializers;
                 items = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], items);

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
@@ -31,13 +32,13 @@ public final class AiClassifyResSerializer implements H3.w_2 {
         List list = null;
         int seenMask = 0;
         while (reading) {
-            // An index of -1 ends the loop, and any index other than 0 throws D3.d_2.
+            // An index of -1 ends the loop, and any index other than 0 throws UnknownFieldException.
             int index = composite.i(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previous list is passed back in, so a repeated "results" entry is decoded
                 // with the earlier value available.

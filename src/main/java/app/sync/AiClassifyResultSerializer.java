@@ -61,7 +61,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
                 case 0: key = input.n(desc, 0); seen0 |= 1; break;
                 case 1: categoryId = (String) input.l(desc, 1, H3.a0_2.a, categoryId); seen0 |= 2; break;
                 case 2: confidence = input.o(desc, 2); seen0 |= 4; break;
-                default: throw new D3.d_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.u(desc);

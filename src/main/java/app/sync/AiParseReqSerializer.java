@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlinx.serialization.UnknownFieldException;
 
 /** Serializer for {@link AiParseReq}. */
 public final class AiParseReqSerializer implements H3.w_2 {
@@ -64,7 +65,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
                 case 0: categories = (List) input.x(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
                 case 1: text = input.n(desc, 1); seen0 |= 2; break;
                 case 2: today = input.n(desc, 2); seen0 |= 4; break;
-                default: throw new D3.d_2(index);
+                default: throw new UnknownFieldException(index);
             }
         }
         input.u(desc);

@@ -1,7 +1,7 @@
 package app.sync;
 
 import D3.KSerializer;
-import D3.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import F3.SerialDescriptor;
 import G3.CompositeDecoder;
 import G3.Decoder;

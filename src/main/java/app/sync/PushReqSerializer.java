@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
@@ -96,10 +97,10 @@ public final class PushReqSerializer implements H3.w_2 {
                 ledger = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
                 i |= 4;
             } else {
-                // Index 3 is the last element. Any other index besides -1 throws D3.d_2 with that
+                // Index 3 is the last element. Any other index besides -1 throws UnknownFieldException with that
                 // index.
                 if (index != 3) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 serializers = PushReq.serializers;
                 transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Serializer for PushResponse under the serial name PushRes. The descriptor carries that string,
@@ -108,9 +109,9 @@ public final class PushResSerializer implements H3.w_2 {
                 transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
                 i |= 8;
             } else {
-                // Any index other than -1 or 0 to 4 throws D3.d_2 with that index.
+                // Any index other than -1 or 0 to 4 throws UnknownFieldException with that index.
                 if (index != 4) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 seq = compositeDecoder.w(pluginGeneratedSerialDescriptor, 4);
                 i |= 16;

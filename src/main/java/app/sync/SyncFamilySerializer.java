@@ -83,7 +83,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
                 case 5: createdAt = input.w(desc, 5); seen0 |= 32; break;
                 case 6: updatedAt = input.w(desc, 6); seen0 |= 64; break;
                 case 7: deleted = input.b(desc, 7); seen0 |= 128; break;
-                default: throw new D3.d_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.u(desc);

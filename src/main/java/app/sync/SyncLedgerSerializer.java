@@ -90,7 +90,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
                 case 7: createdAt = input.w(desc, 7); seen0 |= 128; break;
                 case 8: updatedAt = input.w(desc, 8); seen0 |= 256; break;
                 case 9: deleted = input.b(desc, 9); seen0 |= 512; break;
-                default: throw new D3.d_2(index);
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
         input.u(desc);
