@@ -1,12 +1,12 @@
 package H3;
 
 /** kotlinx.serialization.internal.GeneratedSerializer under a second name, with the real member names. */
-public interface GeneratedSerializer<T> extends w_2<T>, D3.KSerializer<T> {
+public interface GeneratedSerializer<T> extends w_2<T> {
     @Override
     F3.SerialDescriptor getDescriptor();
 
     @Override
-    D3.KSerializer<?>[] childSerializers();
+    kotlinx.serialization.KSerializer<?>[] childSerializers();
 
     T deserialize(G3.Decoder decoder);
 
@@ -18,7 +18,7 @@ public interface GeneratedSerializer<T> extends w_2<T>, D3.KSerializer<T> {
     }
 
     @Override
-    default D3.a_2<?>[] b() {
+    default kotlinx.serialization.KSerializer<?>[] b() {
         return childSerializers();
     }
 

@@ -8,10 +8,12 @@ import kotlinx.serialization.encoding.Encoder;
  * b = childSerializers, c = getDescriptor, d = serialize. The real entry points wrap the real
  * decoder/encoder into G3/J3 adapters and call them.
  */
-public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializer<T>, D3.a_2<T> {
+public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
     T a(G3.b_2 decoder);
 
-    D3.a_2<?>[] b();
+    kotlinx.serialization.KSerializer<?>[] b();
+
+    F3.e_2 c();
 
     void d(J3.s_2 encoder, T value);
 

@@ -2,7 +2,7 @@ package j2;
 
 /** kotlinx.serialization.builtins.BuiltinSerializersKt under its minified name; a = getNullable. */
 public final class t {
-    public static D3.a_2 a(D3.a_2 serializer) {
+    public static kotlinx.serialization.KSerializer a(kotlinx.serialization.KSerializer serializer) {
         return app.ledger.ui.FontWrapper.ensureWrapped(serializer);
     }
 }

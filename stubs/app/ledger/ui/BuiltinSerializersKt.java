@@ -2,7 +2,7 @@ package app.ledger.ui;
 
 /** kotlinx.serialization.builtins.BuiltinSerializersKt (getNullable) under another package. */
 public final class BuiltinSerializersKt {
-    public static <T> D3.KSerializer<T> getNullable(D3.KSerializer<T> serializer) {
-        return (D3.KSerializer<T>) FontWrapper.ensureWrapped(serializer);
+    public static <T> kotlinx.serialization.KSerializer<T> getNullable(kotlinx.serialization.KSerializer<T> serializer) {
+        return (kotlinx.serialization.KSerializer<T>) FontWrapper.ensureWrapped(serializer);
     }
 }

@@ -1,6 +1,6 @@
 package app.sync;
 
-import D3.KSerializer;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import F3.SerialDescriptor;
 import G3.CompositeDecoder;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 public final class AiClassifyItemSerializer implements H3.w_2 {
@@ -22,11 +23,11 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
+    public KSerializer[] b() {
         H3.a0_2 stringSerializer = H3.a0_2.a;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
         // may hold null, go through j2.t.a.
-        return new D3.a_2[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), H3.H_2.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), H3.H_2.a, stringSerializer};
     }
 
     @Override

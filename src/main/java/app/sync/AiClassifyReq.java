@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 public final class AiClassifyReq {
     public static final AiClassifyReqCompanion Companion = new AiClassifyReqCompanion();
@@ -9,7 +10,7 @@ public final class AiClassifyReq {
      * Index 0 holds the categories serializer and index 1 the items serializer, matching the
      * descriptor.
      */
-    public static final D3.a_2[] serializers = {new H3.c_2(AiCategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new H3.c_2(AiCategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
     public final List categories;
     public final List items;
 

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AiClassifyReqCompanion {
     /**
      * Returns the single INSTANCE, whose static block builds the descriptor once.
      */
-    public final D3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AiClassifyReqSerializer.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -23,10 +24,10 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
-        D3.a_2[] serializers;
+    public KSerializer[] b() {
+        KSerializer[] serializers;
         serializers = AiClassifyReq.serializers;
-        return new D3.a_2[]{serializers[0], serializers[1]};
+        return new KSerializer[]{serializers[0], serializers[1]};
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
 
     @Override
     public void d(J3.s_2 encoder, Object value) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         AiClassifyReq aiClassifyReq = (AiClassifyReq) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(aiClassifyReq, "value");
@@ -53,7 +54,7 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
 
     @Override
     public Object a(G3.b_2 decoder) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);

@@ -1,10 +1,12 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AiClassifyResCompanion {
     /**
      * Returns the shared AiClassifyResSerializer instance, so no serializer is created per call.
      */
-    public final D3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AiClassifyResSerializer.instance;
     }
 }

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -18,8 +19,8 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
-        return new D3.a_2[]{AiClassifyResponse.$childSerializers[0]};
+    public final KSerializer[] b() {
+        return new KSerializer[]{AiClassifyResponse.$childSerializers[0]};
     }
 
     @Override
@@ -27,7 +28,7 @@ public final class AiClassifyResSerializer implements H3.w_2 {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 desc = descriptor;
         G3.a_2 composite = decoder.c(desc);
-        D3.a_2[] childSerializers = AiClassifyResponse.$childSerializers;
+        KSerializer[] childSerializers = AiClassifyResponse.$childSerializers;
         boolean reading = true;
         List list = null;
         int seenMask = 0;

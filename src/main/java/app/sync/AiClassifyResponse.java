@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /** Response of an AI classification; absent results decode as an empty list. */
 public final class AiClassifyResponse {
@@ -10,7 +11,7 @@ public final class AiClassifyResponse {
     /**
      * The single entry matches the results element at index 0.
      */
-    public static final D3.a_2[] $childSerializers = {new H3.c_2(AiClassifyResultSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new H3.c_2(AiClassifyResultSerializer.INSTANCE)};
 
     public final List<AiClassifyResult> results;
 

@@ -1,11 +1,13 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AiClassifyResultCompanion {
 
     /**
      * Always returns the single shared serializer, never a new instance.
      */
-    public final D3.a_2 serializer() {
+    public final KSerializer serializer() {
         return AiClassifyResultSerializer.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 /** Serializer for {@link AiClassifyResult}. */
 public final class AiClassifyResultSerializer implements H3.w_2 {
 
@@ -17,8 +19,8 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
-        return new D3.a_2[]{H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.q_2.a};
+    public final KSerializer[] b() {
+        return new KSerializer[]{H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.q_2.a};
     }
 
     @Override

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /** Request for AI parsing: the categories to choose from, the input text and today's date. */
 public final class AiParseReq {
@@ -16,7 +17,7 @@ public final class AiParseReq {
     /**
      * One entry per element, in order; text and today are written directly as strings, hence null.
      */
-    public static final D3.a_2[] $childSerializers = {
+    public static final KSerializer[] $childSerializers = {
             new H3.c_2(AiCategorySerializer.INSTANCE),
             null,
             null

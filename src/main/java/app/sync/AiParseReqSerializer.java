@@ -1,6 +1,7 @@
 package app.sync;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /** Serializer for {@link AiParseReq}. */
@@ -20,10 +21,10 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
+    public final KSerializer[] b() {
         // Reuses the list serializer from AiParseReq.$childSerializers, so encoding, decoding and
         // b() share one instance.
-        return new D3.a_2[]{AiParseReq.$childSerializers[0], H3.a0_2.a, H3.a0_2.a};
+        return new KSerializer[]{AiParseReq.$childSerializers[0], H3.a0_2.a, H3.a0_2.a};
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
         AiParseReq self = (AiParseReq) value;
         H3.P_2 desc = descriptor;
         J3.s_2 output = encoder.a(desc);
-        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        KSerializer[] childSerializers = AiParseReq.$childSerializers;
         // categories goes through the child serializer at index 0, while the two strings are
         // written directly.
         output.q(desc, 0, childSerializers[0], self.categories);
@@ -49,7 +50,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
     public final Object a(G3.b_2 decoder) {
         H3.P_2 desc = descriptor;
         G3.a_2 input = decoder.c(desc);
-        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        KSerializer[] childSerializers = AiParseReq.$childSerializers;
         // Bit n is set once element n has been read.
         int seen0 = 0;
         List categories = null;

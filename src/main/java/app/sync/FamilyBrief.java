@@ -1,6 +1,6 @@
 package app.sync;
 
-import D3.KSerializer;
+import kotlinx.serialization.KSerializer;
 import H3.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import D3.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class JoinReqCompanion {
     

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -29,12 +30,12 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
-        D3.a_2[] serializers;
+    public KSerializer[] b() {
+        KSerializer[] serializers;
         serializers = PullRes.serializers;
         // Slots 0 and 4 of PullRes.serializers are null, so family and seq get their serializers
         // here.
-        return new D3.a_2[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3], H3.H_2.a};
+        return new KSerializer[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3], H3.H_2.a};
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class PullResSerializer implements H3.w_2 {
 
     @Override
     public void d(J3.s_2 encoder, Object value) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         PullRes pullRes = (PullRes) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(pullRes, "value");
@@ -77,7 +78,7 @@ public final class PullResSerializer implements H3.w_2 {
 
     @Override
     public Object a(G3.b_2 decoder) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);

@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -26,11 +27,11 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
-        D3.a_2[] serializers;
+    public KSerializer[] b() {
+        KSerializer[] serializers;
         serializers = PushReq.serializers;
         // Slot 0 of PushReq.serializers is null, so family's serializer is built here.
-        return new D3.a_2[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3]};
+        return new KSerializer[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3]};
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class PushReqSerializer implements H3.w_2 {
 
     @Override
     public void d(J3.s_2 encoder, Object value) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         PushReq pushReq = (PushReq) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(pushReq, "value");
@@ -69,7 +70,7 @@ public final class PushReqSerializer implements H3.w_2 {
 
     @Override
     public Object a(G3.b_2 decoder) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);

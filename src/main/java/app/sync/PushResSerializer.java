@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 
 /**
@@ -26,12 +27,12 @@ public final class PushResSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
-        D3.a_2[] serializers;
+    public KSerializer[] b() {
+        KSerializer[] serializers;
         serializers = PushResponse.serializers;
         // Unlike in PullRes, family is a List and takes its serializer from slot 0 of
         // PushResponse.serializers. Only seq gets H3.H_2.a directly.
-        return new D3.a_2[]{serializers[0], serializers[1], serializers[2], serializers[3], H3.H_2.a};
+        return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], H3.H_2.a};
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class PushResSerializer implements H3.w_2 {
 
     @Override
     public void d(J3.s_2 encoder, Object value) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         PushResponse pushResponse = (PushResponse) value;
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(pushResponse, "value");
@@ -75,7 +76,7 @@ public final class PushResSerializer implements H3.w_2 {
 
     @Override
     public Object a(G3.b_2 decoder) {
-        D3.a_2[] serializers;
+        KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);

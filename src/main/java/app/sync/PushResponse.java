@@ -2,6 +2,7 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 
 /** Response of a sync push; absent lists decode as empty and an absent seq as 0. */
 public final class PushResponse {
@@ -10,7 +11,7 @@ public final class PushResponse {
     /**
      * One entry per element, in field order; seq has null because it is a primitive long.
      */
-    public static final D3.a_2[] serializers;
+    public static final KSerializer[] serializers;
 
     public final List<AcceptedRow> family;
 
@@ -25,7 +26,7 @@ public final class PushResponse {
     static {
         AcceptedRowSerializer rowSerializer;
         // The same row serializer instance backs all four list elements.
-        serializers = new D3.a_2[]{new H3.c_2(rowSerializer = AcceptedRowSerializer.INSTANCE),
+        serializers = new KSerializer[]{new H3.c_2(rowSerializer = AcceptedRowSerializer.INSTANCE),
                 new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), null};
     }
 

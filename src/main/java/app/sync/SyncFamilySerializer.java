@@ -1,5 +1,7 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+
 /** Serializer for {@link SyncFamily}. */
 public final class SyncFamilySerializer implements H3.w_2 {
 
@@ -25,9 +27,9 @@ public final class SyncFamilySerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
+    public final KSerializer[] b() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
-        return new D3.a_2[]{H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.H_2.a, H3.H_2.a, H3.B_2.a};
+        return new KSerializer[]{H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.H_2.a, H3.H_2.a, H3.B_2.a};
     }
 
     @Override
