@@ -7,7 +7,7 @@ import G3.CompositeDecoder;
 import G3.Decoder;
 import H3.GeneratedSerializer;
 import H3.PluginGeneratedSerialDescriptor;
-import H3.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import J3.s_2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.sync;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AiClassifyItemSerializer implements H3.w_2 {
     public static final AiClassifyItemSerializer INSTANCE;
@@ -24,7 +25,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
 
     @Override
     public KSerializer[] b() {
-        H3.a0_2 stringSerializer = H3.a0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
         // may hold null, go through j2.t.a.
         return new KSerializer[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), H3.H_2.a, stringSerializer};
@@ -48,10 +49,10 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
         // merchant and note are left out when w returns false and they are null. Their bits then
         // stay clear on decoding and the constructor sets null again.
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || item.merchant != null) {
-            structureEncoder.o(pluginGeneratedSerialDescriptor, 1, H3.a0_2.a, item.merchant);
+            structureEncoder.o(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, item.merchant);
         }
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || item.note != null) {
-            structureEncoder.o(pluginGeneratedSerialDescriptor, 2, H3.a0_2.a, item.note);
+            structureEncoder.o(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, item.note);
         }
         structureEncoder.m(pluginGeneratedSerialDescriptor, 3, item.amountCents);
         structureEncoder.u(pluginGeneratedSerialDescriptor, 4, item.direction);
@@ -79,10 +80,10 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
                 key = compositeDecoder.n(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                merchant = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 1, H3.a0_2.a, merchant);
+                merchant = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, merchant);
                 i |= 2;
             } else if (index == 2) {
-                note = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 2, H3.a0_2.a, note);
+                note = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, note);
                 i |= 4;
             } else if (index == 3) {
                 amountCents = compositeDecoder.w(pluginGeneratedSerialDescriptor, 3);

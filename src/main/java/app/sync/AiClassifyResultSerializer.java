@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiClassifyResult}. */
 public final class AiClassifyResultSerializer implements H3.w_2 {
@@ -20,7 +21,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
 
     @Override
     public final KSerializer[] b() {
-        return new KSerializer[]{H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.q_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), H3.q_2.a};
     }
 
     @Override
@@ -36,7 +37,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
         output.u(desc, 0, self.key);
         // A null categoryId is skipped unless output.w(desc) returns true.
         if (output.w(desc) || self.categoryId != null)
-            output.o(desc, 1, H3.a0_2.a, self.categoryId);
+            output.o(desc, 1, StringSerializer.INSTANCE, self.categoryId);
         // Double.compare treats -0.0 and NaN as unequal to 0.0, so those are written. A plain 0.0
         // is skipped and decodes back to 0.0.
         if (output.w(desc) || Double.compare(self.confidence, 0.0) != 0) {
@@ -61,7 +62,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
             switch (index) {
                 case -1: loop = false; break;
                 case 0: key = input.n(desc, 0); seen0 |= 1; break;
-                case 1: categoryId = (String) input.l(desc, 1, H3.a0_2.a, categoryId); seen0 |= 2; break;
+                case 1: categoryId = (String) input.l(desc, 1, StringSerializer.INSTANCE, categoryId); seen0 |= 2; break;
                 case 2: confidence = input.o(desc, 2); seen0 |= 4; break;
                 default: throw new kotlinx.serialization.UnknownFieldException(index);
             }

@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiParseReq}. */
 public final class AiParseReqSerializer implements H3.w_2 {
@@ -24,7 +25,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
     public final KSerializer[] b() {
         // Reuses the list serializer from AiParseReq.$childSerializers, so encoding, decoding and
         // b() share one instance.
-        return new KSerializer[]{AiParseReq.$childSerializers[0], H3.a0_2.a, H3.a0_2.a};
+        return new KSerializer[]{AiParseReq.$childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link SyncFamily}. */
 public final class SyncFamilySerializer implements H3.w_2 {
@@ -29,7 +30,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
     @Override
     public final KSerializer[] b() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
-        return new KSerializer[]{H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.H_2.a, H3.H_2.a, H3.B_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), H3.H_2.a, H3.H_2.a, H3.B_2.a};
     }
 
     @Override
@@ -49,7 +50,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
         // A null ownerMemberId is skipped unless output.w(desc) returns true; decoding then leaves
         // it null.
         if (output.w(desc) || self.ownerMemberId != null)
-            output.o(desc, 4, H3.a0_2.a, self.ownerMemberId);
+            output.o(desc, 4, StringSerializer.INSTANCE, self.ownerMemberId);
         output.m(desc, 5, self.createdAt);
         output.m(desc, 6, self.updatedAt);
         output.k(7, self.deleted, desc);
@@ -81,7 +82,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
                 case 1: name = input.n(desc, 1); seen0 |= 2; break;
                 case 2: inviteCode = input.n(desc, 2); seen0 |= 4; break;
                 case 3: currency = input.n(desc, 3); seen0 |= 8; break;
-                case 4: ownerMemberId = (String) input.l(desc, 4, H3.a0_2.a, ownerMemberId); seen0 |= 16; break;
+                case 4: ownerMemberId = (String) input.l(desc, 4, StringSerializer.INSTANCE, ownerMemberId); seen0 |= 16; break;
                 case 5: createdAt = input.w(desc, 5); seen0 |= 32; break;
                 case 6: updatedAt = input.w(desc, 6); seen0 |= 64; break;
                 case 7: deleted = input.b(desc, 7); seen0 |= 128; break;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link SyncLedger}. */
 public final class SyncLedgerSerializer implements H3.w_2 {
@@ -30,7 +31,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
     @Override
     public final KSerializer[] b() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
-        return new KSerializer[]{H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.B_2.a, H3.B_2.a, j2.t.a(H3.a0_2.a), H3.H_2.a, H3.H_2.a, H3.B_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, H3.B_2.a, H3.B_2.a, j2.t.a(StringSerializer.INSTANCE), H3.H_2.a, H3.H_2.a, H3.B_2.a};
     }
 
     @Override
@@ -52,7 +53,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
         // A null createdBy is skipped unless output.w(desc) returns true; decoding then leaves it
         // null.
         if (output.w(desc) || self.createdBy != null)
-            output.o(desc, 6, H3.a0_2.a, self.createdBy);
+            output.o(desc, 6, StringSerializer.INSTANCE, self.createdBy);
         output.m(desc, 7, self.createdAt);
         output.m(desc, 8, self.updatedAt);
         output.k(9, self.deleted, desc);
@@ -88,7 +89,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
                 case 3: coverStyle = input.n(desc, 3); seen0 |= 8; break;
                 case 4: isDefault = input.b(desc, 4); seen0 |= 16; break;
                 case 5: sortOrder = input.b(desc, 5); seen0 |= 32; break;
-                case 6: createdBy = (String) input.l(desc, 6, H3.a0_2.a, createdBy); seen0 |= 64; break;
+                case 6: createdBy = (String) input.l(desc, 6, StringSerializer.INSTANCE, createdBy); seen0 |= 64; break;
                 case 7: createdAt = input.w(desc, 7); seen0 |= 128; break;
                 case 8: updatedAt = input.w(desc, 8); seen0 |= 256; break;
                 case 9: deleted = input.b(desc, 9); seen0 |= 512; break;
