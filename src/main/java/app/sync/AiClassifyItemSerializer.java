@@ -3,6 +3,7 @@ package app.sync;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class AiClassifyItemSerializer implements H3.w_2 {
@@ -28,7 +29,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
         // may hold null, go through j2.t.a.
-        return new KSerializer[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), H3.H_2.a, stringSerializer};
+        return new KSerializer[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override

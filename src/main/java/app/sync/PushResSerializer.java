@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for PushResponse under the serial name PushRes. The descriptor carries that string,
@@ -31,8 +32,8 @@ public final class PushResSerializer implements H3.w_2 {
         KSerializer[] serializers;
         serializers = PushResponse.serializers;
         // Unlike in PullRes, family is a List and takes its serializer from slot 0 of
-        // PushResponse.serializers. Only seq gets H3.H_2.a directly.
-        return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], H3.H_2.a};
+        // PushResponse.serializers. Only seq gets LongSerializer.INSTANCE directly.
+        return new KSerializer[]{serializers[0], serializers[1], serializers[2], serializers[3], LongSerializer.INSTANCE};
     }
 
     @Override
