@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -31,7 +32,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
     @Override
     public final KSerializer[] b() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
-        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, H3.B_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
