@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiClassifyResult}. */
@@ -21,7 +22,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
 
     @Override
     public final KSerializer[] b() {
-        return new KSerializer[]{StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), H3.q_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
     }
 
     @Override
