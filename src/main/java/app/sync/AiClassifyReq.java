@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class AiClassifyReq {
     public static final AiClassifyReqCompanion Companion = new AiClassifyReqCompanion();
@@ -10,7 +11,7 @@ public final class AiClassifyReq {
      * Index 0 holds the categories serializer and index 1 the items serializer, matching the
      * descriptor.
      */
-    public static final KSerializer[] serializers = {new H3.c_2(AiCategorySerializer.INSTANCE), new H3.c_2(AiClassifyItemSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(AiCategorySerializer.INSTANCE), new ArrayListSerializer(AiClassifyItemSerializer.INSTANCE)};
     public final List categories;
     public final List items;
 

@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Response of an AI classification; absent results decode as an empty list. */
 public final class AiClassifyResponse {
@@ -11,7 +12,7 @@ public final class AiClassifyResponse {
     /**
      * The single entry matches the results element at index 0.
      */
-    public static final KSerializer[] $childSerializers = {new H3.c_2(AiClassifyResultSerializer.INSTANCE)};
+    public static final KSerializer[] $childSerializers = {new ArrayListSerializer(AiClassifyResultSerializer.INSTANCE)};
 
     public final List<AiClassifyResult> results;
 

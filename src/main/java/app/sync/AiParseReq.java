@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Request for AI parsing: the categories to choose from, the input text and today's date. */
 public final class AiParseReq {
@@ -18,7 +19,7 @@ public final class AiParseReq {
      * One entry per element, in order; text and today are written directly as strings, hence null.
      */
     public static final KSerializer[] $childSerializers = {
-            new H3.c_2(AiCategorySerializer.INSTANCE),
+            new ArrayListSerializer(AiCategorySerializer.INSTANCE),
             null,
             null
     };

@@ -1,7 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
-import H3.ArrayListSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class PullRes {
     public static final PullResCompanion Companion = new PullResCompanion();
@@ -10,7 +11,7 @@ public final class PullRes {
      * Indexed like the descriptor elements. Slots 0 and 4 stay null because PullResSerializer
      * handles family and seq itself.
      */
-    public static final KSerializer[] serializers = {null, new H3.c_2(SyncMemberSerializer.INSTANCE), new H3.c_2(SyncLedgerSerializer.INSTANCE), new H3.c_2(SyncTxSerializer.INSTANCE), null};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(SyncMemberSerializer.INSTANCE), new ArrayListSerializer(SyncLedgerSerializer.INSTANCE), new ArrayListSerializer(SyncTxSerializer.INSTANCE), null};
     public final SyncFamily family;
     public final List<SyncLedger> ledger;
     public final List<SyncMember> members;

@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 public final class PushReq {
     public static final PushReqCompanion Companion = new PushReqCompanion();
@@ -10,7 +11,7 @@ public final class PushReq {
      * Indexed like the descriptor. Slot 0 stays null because PushReqSerializer handles family
      * itself.
      */
-    public static final KSerializer[] serializers = {null, new H3.c_2(SyncMemberSerializer.INSTANCE), new H3.c_2(SyncLedgerSerializer.INSTANCE), new H3.c_2(SyncTxSerializer.INSTANCE)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(SyncMemberSerializer.INSTANCE), new ArrayListSerializer(SyncLedgerSerializer.INSTANCE), new ArrayListSerializer(SyncTxSerializer.INSTANCE)};
     public final SyncFamily family;
     public final List ledger;
     public final List members;

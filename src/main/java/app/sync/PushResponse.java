@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /** Response of a sync push; absent lists decode as empty and an absent seq as 0. */
 public final class PushResponse {
@@ -26,8 +27,8 @@ public final class PushResponse {
     static {
         AcceptedRowSerializer rowSerializer;
         // The same row serializer instance backs all four list elements.
-        serializers = new KSerializer[]{new H3.c_2(rowSerializer = AcceptedRowSerializer.INSTANCE),
-                new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), new H3.c_2(rowSerializer), null};
+        serializers = new KSerializer[]{new ArrayListSerializer(rowSerializer = AcceptedRowSerializer.INSTANCE),
+                new ArrayListSerializer(rowSerializer), new ArrayListSerializer(rowSerializer), new ArrayListSerializer(rowSerializer), null};
     }
 
     /**
