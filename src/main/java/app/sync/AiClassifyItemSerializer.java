@@ -3,6 +3,7 @@ package app.sync;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -28,8 +29,8 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     public KSerializer[] b() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
-        // may hold null, go through j2.t.a.
-        return new KSerializer[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
+        // may hold null, go through BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -22,7 +23,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
 
     @Override
     public final KSerializer[] b() {
-        return new KSerializer[]{StringSerializer.INSTANCE, j2.t.a(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
     }
 
     @Override

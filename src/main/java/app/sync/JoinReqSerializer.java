@@ -9,7 +9,7 @@ import H3.GeneratedSerializer;
 import H3.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import J3.s_2;
-import app.ledger.ui.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
@@ -36,7 +37,7 @@ public final class PullResSerializer implements H3.w_2 {
         serializers = PullRes.serializers;
         // Slots 0 and 4 of PullRes.serializers are null, so family and seq get their serializers
         // here.
-        return new KSerializer[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3], LongSerializer.INSTANCE};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3], LongSerializer.INSTANCE};
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
@@ -31,7 +32,7 @@ public final class PushReqSerializer implements H3.w_2 {
         KSerializer[] serializers;
         serializers = PushReq.serializers;
         // Slot 0 of PushReq.serializers is null, so family's serializer is built here.
-        return new KSerializer[]{j2.t.a(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3]};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(SyncFamilySerializer.INSTANCE), serializers[1], serializers[2], serializers[3]};
     }
 
     @Override
