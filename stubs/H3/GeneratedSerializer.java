@@ -3,7 +3,7 @@ package H3;
 /** kotlinx.serialization.internal.GeneratedSerializer under a second name, with the real member names. */
 public interface GeneratedSerializer<T> extends w_2<T> {
     @Override
-    F3.SerialDescriptor getDescriptor();
+    kotlinx.serialization.descriptors.SerialDescriptor getDescriptor();
 
     @Override
     kotlinx.serialization.KSerializer<?>[] childSerializers();
@@ -23,7 +23,7 @@ public interface GeneratedSerializer<T> extends w_2<T> {
     }
 
     @Override
-    default F3.e_2 c() {
+    default kotlinx.serialization.descriptors.SerialDescriptor c() {
         return getDescriptor();
     }
 

@@ -4,7 +4,7 @@ package H3;
  * kotlinx.serialization.internal.PluginGeneratedSerialDescriptor under its minified name:
  * m = addElement; e holds the element names added through m.
  */
-public class P_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor implements F3.e_2 {
+public class P_2 extends kotlinx.serialization.internal.PluginGeneratedSerialDescriptor {
     public final String[] e;
     private int added;
 

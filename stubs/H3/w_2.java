@@ -13,7 +13,7 @@ public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializ
 
     kotlinx.serialization.KSerializer<?>[] b();
 
-    F3.e_2 c();
+    kotlinx.serialization.descriptors.SerialDescriptor c();
 
     void d(J3.s_2 encoder, T value);
 

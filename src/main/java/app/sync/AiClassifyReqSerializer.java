@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AiClassifyReq with two required elements: categories at 0 and items at 1.
@@ -31,7 +32,7 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public F3.e_2 c() {
+    public SerialDescriptor c() {
         return descriptor;
     }
 

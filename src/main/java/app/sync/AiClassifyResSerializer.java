@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
@@ -54,7 +55,7 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

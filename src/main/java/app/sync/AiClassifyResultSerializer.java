@@ -2,6 +2,7 @@ package app.sync;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -27,7 +28,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

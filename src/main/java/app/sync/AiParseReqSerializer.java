@@ -3,6 +3,7 @@ package app.sync;
 import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiParseReq}. */
@@ -29,7 +30,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 

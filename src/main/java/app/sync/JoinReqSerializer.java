@@ -2,7 +2,7 @@ package app.sync;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
-import F3.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import G3.CompositeDecoder;
 import G3.Decoder;
 import H3.GeneratedSerializer;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
@@ -41,7 +42,7 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public F3.e_2 c() {
+    public SerialDescriptor c() {
         return descriptor;
     }
 

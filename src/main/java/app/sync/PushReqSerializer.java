@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
@@ -36,7 +37,7 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public F3.e_2 c() {
+    public SerialDescriptor c() {
         return descriptor;
     }
 

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
@@ -37,7 +38,7 @@ public final class PushResSerializer implements H3.w_2 {
     }
 
     @Override
-    public F3.e_2 c() {
+    public SerialDescriptor c() {
         return descriptor;
     }
 

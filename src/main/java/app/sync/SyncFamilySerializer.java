@@ -2,6 +2,7 @@ package app.sync;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -37,7 +38,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor c() {
         return descriptor;
     }
 
