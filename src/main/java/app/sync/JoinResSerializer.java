@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import G3.CompositeDecoder;
 import G3.Decoder;
 import H3.GeneratedSerializer;
-import H3.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 import J3.s_2;
 import kotlin.jvm.internal.Intrinsics;
