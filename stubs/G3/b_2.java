@@ -11,6 +11,6 @@ public class b_2 {
     }
 
     public final a_2 c(SerialDescriptor descriptor) {
-        return new CompositeDecoder(decoder.beginStructure(descriptor));
+        return new a_2(decoder.beginStructure(descriptor));
     }
 }

@@ -8,13 +8,14 @@ public interface GeneratedSerializer<T> extends w_2<T> {
     @Override
     kotlinx.serialization.KSerializer<?>[] childSerializers();
 
-    T deserialize(G3.Decoder decoder);
+    @Override
+    T deserialize(kotlinx.serialization.encoding.Decoder decoder);
 
     void serialize(J3.s_2 encoder, T value);
 
     @Override
     default T a(G3.b_2 decoder) {
-        return deserialize((G3.Decoder) decoder);
+        return deserialize(decoder.decoder);
     }
 
     @Override

@@ -29,7 +29,7 @@ public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializ
 
     @Override
     default T deserialize(Decoder decoder) {
-        return a(new G3.Decoder(decoder));
+        return a(new G3.b_2(decoder));
     }
 
     @Override
