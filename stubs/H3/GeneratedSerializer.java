@@ -14,8 +14,8 @@ public interface GeneratedSerializer<T> extends w_2<T> {
     void serialize(J3.s_2 encoder, T value);
 
     @Override
-    default T a(G3.b_2 decoder) {
-        return deserialize(decoder.decoder);
+    default T a(kotlinx.serialization.encoding.Decoder decoder) {
+        return deserialize(decoder);
     }
 
     @Override

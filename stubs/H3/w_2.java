@@ -5,11 +5,11 @@ import kotlinx.serialization.encoding.Encoder;
 
 /**
  * kotlinx.serialization.internal.GeneratedSerializer under its minified name: a = deserialize,
- * b = childSerializers, c = getDescriptor, d = serialize. The real entry points wrap the real
- * decoder/encoder into G3/J3 adapters and call them.
+ * b = childSerializers, c = getDescriptor, d = serialize. The real entry points call them, the
+ * encoder wrapped into the J3 adapter.
  */
 public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializer<T> {
-    T a(G3.b_2 decoder);
+    T a(Decoder decoder);
 
     kotlinx.serialization.KSerializer<?>[] b();
 
@@ -29,7 +29,7 @@ public interface w_2<T> extends kotlinx.serialization.internal.GeneratedSerializ
 
     @Override
     default T deserialize(Decoder decoder) {
-        return a(new G3.b_2(decoder));
+        return a(decoder);
     }
 
     @Override

@@ -5,6 +5,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -63,10 +65,10 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(G3.b_2 decoder) {
+    public Object a(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
-        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String key = null;
         String merchant = null;
         String note = null;
@@ -76,31 +78,31 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
         // Each bit of i marks an element that was present in the input.
         int i = 0;
         while (decoding) {
-            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                key = compositeDecoder.n(pluginGeneratedSerialDescriptor, 0);
+                key = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                merchant = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, merchant);
+                merchant = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, merchant);
                 i |= 2;
             } else if (index == 2) {
-                note = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, note);
+                note = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, note);
                 i |= 4;
             } else if (index == 3) {
-                amountCents = compositeDecoder.w(pluginGeneratedSerialDescriptor, 3);
+                amountCents = compositeDecoder.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
                 i |= 8;
             } else {
                 // Any index other than -1 or 0 to 4 throws UnknownFieldException with that index.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                direction = compositeDecoder.n(pluginGeneratedSerialDescriptor, 4);
+                direction = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                 i |= 16;
             }
         }
-        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // A missing key, amountCents or direction is caught by the constructor's mask check, not
         // by this loop.
         return new AiClassifyItem(i, key, merchant, note, amountCents, direction);

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AiClassifyReq with two required elements: categories at 0 and items at 1.
@@ -54,11 +56,11 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(G3.b_2 decoder) {
+    public Object a(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
-        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = AiClassifyReq.serializers;
         // Each bit of i marks an element that was present in the input.
         int i = 0;
@@ -66,12 +68,12 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
         List items = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
                 serializers = AiClassifyReq.serializers;
-                categories = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 0, serializers[0], categories);
+                categories = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 0, serializers[0], categories);
                 i |= 1;
             } else {
                 // Any index besides -1, 0 or 1 throws UnknownFieldException with that index.
@@ -79,11 +81,11 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
                     throw new UnknownFieldException(index);
                 }
                 serializers = AiClassifyReq.serializers;
-                items = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], items);
+                items = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], items);
                 i |= 2;
             }
         }
-        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // A missing element is rejected by the constructor, not here. For example, categories
         // alone gives i = 1, and 1 & 3 is not 3.
         return new AiClassifyReq(i, categories, items);

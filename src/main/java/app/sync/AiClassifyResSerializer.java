@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
@@ -25,17 +27,17 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object a(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 desc = descriptor;
-        G3.a_2 composite = decoder.c(desc);
+        CompositeDecoder composite = decoder.beginStructure(desc);
         KSerializer[] childSerializers = AiClassifyResponse.$childSerializers;
         boolean reading = true;
         List list = null;
         int seenMask = 0;
         while (reading) {
             // An index of -1 ends the loop, and any index other than 0 throws UnknownFieldException.
-            int index = composite.i(desc);
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
@@ -44,13 +46,13 @@ public final class AiClassifyResSerializer implements H3.w_2 {
                 }
                 // The previous list is passed back in, so a repeated "results" entry is decoded
                 // with the earlier value available.
-                list = (List) composite.x(desc, 0, childSerializers[0], list);
+                list = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], list);
                 // Bit 0 marks that results was present, so the constructor can tell a missing
                 // field from one that was read.
                 seenMask = 1;
             }
         }
-        composite.u(desc);
+        composite.endStructure(desc);
         return new AiClassifyResponse(seenMask, list);
     }
 

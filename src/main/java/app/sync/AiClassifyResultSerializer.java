@@ -3,6 +3,8 @@ package app.sync;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -51,9 +53,9 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object a(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
         int seen0 = 0;
         String key = null;
@@ -61,16 +63,16 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
         double confidence = 0.0;
         boolean loop = true;
         while (loop) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
-                case 0: key = input.n(desc, 0); seen0 |= 1; break;
-                case 1: categoryId = (String) input.l(desc, 1, StringSerializer.INSTANCE, categoryId); seen0 |= 2; break;
-                case 2: confidence = input.o(desc, 2); seen0 |= 4; break;
+                case 0: key = input.decodeStringElement(desc, 0); seen0 |= 1; break;
+                case 1: categoryId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId); seen0 |= 2; break;
+                case 2: confidence = input.decodeDoubleElement(desc, 2); seen0 |= 4; break;
                 default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         // A missing categoryId or confidence stays null or 0.0 here, and the constructor applies
         // the same defaults.
         return new AiClassifyResult(seen0, key, categoryId, confidence);

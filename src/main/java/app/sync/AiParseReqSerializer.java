@@ -4,6 +4,8 @@ import java.util.List;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiParseReq}. */
@@ -49,9 +51,9 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object a(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] childSerializers = AiParseReq.$childSerializers;
         // Bit n is set once element n has been read.
         int seen0 = 0;
@@ -62,16 +64,16 @@ public final class AiParseReqSerializer implements H3.w_2 {
         while (loop) {
             // Reading stops at -1, any other index outside 0 to 2 throws, and a repeated element
             // overwrites the earlier one.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
-                case 0: categories = (List) input.x(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
-                case 1: text = input.n(desc, 1); seen0 |= 2; break;
-                case 2: today = input.n(desc, 2); seen0 |= 4; break;
+                case 0: categories = (List) input.decodeSerializableElement(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
+                case 1: text = input.decodeStringElement(desc, 1); seen0 |= 2; break;
+                case 2: today = input.decodeStringElement(desc, 2); seen0 |= 4; break;
                 default: throw new UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         return new AiParseReq(seen0, categories, text, today);
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
@@ -80,11 +82,11 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(G3.b_2 decoder) {
+    public Object a(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
-        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = PullRes.serializers;
         // Each bit of i marks an element that was present in the input.
         int i = 0;
@@ -95,35 +97,35 @@ public final class PullResSerializer implements H3.w_2 {
         List transactions = null;
         boolean decoding = true;
         while (decoding) {
-            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                syncFamily = (SyncFamily) compositeDecoder.l(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, syncFamily);
+                syncFamily = (SyncFamily) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, syncFamily);
                 i |= 1;
             } else if (index == 1) {
                 serializers = PullRes.serializers;
-                members = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
+                members = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
                 i |= 2;
             } else if (index == 2) {
                 serializers = PullRes.serializers;
-                ledger = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
+                ledger = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
                 i |= 4;
             } else if (index == 3) {
                 serializers = PullRes.serializers;
-                transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
+                transactions = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
                 i |= 8;
             } else {
                 // Any index other than -1 or 0 to 4 throws UnknownFieldException with that index.
                 if (index != 4) {
                     throw new UnknownFieldException(index);
                 }
-                seq = compositeDecoder.w(pluginGeneratedSerialDescriptor, 4);
+                seq = compositeDecoder.decodeLongElement(pluginGeneratedSerialDescriptor, 4);
                 i |= 16;
             }
         }
         // Closes the structure opened with c above, before the object is built.
-        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new PullRes(i, syncFamily, members, ledger, transactions, seq);
     }
 }

@@ -6,6 +6,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
@@ -71,11 +73,11 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(G3.b_2 decoder) {
+    public Object a(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
-        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         serializers = PushReq.serializers;
         boolean decoding = true;
         // Each bit of i marks an element that was present in the input.
@@ -85,19 +87,19 @@ public final class PushReqSerializer implements H3.w_2 {
         List ledger = null;
         List transactions = null;
         while (decoding) {
-            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                syncFamily = (SyncFamily) compositeDecoder.l(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, syncFamily);
+                syncFamily = (SyncFamily) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 0, SyncFamilySerializer.INSTANCE, syncFamily);
                 i |= 1;
             } else if (index == 1) {
                 serializers = PushReq.serializers;
-                members = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
+                members = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 1, serializers[1], members);
                 i |= 2;
             } else if (index == 2) {
                 serializers = PushReq.serializers;
-                ledger = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
+                ledger = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 2, serializers[2], ledger);
                 i |= 4;
             } else {
                 // Index 3 is the last element. Any other index besides -1 throws UnknownFieldException with that
@@ -106,12 +108,12 @@ public final class PushReqSerializer implements H3.w_2 {
                     throw new UnknownFieldException(index);
                 }
                 serializers = PushReq.serializers;
-                transactions = (List) compositeDecoder.x(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
+                transactions = (List) compositeDecoder.decodeSerializableElement(pluginGeneratedSerialDescriptor, 3, serializers[3], transactions);
                 i |= 8;
             }
         }
         // Closes the structure opened with c above.
-        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         return new PushReq(i, syncFamily, members, ledger, transactions);
     }
 }

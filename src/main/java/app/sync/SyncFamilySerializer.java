@@ -3,6 +3,8 @@ package app.sync;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -62,9 +64,9 @@ public final class SyncFamilySerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object a(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
         int seen0 = 0;
         String id = null;
@@ -78,22 +80,22 @@ public final class SyncFamilySerializer implements H3.w_2 {
         boolean loop = true;
         while (loop) {
             // Reading stops at -1, and any other index outside 0 to 7 throws.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
                 // If an element repeats, the later value wins and its bit is simply set again.
-                case 0: id = input.n(desc, 0); seen0 |= 1; break;
-                case 1: name = input.n(desc, 1); seen0 |= 2; break;
-                case 2: inviteCode = input.n(desc, 2); seen0 |= 4; break;
-                case 3: currency = input.n(desc, 3); seen0 |= 8; break;
-                case 4: ownerMemberId = (String) input.l(desc, 4, StringSerializer.INSTANCE, ownerMemberId); seen0 |= 16; break;
-                case 5: createdAt = input.w(desc, 5); seen0 |= 32; break;
-                case 6: updatedAt = input.w(desc, 6); seen0 |= 64; break;
-                case 7: deleted = input.b(desc, 7); seen0 |= 128; break;
+                case 0: id = input.decodeStringElement(desc, 0); seen0 |= 1; break;
+                case 1: name = input.decodeStringElement(desc, 1); seen0 |= 2; break;
+                case 2: inviteCode = input.decodeStringElement(desc, 2); seen0 |= 4; break;
+                case 3: currency = input.decodeStringElement(desc, 3); seen0 |= 8; break;
+                case 4: ownerMemberId = (String) input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, ownerMemberId); seen0 |= 16; break;
+                case 5: createdAt = input.decodeLongElement(desc, 5); seen0 |= 32; break;
+                case 6: updatedAt = input.decodeLongElement(desc, 6); seen0 |= 64; break;
+                case 7: deleted = input.decodeIntElement(desc, 7); seen0 |= 128; break;
                 default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         // The argument order differs from the element order: deleted and the timestamps come
         // before the strings.
         return new SyncFamily(seen0, deleted, createdAt, updatedAt, id, name, inviteCode, currency, ownerMemberId);

@@ -3,6 +3,8 @@ package app.sync;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -65,9 +67,9 @@ public final class SyncLedgerSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object a(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
         int seen0 = 0;
         String id = null;
@@ -83,24 +85,24 @@ public final class SyncLedgerSerializer implements H3.w_2 {
         boolean loop = true;
         while (loop) {
             // Reading stops at -1, and any other index outside 0 to 9 throws.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
                 // A repeated element overwrites the earlier value, and its bit is set again.
-                case 0: id = input.n(desc, 0); seen0 |= 1; break;
-                case 1: familyId = input.n(desc, 1); seen0 |= 2; break;
-                case 2: name = input.n(desc, 2); seen0 |= 4; break;
-                case 3: coverStyle = input.n(desc, 3); seen0 |= 8; break;
-                case 4: isDefault = input.b(desc, 4); seen0 |= 16; break;
-                case 5: sortOrder = input.b(desc, 5); seen0 |= 32; break;
-                case 6: createdBy = (String) input.l(desc, 6, StringSerializer.INSTANCE, createdBy); seen0 |= 64; break;
-                case 7: createdAt = input.w(desc, 7); seen0 |= 128; break;
-                case 8: updatedAt = input.w(desc, 8); seen0 |= 256; break;
-                case 9: deleted = input.b(desc, 9); seen0 |= 512; break;
+                case 0: id = input.decodeStringElement(desc, 0); seen0 |= 1; break;
+                case 1: familyId = input.decodeStringElement(desc, 1); seen0 |= 2; break;
+                case 2: name = input.decodeStringElement(desc, 2); seen0 |= 4; break;
+                case 3: coverStyle = input.decodeStringElement(desc, 3); seen0 |= 8; break;
+                case 4: isDefault = input.decodeIntElement(desc, 4); seen0 |= 16; break;
+                case 5: sortOrder = input.decodeIntElement(desc, 5); seen0 |= 32; break;
+                case 6: createdBy = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, createdBy); seen0 |= 64; break;
+                case 7: createdAt = input.decodeLongElement(desc, 7); seen0 |= 128; break;
+                case 8: updatedAt = input.decodeLongElement(desc, 8); seen0 |= 256; break;
+                case 9: deleted = input.decodeIntElement(desc, 9); seen0 |= 512; break;
                 default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         // The argument order differs from the element order: the ints and longs come before the
         // strings.
         return new SyncLedger(seen0, isDefault, sortOrder, deleted, createdAt, updatedAt, id, familyId, name, coverStyle, createdBy);
