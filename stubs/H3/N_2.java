@@ -5,14 +5,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * kotlinx.serialization internal helpers merged under one minified name: e = throwMissingFieldException,
- * c = compactArray, d = hashCodeImpl (these two over the project's own copy of SerialDescriptor).
+ * kotlinx.serialization internal helpers merged under one minified name: c = compactArray,
+ * d = hashCodeImpl (both over the project's own copy of SerialDescriptor).
  */
 public final class N_2 {
-    public static void e(int seen, int goldenMask, P_2 descriptor) {
-        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
-    }
-
     public static SerialDescriptor[] c(List list) {
         return list == null || list.isEmpty() ? new SerialDescriptor[0] : (SerialDescriptor[]) list.toArray(new SerialDescriptor[0]);
     }

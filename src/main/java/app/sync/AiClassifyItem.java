@@ -3,6 +3,7 @@ package app.sync;
 import app.text.HashCombiner;
 import app.util.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AiClassifyItem {
     public static final AiClassifyItemCompanion Companion = new AiClassifyItemCompanion();
@@ -65,8 +66,8 @@ public final class AiClassifyItem {
         // Example: i = 27 (key, merchant, amountCents, direction) passes because 27 & 25 = 25. i =
         // 9 lacks direction and fails.
         if (25 != (i & 25)) {
-            H3.N_2.e(i, 25, AiClassifyItemSerializer.descriptor);
-            // Reached only if H3.N_2.e returns, in which case throw null raises a
+            PluginExceptionsKt.throwMissingFieldException(i, 25, AiClassifyItemSerializer.descriptor);
+            // Reached only if PluginExceptionsKt.throwMissingFieldException returns, in which case throw null raises a
             // NullPointerException.
             throw null;
         }

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class AiClassifyReq {
     public static final AiClassifyReqCompanion Companion = new AiClassifyReqCompanion();
@@ -45,10 +46,10 @@ public final class AiClassifyReq {
 
     // Both elements (bits 0 and 1) are required.
     public AiClassifyReq(int i, List categories, List items) {
-        // Example: i = 3 passes, while i = 1 or i = 2 goes to H3.N_2.e. If that call returns,
+        // Example: i = 3 passes, while i = 1 or i = 2 goes to PluginExceptionsKt.throwMissingFieldException. If that call returns,
         // throw null raises a NullPointerException.
         if (3 != (i & 3)) {
-            H3.N_2.e(i, 3, AiClassifyReqSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(i, 3, AiClassifyReqSerializer.descriptor);
             throw null;
         }
         this.categories = categories;

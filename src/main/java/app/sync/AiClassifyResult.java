@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** One classified entry: its key, the chosen category id (may be absent) and a confidence. */
 public final class AiClassifyResult {
@@ -21,7 +22,7 @@ public final class AiClassifyResult {
         if (1 != (seen0 & 1)) {
             // Bit 1 is key, so a seen0 of 6, which has categoryId and confidence but no key,
             // fails.
-            H3.N_2.e(seen0, 1, AiClassifyResultSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 1, AiClassifyResultSerializer.descriptor);
             // This is reached only if the call above returns; it raises a NullPointerException so
             // nothing is built.
             throw null;

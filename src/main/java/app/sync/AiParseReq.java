@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Request for AI parsing: the categories to choose from, the input text and today's date. */
 public final class AiParseReq {
@@ -43,7 +44,7 @@ public final class AiParseReq {
         // All three elements are required.
         if (7 != (seen0 & 7)) {
             // 7 is bits 0, 1 and 2. For example, a seen0 of 3, which lacks today, fails.
-            H3.N_2.e(seen0, 7, AiParseReqSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 7, AiParseReqSerializer.descriptor);
             // This is reached only if the call above returns; it raises a NullPointerException so
             // nothing is built.
             throw null;

@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Family record exchanged during sync. */
 public final class SyncFamily {
@@ -58,7 +59,7 @@ public final class SyncFamily {
         if (239 != (seen0 & 239)) {
             // 239 is bits 0 to 7 minus 16, the ownerMemberId bit. For example, seen0 of 255 or 239
             // passes, while 223, which lacks createdAt, fails.
-            H3.N_2.e(seen0, 239, SyncFamilySerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 239, SyncFamilySerializer.descriptor);
             // If the call above returns, throw null raises a NullPointerException, so no partly
             // built object escapes.
             throw null;

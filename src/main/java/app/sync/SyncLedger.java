@@ -1,6 +1,7 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Ledger record exchanged during sync. */
 public final class SyncLedger {
@@ -71,7 +72,7 @@ public final class SyncLedger {
         if (959 != (seen0 & 959)) {
             // 959 is bits 0 to 9 minus 64, the createdBy bit. For example, 1023 or 959 passes,
             // while 895, which lacks createdAt, fails.
-            H3.N_2.e(seen0, 959, SyncLedgerSerializer.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen0, 959, SyncLedgerSerializer.descriptor);
             // This is reached only if the call above returns; it raises a NullPointerException so
             // nothing is built.
             throw null;
