@@ -24,12 +24,13 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.CachedNames;
 
 /**
  * Snapshot of a SerialDescriptorBuilder whose parallel lists become arrays indexed the same way.
  * Element accessors throw ArrayIndexOutOfBoundsException for indexes outside those arrays.
  */
-public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
+public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames {
     public final List annotations;
     public final List[] elementAnnotations;
     public final SerialDescriptor[] elementDescriptors;
@@ -92,8 +93,8 @@ public final class SerialDescriptorImpl implements SerialDescriptor, H3.j_2 {
         this.hashCodeLazy = LazyKt.lazy(new DeferredAction(0, this));
     }
 
-    @Override // H3.j_2
-    public final Set e() {
+    @Override // kotlinx.serialization.internal.CachedNames
+    public final Set getSerialNames() {
         return this.elementNameSet;
     }
 
