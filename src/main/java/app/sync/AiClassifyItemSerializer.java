@@ -29,7 +29,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
         // may hold null, go through BuiltinSerializersKt.getNullable.
@@ -37,7 +37,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -65,7 +65,7 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);

@@ -27,14 +27,14 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         KSerializer[] serializers;
         serializers = AiClassifyReq.serializers;
         return new KSerializer[]{serializers[0], serializers[1]};
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -56,7 +56,7 @@ public final class AiClassifyReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;

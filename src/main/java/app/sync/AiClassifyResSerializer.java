@@ -22,12 +22,12 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{AiClassifyResponse.$childSerializers[0]};
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 desc = descriptor;
         CompositeDecoder composite = decoder.beginStructure(desc);
@@ -57,7 +57,7 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

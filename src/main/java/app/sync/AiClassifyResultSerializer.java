@@ -25,12 +25,12 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -53,7 +53,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.

@@ -25,14 +25,14 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Reuses the list serializer from AiParseReq.$childSerializers, so encoding, decoding and
-        // b() share one instance.
+        // childSerializers() share one instance.
         return new KSerializer[]{AiParseReq.$childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -51,7 +51,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] childSerializers = AiParseReq.$childSerializers;

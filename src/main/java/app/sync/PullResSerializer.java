@@ -11,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.internal.LongSerializer;
 
 /**
- * Serializer for PullRes with five elements. Each element's index here, in b(), in d() and in a(),
+ * Serializer for PullRes with five elements. Each element's index here, in childSerializers(), in d() and in deserialize(),
  * and its bit in the PullRes constructor must stay in step.
  */
 public final class PullResSerializer implements H3.w_2 {
@@ -35,7 +35,7 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         KSerializer[] serializers;
         serializers = PullRes.serializers;
         // Slots 0 and 4 of PullRes.serializers are null, so family and seq get their serializers
@@ -44,7 +44,7 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -82,7 +82,7 @@ public final class PullResSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;

@@ -10,8 +10,8 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 /**
- * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in b(), d()
- * and a() must agree with the bits in the PushReq constructor.
+ * Serializer for PushReq: four elements, with no seq, unlike PullRes. Indices here, in childSerializers(), d()
+ * and deserialize() must agree with the bits in the PushReq constructor.
  */
 public final class PushReqSerializer implements H3.w_2 {
     public static final PushReqSerializer INSTANCE;
@@ -31,7 +31,7 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         KSerializer[] serializers;
         serializers = PushReq.serializers;
         // Slot 0 of PushReq.serializers is null, so family's serializer is built here.
@@ -39,7 +39,7 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -73,7 +73,7 @@ public final class PushReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;

@@ -11,7 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 
 /**
  * Serializer for PushResponse under the serial name PushRes. The descriptor carries that string,
- * not the Java class name. Element indices here, in b(), d() and a() must agree.
+ * not the Java class name. Element indices here, in childSerializers(), d() and deserialize() must agree.
  */
 public final class PushResSerializer implements H3.w_2 {
     public static final PushResSerializer INSTANCE;
@@ -31,7 +31,7 @@ public final class PushResSerializer implements H3.w_2 {
     }
 
     @Override
-    public KSerializer[] b() {
+    public KSerializer[] childSerializers() {
         KSerializer[] serializers;
         serializers = PushResponse.serializers;
         // Unlike in PullRes, family is a List and takes its serializer from slot 0 of
@@ -40,7 +40,7 @@ public final class PushResSerializer implements H3.w_2 {
     }
 
     @Override
-    public SerialDescriptor c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -79,7 +79,7 @@ public final class PushResSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(Decoder decoder) {
+    public Object deserialize(Decoder decoder) {
         KSerializer[] serializers;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;

@@ -17,7 +17,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
     public static final H3.P_2 descriptor = createPluginGeneratedSerialDescriptor();
 
     private static H3.P_2 createPluginGeneratedSerialDescriptor() {
-        // The order of the names below fixes element indices 0 to 7, and d, a and b() must follow
+        // The order of the names below fixes element indices 0 to 7, and d, deserialize and childSerializers() must follow
         // it.
         H3.P_2 result = new H3.P_2("com.yuzi.bookkeeping.sync.SyncFamily", INSTANCE, 8);
         result.m("id", false);
@@ -34,13 +34,13 @@ public final class SyncFamilySerializer implements H3.w_2 {
     }
 
     @Override
-    public final KSerializer[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
         return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final SerialDescriptor c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -64,7 +64,7 @@ public final class SyncFamilySerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
