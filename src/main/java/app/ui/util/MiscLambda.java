@@ -2,7 +2,7 @@ package app.ui.util;
 
 import I3.o_2;
 
-import J3.w_2;
+import kotlinx.serialization.json.internal.StringOpsKt;
 
 import app.ui.InstalledApp;
 
@@ -71,7 +71,7 @@ public final class MiscLambda implements Function1 {
                 String key = (String) entry.getKey();
                 I3.k_2 value = (I3.k_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                w_2.a(sb, key);
+                StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String text = sb.toString();
