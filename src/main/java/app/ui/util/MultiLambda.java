@@ -3,7 +3,7 @@ package app.ui.util;
 import C.N0;
 import C.p0_2;
 
-import H3.M_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 import H3.P_2;
 
 import K.H_2;
@@ -56,7 +56,7 @@ public final class MultiLambda implements input.ValueCallback {
             }
             case 1: {
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter((M_2) this.captured, "this$0");
+                Intrinsics.checkNotNullParameter((ObjectSerializer) this.captured, "this$0");
                 Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // Resets annotations to the same empty list the builder starts with. The captured
                 // value is only null-checked.
