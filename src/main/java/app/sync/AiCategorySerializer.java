@@ -1,13 +1,13 @@
 package app.sync;
 
-import D3.KSerializer;
-import D3.UnknownFieldException;
-import F3.SerialDescriptor;
-import G3.CompositeDecoder;
-import G3.Decoder;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 import H3.GeneratedSerializer;
-import H3.PluginGeneratedSerialDescriptor;
-import H3.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import J3.s_2;
 import kotlin.jvm.internal.Intrinsics;
 

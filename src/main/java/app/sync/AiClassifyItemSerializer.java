@@ -1,6 +1,14 @@
 package app.sync;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class AiClassifyItemSerializer implements H3.w_2 {
     public static final AiClassifyItemSerializer INSTANCE;
@@ -21,15 +29,15 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public D3.a_2[] b() {
-        H3.a0_2 stringSerializer = H3.a0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order matches the descriptor indices. Only merchant and note, the two elements that
-        // may hold null, go through j2.t.a.
-        return new D3.a_2[]{stringSerializer, j2.t.a(stringSerializer), j2.t.a(stringSerializer), H3.H_2.a, stringSerializer};
+        // may hold null, go through BuiltinSerializersKt.getNullable.
+        return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), LongSerializer.INSTANCE, stringSerializer};
     }
 
     @Override
-    public F3.e_2 c() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -46,10 +54,10 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
         // merchant and note are left out when w returns false and they are null. Their bits then
         // stay clear on decoding and the constructor sets null again.
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || item.merchant != null) {
-            structureEncoder.o(pluginGeneratedSerialDescriptor, 1, H3.a0_2.a, item.merchant);
+            structureEncoder.o(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, item.merchant);
         }
         if (structureEncoder.w(pluginGeneratedSerialDescriptor) || item.note != null) {
-            structureEncoder.o(pluginGeneratedSerialDescriptor, 2, H3.a0_2.a, item.note);
+            structureEncoder.o(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, item.note);
         }
         structureEncoder.m(pluginGeneratedSerialDescriptor, 3, item.amountCents);
         structureEncoder.u(pluginGeneratedSerialDescriptor, 4, item.direction);
@@ -57,10 +65,10 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
     }
 
     @Override
-    public Object a(G3.b_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 pluginGeneratedSerialDescriptor = descriptor;
-        G3.a_2 compositeDecoder = decoder.c(pluginGeneratedSerialDescriptor);
+        CompositeDecoder compositeDecoder = decoder.beginStructure(pluginGeneratedSerialDescriptor);
         String key = null;
         String merchant = null;
         String note = null;
@@ -70,31 +78,31 @@ public final class AiClassifyItemSerializer implements H3.w_2 {
         // Each bit of i marks an element that was present in the input.
         int i = 0;
         while (decoding) {
-            int index = compositeDecoder.i(pluginGeneratedSerialDescriptor);
+            int index = compositeDecoder.decodeElementIndex(pluginGeneratedSerialDescriptor);
             if (index == -1) {
                 decoding = false;
             } else if (index == 0) {
-                key = compositeDecoder.n(pluginGeneratedSerialDescriptor, 0);
+                key = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 0);
                 i |= 1;
             } else if (index == 1) {
-                merchant = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 1, H3.a0_2.a, merchant);
+                merchant = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 1, StringSerializer.INSTANCE, merchant);
                 i |= 2;
             } else if (index == 2) {
-                note = (String) compositeDecoder.l(pluginGeneratedSerialDescriptor, 2, H3.a0_2.a, note);
+                note = (String) compositeDecoder.decodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 2, StringSerializer.INSTANCE, note);
                 i |= 4;
             } else if (index == 3) {
-                amountCents = compositeDecoder.w(pluginGeneratedSerialDescriptor, 3);
+                amountCents = compositeDecoder.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
                 i |= 8;
             } else {
-                // Any index other than -1 or 0 to 4 throws D3.d_2 with that index.
+                // Any index other than -1 or 0 to 4 throws UnknownFieldException with that index.
                 if (index != 4) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
-                direction = compositeDecoder.n(pluginGeneratedSerialDescriptor, 4);
+                direction = compositeDecoder.decodeStringElement(pluginGeneratedSerialDescriptor, 4);
                 i |= 16;
             }
         }
-        compositeDecoder.u(pluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(pluginGeneratedSerialDescriptor);
         // A missing key, amountCents or direction is caught by the constructor's mask check, not
         // by this loop.
         return new AiClassifyItem(i, key, merchant, note, amountCents, direction);

@@ -2,6 +2,11 @@ package app.sync;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Serializer for AiClassifyResponse with a single optional element, "results", at index 0.
@@ -17,42 +22,42 @@ public final class AiClassifyResSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
-        return new D3.a_2[]{AiClassifyResponse.$childSerializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AiClassifyResponse.$childSerializers[0]};
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         H3.P_2 desc = descriptor;
-        G3.a_2 composite = decoder.c(desc);
-        D3.a_2[] childSerializers = AiClassifyResponse.$childSerializers;
+        CompositeDecoder composite = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = AiClassifyResponse.$childSerializers;
         boolean reading = true;
         List list = null;
         int seenMask = 0;
         while (reading) {
-            // An index of -1 ends the loop, and any index other than 0 throws D3.d_2.
-            int index = composite.i(desc);
+            // An index of -1 ends the loop, and any index other than 0 throws UnknownFieldException.
+            int index = composite.decodeElementIndex(desc);
             if (index == -1) {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new D3.d_2(index);
+                    throw new UnknownFieldException(index);
                 }
                 // The previous list is passed back in, so a repeated "results" entry is decoded
                 // with the earlier value available.
-                list = (List) composite.x(desc, 0, childSerializers[0], list);
+                list = (List) composite.decodeSerializableElement(desc, 0, childSerializers[0], list);
                 // Bit 0 marks that results was present, so the constructor can tell a missing
                 // field from one that was read.
                 seenMask = 1;
             }
         }
-        composite.u(desc);
+        composite.endStructure(desc);
         return new AiClassifyResponse(seenMask, list);
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,5 +1,13 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** Serializer for {@link AiClassifyResult}. */
 public final class AiClassifyResultSerializer implements H3.w_2 {
 
@@ -17,12 +25,12 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
-        return new D3.a_2[]{H3.a0_2.a, j2.t.a(H3.a0_2.a), H3.q_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), DoubleSerializer.INSTANCE};
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -34,7 +42,7 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
         output.u(desc, 0, self.key);
         // A null categoryId is skipped unless output.w(desc) returns true.
         if (output.w(desc) || self.categoryId != null)
-            output.o(desc, 1, H3.a0_2.a, self.categoryId);
+            output.o(desc, 1, StringSerializer.INSTANCE, self.categoryId);
         // Double.compare treats -0.0 and NaN as unequal to 0.0, so those are written. A plain 0.0
         // is skipped and decodes back to 0.0.
         if (output.w(desc) || Double.compare(self.confidence, 0.0) != 0) {
@@ -45,9 +53,9 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
         int seen0 = 0;
         String key = null;
@@ -55,16 +63,16 @@ public final class AiClassifyResultSerializer implements H3.w_2 {
         double confidence = 0.0;
         boolean loop = true;
         while (loop) {
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
-                case 0: key = input.n(desc, 0); seen0 |= 1; break;
-                case 1: categoryId = (String) input.l(desc, 1, H3.a0_2.a, categoryId); seen0 |= 2; break;
-                case 2: confidence = input.o(desc, 2); seen0 |= 4; break;
-                default: throw new D3.d_2(index);
+                case 0: key = input.decodeStringElement(desc, 0); seen0 |= 1; break;
+                case 1: categoryId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId); seen0 |= 2; break;
+                case 2: confidence = input.decodeDoubleElement(desc, 2); seen0 |= 4; break;
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         // A missing categoryId or confidence stays null or 0.0 here, and the constructor applies
         // the same defaults.
         return new AiClassifyResult(seen0, key, categoryId, confidence);

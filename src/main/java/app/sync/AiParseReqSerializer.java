@@ -1,6 +1,12 @@
 package app.sync;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.StringSerializer;
 
 /** Serializer for {@link AiParseReq}. */
 public final class AiParseReqSerializer implements H3.w_2 {
@@ -19,14 +25,14 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Reuses the list serializer from AiParseReq.$childSerializers, so encoding, decoding and
-        // b() share one instance.
-        return new D3.a_2[]{AiParseReq.$childSerializers[0], H3.a0_2.a, H3.a0_2.a};
+        // childSerializers() share one instance.
+        return new KSerializer[]{AiParseReq.$childSerializers[0], StringSerializer.INSTANCE, StringSerializer.INSTANCE};
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -35,7 +41,7 @@ public final class AiParseReqSerializer implements H3.w_2 {
         AiParseReq self = (AiParseReq) value;
         H3.P_2 desc = descriptor;
         J3.s_2 output = encoder.a(desc);
-        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        KSerializer[] childSerializers = AiParseReq.$childSerializers;
         // categories goes through the child serializer at index 0, while the two strings are
         // written directly.
         output.q(desc, 0, childSerializers[0], self.categories);
@@ -45,10 +51,10 @@ public final class AiParseReqSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
-        D3.a_2[] childSerializers = AiParseReq.$childSerializers;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] childSerializers = AiParseReq.$childSerializers;
         // Bit n is set once element n has been read.
         int seen0 = 0;
         List categories = null;
@@ -58,16 +64,16 @@ public final class AiParseReqSerializer implements H3.w_2 {
         while (loop) {
             // Reading stops at -1, any other index outside 0 to 2 throws, and a repeated element
             // overwrites the earlier one.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
-                case 0: categories = (List) input.x(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
-                case 1: text = input.n(desc, 1); seen0 |= 2; break;
-                case 2: today = input.n(desc, 2); seen0 |= 4; break;
-                default: throw new D3.d_2(index);
+                case 0: categories = (List) input.decodeSerializableElement(desc, 0, childSerializers[0], categories); seen0 |= 1; break;
+                case 1: text = input.decodeStringElement(desc, 1); seen0 |= 2; break;
+                case 2: today = input.decodeStringElement(desc, 2); seen0 |= 4; break;
+                default: throw new UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         return new AiParseReq(seen0, categories, text, today);
     }
 }

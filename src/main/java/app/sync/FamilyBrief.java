@@ -1,8 +1,8 @@
 package app.sync;
 
-import D3.KSerializer;
-import H3.ArrayListSerializer;
-import H3.PluginExceptionsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FamilyBrief {

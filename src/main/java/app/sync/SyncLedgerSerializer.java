@@ -1,5 +1,14 @@
 package app.sync;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
 /** Serializer for {@link SyncLedger}. */
 public final class SyncLedgerSerializer implements H3.w_2 {
 
@@ -8,7 +17,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
     public static final H3.P_2 descriptor = createPluginGeneratedSerialDescriptor();
 
     private static H3.P_2 createPluginGeneratedSerialDescriptor() {
-        // The order of the ten names fixes indices 0 to 9, and d, a and b() must follow it.
+        // The order of the ten names fixes indices 0 to 9, and d, deserialize and childSerializers() must follow it.
         H3.P_2 result = new H3.P_2("com.yuzi.bookkeeping.sync.SyncLedger", INSTANCE, 10);
         result.m("id", false);
         result.m("familyId", false);
@@ -26,13 +35,13 @@ public final class SyncLedgerSerializer implements H3.w_2 {
     }
 
     @Override
-    public final D3.a_2[] b() {
+    public final KSerializer[] childSerializers() {
         // Entry n belongs to element n, so reorder this together with the descriptor.
-        return new D3.a_2[]{H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.a0_2.a, H3.B_2.a, H3.B_2.a, j2.t.a(H3.a0_2.a), H3.H_2.a, H3.H_2.a, H3.B_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), LongSerializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final F3.e_2 c() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -50,7 +59,7 @@ public final class SyncLedgerSerializer implements H3.w_2 {
         // A null createdBy is skipped unless output.w(desc) returns true; decoding then leaves it
         // null.
         if (output.w(desc) || self.createdBy != null)
-            output.o(desc, 6, H3.a0_2.a, self.createdBy);
+            output.o(desc, 6, StringSerializer.INSTANCE, self.createdBy);
         output.m(desc, 7, self.createdAt);
         output.m(desc, 8, self.updatedAt);
         output.k(9, self.deleted, desc);
@@ -58,9 +67,9 @@ public final class SyncLedgerSerializer implements H3.w_2 {
     }
 
     @Override
-    public final Object a(G3.b_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         H3.P_2 desc = descriptor;
-        G3.a_2 input = decoder.c(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // Bit n is set once element n has been read.
         int seen0 = 0;
         String id = null;
@@ -76,24 +85,24 @@ public final class SyncLedgerSerializer implements H3.w_2 {
         boolean loop = true;
         while (loop) {
             // Reading stops at -1, and any other index outside 0 to 9 throws.
-            int index = input.i(desc);
+            int index = input.decodeElementIndex(desc);
             switch (index) {
                 case -1: loop = false; break;
                 // A repeated element overwrites the earlier value, and its bit is set again.
-                case 0: id = input.n(desc, 0); seen0 |= 1; break;
-                case 1: familyId = input.n(desc, 1); seen0 |= 2; break;
-                case 2: name = input.n(desc, 2); seen0 |= 4; break;
-                case 3: coverStyle = input.n(desc, 3); seen0 |= 8; break;
-                case 4: isDefault = input.b(desc, 4); seen0 |= 16; break;
-                case 5: sortOrder = input.b(desc, 5); seen0 |= 32; break;
-                case 6: createdBy = (String) input.l(desc, 6, H3.a0_2.a, createdBy); seen0 |= 64; break;
-                case 7: createdAt = input.w(desc, 7); seen0 |= 128; break;
-                case 8: updatedAt = input.w(desc, 8); seen0 |= 256; break;
-                case 9: deleted = input.b(desc, 9); seen0 |= 512; break;
-                default: throw new D3.d_2(index);
+                case 0: id = input.decodeStringElement(desc, 0); seen0 |= 1; break;
+                case 1: familyId = input.decodeStringElement(desc, 1); seen0 |= 2; break;
+                case 2: name = input.decodeStringElement(desc, 2); seen0 |= 4; break;
+                case 3: coverStyle = input.decodeStringElement(desc, 3); seen0 |= 8; break;
+                case 4: isDefault = input.decodeIntElement(desc, 4); seen0 |= 16; break;
+                case 5: sortOrder = input.decodeIntElement(desc, 5); seen0 |= 32; break;
+                case 6: createdBy = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, createdBy); seen0 |= 64; break;
+                case 7: createdAt = input.decodeLongElement(desc, 7); seen0 |= 128; break;
+                case 8: updatedAt = input.decodeLongElement(desc, 8); seen0 |= 256; break;
+                case 9: deleted = input.decodeIntElement(desc, 9); seen0 |= 512; break;
+                default: throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        input.u(desc);
+        input.endStructure(desc);
         // The argument order differs from the element order: the ints and longs come before the
         // strings.
         return new SyncLedger(seen0, isDefault, sortOrder, deleted, createdAt, updatedAt, id, familyId, name, coverStyle, createdBy);
