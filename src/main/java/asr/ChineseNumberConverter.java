@@ -1,6 +1,6 @@
 package asr;
 
-import collections.MemberCountCall;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 
@@ -17,9 +17,9 @@ import strings.Match;
 
 public abstract class ChineseNumberConverter {
 
-    public static final Map digitValues = MemberCountCall.mapOf(new Pair[]{new Pair('\u96f6', 0), new Pair('\u4e00', 1), new Pair('\u4e8c', 2), new Pair('\u4e24', 2), new Pair('\u4e09', 3), new Pair('\u56db', 4), new Pair('\u4e94', 5), new Pair('\u516d', 6), new Pair('\u4e03', 7), new Pair('\u516b', 8), new Pair('\u4e5d', 9)});
+    public static final Map digitValues = MapsKt.mapOf(new Pair[]{new Pair('\u96f6', 0), new Pair('\u4e00', 1), new Pair('\u4e8c', 2), new Pair('\u4e24', 2), new Pair('\u4e09', 3), new Pair('\u56db', 4), new Pair('\u4e94', 5), new Pair('\u516d', 6), new Pair('\u4e03', 7), new Pair('\u516b', 8), new Pair('\u4e5d', 9)});
 
-    public static final Map unitValues = MemberCountCall.mapOf(new Pair[]{new Pair('\u5341', 10L), new Pair('\u767e', 100L), new Pair('\u5343', 1000L)});
+    public static final Map unitValues = MapsKt.mapOf(new Pair[]{new Pair('\u5341', 10L), new Pair('\u767e', 100L), new Pair('\u5343', 1000L)});
 
     public static final CategoryCountCall numberPattern = new CategoryCountCall("[\u96f6\u4e00\u4e8c\u4e24\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d\u5341\u767e\u5343\u4e07]+(?:\u70b9[\u96f6\u4e00\u4e8c\u4e09\u56db\u4e94\u516d\u4e03\u516b\u4e5d]+)?");
 

@@ -7,6 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Known app packages and their display labels. */
@@ -14,7 +15,7 @@ public abstract class AppLabels {
     /**
      * Maps alternative package names to a supported one. Each value is also in supportedPackages.
      */
-    public static final Map packageAliases = W2.y_2.c(new Pair("com.eg.android.AlipayGnome", "com.eg.android.AlipayGphone"),
+    public static final Map packageAliases = MapsKt.mapOf(new Pair("com.eg.android.AlipayGnome", "com.eg.android.AlipayGphone"),
             new Pair("com.CCB.start", "com.chinamworld.main"), new Pair("cmb.mobile", "cmb.pb"));
     public static final Set supportedPackages = C3_2.c(new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm",
             "com.chinamworld.bocmbci", "com.icbc", "com.chinamworld.main", "com.android.bankabc", "com.unionpay",
@@ -28,7 +29,7 @@ public abstract class AppLabels {
     public static final LinkedHashSet allPackages;
 
     static {
-        LinkedHashSet set = new LinkedHashSet<>(W2.y_2.b(supportedPackages.size() + 1));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(supportedPackages.size() + 1));
         set.addAll((Collection) supportedPackages);
         set.add("com.taobao.taobao");
         allPackages = set;

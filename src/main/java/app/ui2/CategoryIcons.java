@@ -5,6 +5,7 @@ import app.icon.AppIcon;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps stored icon-name strings to AppIcon values.
@@ -32,7 +33,7 @@ public abstract class CategoryIcons {
         pairs[11] = new Pair("icon_income", AppIcon.Income);
         pairs[12] = new Pair("icon_pet", AppIcon.Pet);
 
-        iconsByName = W2.y_2.c(pairs);
+        iconsByName = MapsKt.mapOf(pairs);
     }
 
     /**

@@ -25,6 +25,7 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -127,7 +128,7 @@ public final class ProfileContentLambda implements Function3 {
                     }
                     // Days keep first-seen order. A day with no transactions has no key, and every
                     // lookup below must allow for a missing day.
-                    LinkedHashMap map = new LinkedHashMap<>(W2.y_2.b(byDay.size()));
+                    LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(byDay.size()));
                     for (Map.Entry dayEntry : (Set<Map.Entry>) byDay.entrySet()) {
                         Object dayKey = dayEntry.getKey();
                         Iterator itDay = ((List) dayEntry.getValue()).iterator();

@@ -40,6 +40,7 @@ import callbacks.CallbackLambda;
 
 import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -341,7 +342,7 @@ public abstract class FamilyScreens {
         }
         // Built with the same insertion order as byCategory, so totals line up with the grouping
         // order.
-        LinkedHashMap categoryTotals = new LinkedHashMap<>(W2.y_2.b(byCategory.size()));
+        LinkedHashMap categoryTotals = new LinkedHashMap<>(MapsKt.mapCapacity(byCategory.size()));
         Iterator entryIterator = ((Iterable) byCategory.entrySet()).iterator();
         while (entryIterator.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIterator.next();

@@ -14,6 +14,7 @@ import java.util.ListIterator;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -469,7 +470,7 @@ public abstract class RecordComposablesKt {
         composer.t(false);
         a0.d_2 focusManager = (a0.d_2) composer.m(s0.c0_2.f);
         // The initial map capacity is never below 16.
-        int capacity = W2.y_2.b(W2.n_2.j(categories, 10));
+        int capacity = MapsKt.mapCapacity(W2.n_2.j(categories, 10));
         int mapCapacity = capacity < 16 ? 16 : capacity;
         // LinkedHashMap keeps the order of categories. If two categories share an id, the later
         // one replaces the earlier one.

@@ -15,7 +15,7 @@ import app.ui.DatePickerState;
 import app.ui.DatePickers;
 import app.ui.LocalAppTheme;
 import app.ui.util.ListIterator;
-import app.ui.util.Maps;
+import kotlin.collections.MapsKt;
 import app.ui2.AmountCardRestart;
 import app.ui2.Bucket;
 import app.ui2.CategoryPieDrawer;
@@ -1404,7 +1404,7 @@ public abstract class StatsUiKt {
             }
             ((List) group).add(next);
         }
-        Map totals = new LinkedHashMap<>(Maps.mapCapacity(byCategory.size()));
+        Map totals = new LinkedHashMap<>(MapsKt.mapCapacity(byCategory.size()));
         for (Map.Entry entry : (Set<Map.Entry>) byCategory.entrySet()) {
             Object key = entry.getKey();
             Iterator groupIterator = ((List) entry.getValue()).iterator();

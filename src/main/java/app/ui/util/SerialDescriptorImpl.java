@@ -7,7 +7,7 @@ import K.U0_2;
 import W2.l_2;
 import W2.n_2;
 import W2.x_2;
-import W2.y_2;
+import kotlin.collections.MapsKt;
 
 import app.ledger.ui.F;
 
@@ -53,7 +53,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
         this.annotations = builder.annotations;
         ArrayList names = builder.elementNames;
         Intrinsics.checkNotNullParameter(names, "<this>");
-        HashSet hashSet = new HashSet(y_2.b(n_2.j(names, 12)));
+        HashSet hashSet = new HashSet(MapsKt.mapCapacity(n_2.j(names, 12)));
         l_2.E(names, hashSet);
         this.elementNameSet = hashSet;
         // Names, per-element annotation lists and optional flags are copied into new arrays, so
@@ -88,7 +88,7 @@ public final class SerialDescriptorImpl implements SerialDescriptor, CachedNames
             // addElement rejects duplicate names, so no name maps to two positions.
             arrayList.add(new Pair(indexedValue.b, Integer.valueOf(indexedValue.a)));
         }
-        this.indexByName = y_2.d(arrayList);
+        this.indexByName = MapsKt.toMap(arrayList);
         this.typeParameterDescriptors = N_2.c(typeParameters);
         this.hashCodeLazy = LazyKt.lazy(new DeferredAction(0, this));
     }
