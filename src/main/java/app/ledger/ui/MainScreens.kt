@@ -31,6 +31,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -241,6 +242,9 @@ fun MainContent(
     val app = context.applicationContext as YuziApp
     val coroutineScope = rememberCoroutineScope()
     val recorder = remember { RecordingSession() }
+    // Leaving the screen mid-recording releases the microphone here: the hold's own stop is launched
+    // in coroutineScope, which the same disposal cancels, so it may never run.
+    DisposableEffect(recorder) { onDispose { recorder.stop() } }
     var recordingState by remember { mutableStateOf(RecordingState.Idle) }
     var modelDialog by remember { mutableStateOf(false) }
     val asr = app.speechModelManager.state.collectAsState()
