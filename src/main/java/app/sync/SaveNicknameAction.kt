@@ -16,7 +16,6 @@ internal class SaveNicknameAction(private val repository: AccountRepository, pri
             }
         } else {
             val now = System.currentTimeMillis()
-            // The cast throws if the sync state is not a SettingsState.
             val bound = repository.sync.state.value.bound
             var failed = false
             if (!bound) {
